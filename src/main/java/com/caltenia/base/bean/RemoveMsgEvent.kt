@@ -1,0 +1,6 @@
+package com.caltenia.base.bean
+
+/**
+ * Carries no data; only its type distinguishes this event.
+ */
+class RemoveMsgEvent constructor()

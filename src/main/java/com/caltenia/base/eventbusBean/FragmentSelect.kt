@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//选中的Fragment
+data class FragmentSelect(val position : Int)

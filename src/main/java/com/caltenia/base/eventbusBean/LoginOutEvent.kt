@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//退出登录
+class LoginOutEvent

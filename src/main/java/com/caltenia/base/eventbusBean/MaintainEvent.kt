@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//系统维护中
+class MaintainEvent

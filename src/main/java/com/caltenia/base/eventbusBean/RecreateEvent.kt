@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//日间模式重置
+class RecreateEvent(val flag : Boolean)

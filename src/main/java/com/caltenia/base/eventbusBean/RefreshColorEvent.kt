@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//已读消息
+class RefreshColorEvent

@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//行情分页刷新
+class RefreshScale

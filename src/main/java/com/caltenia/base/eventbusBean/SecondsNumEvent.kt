@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//秒合约委托数量
+data class SecondsNumEvent(val num : Int)

@@ -1,0 +1,7 @@
+package com.caltenia.base.eventbusBean
+
+import com.caltenia.base.bean.SecondOptionContractBean
+import com.caltenia.base.bean.SymbolType
+
+//切换合约
+class SelectSymbolEvent(val symbol : SecondOptionContractBean?,val type : SymbolType,val isDetails : Boolean = false)

@@ -1,0 +1,4 @@
+package com.caltenia.base.eventbusBean
+
+//有效展开侧滑
+class ShowHomeMenu(val isOpen : Boolean)

@@ -1,0 +1,10 @@
+package com.caltenia.base.views.wallet
+
+/**
+ * Each call returns a new SelectThirdBankAdapter, so instances are not shared.
+ */
+object PayCodeAdapterFactory : ()->SelectThirdBankAdapter {
+    override fun invoke(): SelectThirdBankAdapter {
+        return SelectThirdBankAdapter()
+    }
+}

@@ -1,0 +1,10 @@
+package com.caltenia.bitmart.invited
+
+import com.caltenia.base.util.shareString
+
+/**
+ * Shares this activity's shareLink, passing the activity itself as the first argument.
+ */
+private fun InvitedActivity.shareLinkFromInitView2() {
+    shareString(this, shareLink)
+}

@@ -1,0 +1,10 @@
+package com.caltenia.bitmart.invited
+
+import com.caltenia.base.util.shareString
+
+/**
+ * Same as the InitView2 helper: shares shareLink with this activity as the first argument.
+ */
+private fun InvitedActivity.shareLinkFromInitView3() {
+    shareString(this, shareLink)
+}

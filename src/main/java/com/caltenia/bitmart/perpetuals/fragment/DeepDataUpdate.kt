@@ -1,0 +1,80 @@
+package com.caltenia.bitmart.perpetuals.fragment
+
+import android.text.TextUtils
+import com.caltenia.base.bean.SymbolDeepBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Refreshes both depth lists for the selected symbol. If there is no matching entry, or items is
+ * null, both adapters show defaultDeepList.
+ */
+class DeepDataUpdate(
+    private val items: List<SymbolDeepBean>?,
+    private val fragment: PerpetualsFragment
+): () -> Unit {
+
+    override fun invoke() {
+        // Only entries whose s equals the selected symbol count. If several match, the first one
+        // is used.
+        val list = items?.filter { TextUtils.equals(it.s, fragment.symbolBean?.symbol) }
+        if(!list.isNullOrEmpty()){
+            val symbolDeepBean =list[0]
+            val upData = symbolDeepBean.bs
+            if (!upData.isNullOrEmpty()) {
+                // The up side keeps the last takeDeepNum entries. For example, 20 entries with
+                // takeDeepNum 5 keep indices 15 to 19.
+                val tempList = upData.takeLast(fragment.takeDeepNum)
+                var deepSum = 0.0
+                tempList.forEach {
+                    deepSum += it.a.toDouble()
+                }
+                // Each share is a divided by the side's total, so amounts 1 and 3 give 0.25 and
+                // 0.75. A zero total gives 0.0 rather than dividing by zero.
+                tempList.asFlow()
+                    .map { deep ->
+                        DeepQuantity(
+                            deep.price,
+                            deep.a,
+                            (deepSum.takeIf { sum -> sum != 0.0 }?.let { sum -> deep.a.toDouble() / sum } ?: 0.0)
+                        )
+                    }.flowOn(Dispatchers.IO)
+                    .onEach { fragment.upDeepDataAdapter.submitList(tempList) }
+                    .launchIn(MainScope())
+            } else {
+                fragment.upDeepDataAdapter.submitList(fragment.defaultDeepList)
+            }
+
+            val downData = symbolDeepBean.ss
+            if (!downData.isNullOrEmpty()) {
+                // The down side keeps the first takeDeepNum entries, the opposite end from the up
+                // side.
+                val tempList = downData.take(fragment.takeDeepNum)
+                var deepSum = 0.0
+                tempList.forEach {
+                    deepSum += it.a.toDouble()
+                }
+                tempList.asFlow()
+                    .map { deep ->
+                        DeepQuantity(
+                            deep.price,
+                            deep.a,
+                            (deepSum.takeIf { sum -> sum != 0.0 }?.let { sum -> deep.a.toDouble() / sum } ?: 0.0)
+                        )
+                    }.flowOn(Dispatchers.IO)
+                    .onEach { fragment.downDeepDataAdapter.submitList(tempList) }
+                    .launchIn(MainScope())
+            } else {
+                fragment.downDeepDataAdapter.submitList(fragment.defaultDeepList)
+            }
+        }else{
+            fragment.downDeepDataAdapter.submitList(fragment.defaultDeepList)
+            fragment.upDeepDataAdapter.submitList(fragment.defaultDeepList)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.caltenia.bitmart.spot.fragment
+
+import com.caltenia.bitmart.databinding.ActivitySpotBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+class FavoriteAddedCollector(
+    private val fragment: SpotFragment
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Marks the symbol favorited whatever value was emitted, then redraws the header.
+        fragment.symbolBean?.isFavorite = 1
+        (fragment.viewBinding as ActivitySpotBinding).symbolTopView.setBaseData(fragment.symbolBean)
+    }
+}

@@ -1,0 +1,13 @@
+package com.caltenia.contract.fragment
+
+import com.caltenia.base.util.checkLoginAction
+
+object ContractFragmentInitData1 : () -> Unit {
+    override fun invoke() {
+        // Opens the follow-bet route only after the login check succeeds.
+        checkLoginAction(
+            jumpSetting = true,
+            success = ContractFragmentInitData11
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltenia.contract.fragment
+
+object ContractFragmentInitData81 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.caltenia.home.fragment
+
+import com.caltenia.base.bean.LotteryResultData
+import com.caltenia.home.activity.dialog.LotteryResultDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+class LotteryResultCollector(private val owner: HomeNewFragment) : FlowCollector<LotteryResultData> {
+    override suspend fun emit(it: LotteryResultData) {
+        owner.nineTurnPopupView?.let { popupView ->
+            popupView.setResult(it.index)
+            // Leaves the nine-turn result on screen for 5 seconds before the result dialog
+            // replaces it.
+            popupView.postDelayed({
+                popupView.dismiss()
+                owner.nineTurnPopupView=null
+                LotteryResultDialog(it, true) { owner.popWindow() }.show(owner.childFragmentManager)
+            }, 5000)
+        }
+        if (owner.luckyPanDialog != null) {
+            // The lucky pan keeps rolling for 2 seconds, stops on the index, then shows its dialog
+            // 200 ms later.
+            owner.viewBinding.root.postDelayed({
+                owner.luckyPanDialog?.setStopRolling(it.index)
+                owner.viewBinding.root.postDelayed({
+                    LotteryResultDialog(it, false) { owner.popWindow() }.
+                    show(owner.childFragmentManager)
+                    owner.luckyPanDialog?.dismiss()
+                    owner.luckyPanDialog=null
+                },200)
+            }, 2000)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.caltenia.home.fragment
+
+import androidx.lifecycle.lifecycleScope
+import com.caltenia.base.bean.MenuDataBean
+import com.caltenia.base.util.KtUtils
+import com.caltenia.base.util.mmkv
+import kotlinx.coroutines.launch
+
+class MenuClick4(
+    private val menuList2: List<MenuDataBean>,
+    private val fragment: HomeNewFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // Requires at least two menu entries; the second entry's code selects the action.
+        KtUtils.goMenuAction(
+            fragment.requireContext(),
+            menuList2[1].code,
+            goWithDraw = {
+                if (mmkv().decodeInt("withdrawUsePwd") == 1) {
+
+
+                    // The password check runs in lifecycleScope, so it is cancelled along with the
+                    // fragment.
+                    fragment.lifecycleScope.launch {
+                       // Any failure here is caught and dropped, and withdrawal then does not
+                       // start.
+                       fragment. runCatching {
+
+                            val responseData = viewModel.checkPwd()
+
+                            KtUtils.verifyFundPwd(fragment.requireContext(),fragment. childFragmentManager, responseData) {
+
+                                fragment.withDraw()
+                            }
+
+                        }
+
+                    }
+
+
+                } else {
+                    fragment.withDraw()
+                }
+            },
+            goCredit = {
+                fragment.   goLending()
+            })
+    }
+}

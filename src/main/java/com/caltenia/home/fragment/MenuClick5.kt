@@ -1,0 +1,50 @@
+package com.caltenia.home.fragment
+
+import androidx.lifecycle.lifecycleScope
+import com.caltenia.base.bean.MenuDataBean
+import com.caltenia.base.util.KtUtils
+import com.caltenia.base.util.mmkv
+import kotlinx.coroutines.launch
+
+class MenuClick5(
+    private val menuList2: List<MenuDataBean>,
+    private val fragment: HomeNewFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // menuList2[1] throws unless at least two entries exist; its code picks withdraw or
+        // credit.
+        KtUtils.goMenuAction(
+            fragment.requireContext(),
+            menuList2[1].code,
+            goWithDraw = {
+                if (mmkv().decodeInt("withdrawUsePwd") == 1) {
+
+
+                    // With withdrawUsePwd set to 1, withdrawal waits for the fund password check,
+                    // which is cancelled with the fragment.
+                    fragment.lifecycleScope.launch {
+                       fragment.runCatching {
+
+                            val responseData =fragment. viewModel.checkPwd()
+
+                            KtUtils.verifyFundPwd(fragment.requireContext(),fragment. childFragmentManager, responseData) {
+
+                                // Called only from the verifyFundPwd callback; errors before it
+                                // are swallowed by runCatching.
+                                fragment.withDraw()
+                            }
+
+                        }
+
+                    }
+
+
+                } else {
+                    fragment.withDraw()
+                }
+            },
+            goCredit = {
+                fragment.goLending()
+            })
+    }
+}

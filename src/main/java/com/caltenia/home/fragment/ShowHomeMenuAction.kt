@@ -1,0 +1,12 @@
+package com.caltenia.home.fragment
+
+import com.caltenia.base.eventbusBean.ShowHomeMenu
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Posts ShowHomeMenu(true) on the default EventBus for its subscribers to handle.
+ */
+private val ShowHomeMenuAction: () -> Unit = {
+    EventBus.getDefault().post(ShowHomeMenu(true))
+}

@@ -1,0 +1,10 @@
+package com.caltenia.home.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Receives the upstream error and emits nothing, so collectors get no value for it.
+ */
+private suspend fun FlowCollector<String>.allAssetCatch(e: Throwable) {
+
+}

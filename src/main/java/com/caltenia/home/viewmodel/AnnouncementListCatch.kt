@@ -1,0 +1,11 @@
+package com.caltenia.home.viewmodel
+
+import com.caltenia.base.bean.NoticeListBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Receives the upstream error and emits nothing, so collectors get no value for it.
+ */
+private suspend fun FlowCollector<NoticeListBean>.announcementListCatch(e: Throwable) {
+
+}

@@ -1,0 +1,13 @@
+package com.caltenia.home.viewmodel
+
+import com.caltenia.base.bean.CalteNiaDecryptResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * No replacement CalteNiaDecryptResponse is emitted; the error ends here instead of reaching the
+ * collector.
+ */
+private suspend fun FlowCollector<CalteNiaDecryptResponse>.statusAddressFlowCatch(e: Throwable) {
+    // Errors are ignored.
+}

@@ -1,0 +1,10 @@
+package com.caltenia.home.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Nothing is rethrown, so collectors finish normally instead of receiving the exception.
+ */
+private suspend fun FlowCollector<Unit>.statusCatch(e: Throwable) {
+    // Errors are ignored.
+}

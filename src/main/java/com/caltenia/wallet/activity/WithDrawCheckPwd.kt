@@ -1,0 +1,8 @@
+package com.caltenia.wallet.activity
+
+/**
+ * Forwards the entered password to the view model.
+ */
+internal suspend fun WithDrawUsdtActivity.checkPwd(psw: String) {
+    viewModel.checkPwd(psw)
+}

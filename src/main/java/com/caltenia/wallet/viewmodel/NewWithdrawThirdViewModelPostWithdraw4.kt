@@ -1,0 +1,13 @@
+package com.caltenia.wallet.viewmodel
+
+import com.caltenia.base.bean.ChannelPayBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Has the shape of a catch handler, so no value reaches the collector.
+ */
+internal class NewWithdrawThirdViewModelPostWithdraw4 : suspend (FlowCollector<ChannelPayBean>, Throwable) -> Unit {
+    // Errors of the flow are swallowed.
+    override suspend fun invoke(collector: FlowCollector<ChannelPayBean>, e: Throwable) {
+    }
+}
