@@ -56,7 +56,7 @@ open class CalteNiaResponseParser<T> : TypeParser<T> {
             if (data.code != 429) {
                 Handler(Looper.getMainLooper()).post(Runnable {
                     // Failures from launchGame show no toast but are still thrown.
-                    if (response.request().url().toString().contains("/forerest/lottery/launchGame")
+                    if (response.request.url.toString().contains("/forerest/lottery/launchGame")
                     ) {
                         return@Runnable
                     }
@@ -66,6 +66,6 @@ open class CalteNiaResponseParser<T> : TypeParser<T> {
             throw ParseException(data.code.toString(), data.message ?: "", response)
         }
         // Only code 200 reaches here.
-        return data.data
+        return data.data as T
     }
 }

@@ -7,7 +7,7 @@ import com.caltenia.base.bean.AIHostBean
 import com.caltenia.base.bean.AIPledgListBean
 import com.caltenia.base.bean.AIPledgeUpData
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch

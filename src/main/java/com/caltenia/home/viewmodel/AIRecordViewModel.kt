@@ -6,7 +6,7 @@ import com.caltenia.base.BaseViewModel
 import com.caltenia.base.bean.AIRecordData
 import com.caltenia.base.bean.AIRecordListBean
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch

@@ -7,7 +7,7 @@ import com.caltenia.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 import rxhttp.toFlow
 import rxhttp.wrapper.param.BaseRxHttp

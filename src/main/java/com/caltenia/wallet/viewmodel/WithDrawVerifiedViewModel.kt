@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 class WithDrawVerifiedViewModel(app: Application) : BaseViewModel(app) {
 

@@ -6,7 +6,7 @@ import android.util.Log
 import com.caltenia.base.bean.FocePriceBean
 import com.caltenia.base.util.showLoading
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch

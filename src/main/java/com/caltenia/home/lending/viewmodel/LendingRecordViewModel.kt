@@ -5,7 +5,7 @@ import android.app.Application
 import com.caltenia.base.BaseViewModel
 import com.caltenia.base.bean.LendingRecordBean
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch

@@ -28,7 +28,7 @@ import com.caltenia.base.bean.CalteNiaDecryptResponse
 
 import java.io.File
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter

@@ -22,7 +22,7 @@ import com.caltenia.base.util.getMMKVByInt
 import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.showLoading
 import java.util.ArrayList
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
