@@ -1,0 +1,17 @@
+// Stand-in for the MagicIndicator library (not served): supplies CommonNavigator's title views and
+// indicator; notifyDataSetChanged() makes the navigator rebuild them.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+
+public abstract class CommonNavigatorAdapter {
+    private final DataSetObservable observable = new DataSetObservable();
+    public abstract int getCount();
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+    public abstract IPagerIndicator getIndicator(Context context);
+    public final void notifyDataSetChanged() { observable.notifyChanged(); }
+    public final void registerDataSetObserver(DataSetObserver observer) { observable.registerObserver(observer); }
+    public final void unregisterDataSetObserver(DataSetObserver observer) { observable.unregisterObserver(observer); }
+}
