@@ -27,7 +27,7 @@ class ForgetPwdVerifyActivity : BaseActivity<RegisterloginForgetpwdVerifyBinding
         setStatus()
         // The "string_key" extra must be present or this throws. The message shows that value
         // masked, plus the stored "codeExpireTime".
-        viewBinding.tvError.text = getString(R.string.base_verify_tel_show, stringExtra!!.getEncryptionString(),mmkv().decodeInt("codeExpireTime").toString())
+        viewBinding.tvError.text = getString(R.string.base_verify_tel_show, getEncryptionString(stringExtra!!),mmkv().decodeInt("codeExpireTime").toString())
         //edittext改变
         RxTextView.textChanges(viewBinding.etCode)
             .subscribe {
@@ -62,12 +62,12 @@ class ForgetPwdVerifyActivity : BaseActivity<RegisterloginForgetpwdVerifyBinding
     fun setStatus() {
         // 验证码多少秒后可重新请求
         val second = mmkv().decodeInt("codeRequestAgainTime") * 60
-        lifecycleCountdown(second, 1L, onStart = {
+        lifecycleCountdown(second, 1L, start = {
 
-        }, onNext = {
+        }, schedule = {
             viewBinding.tvSend.text = "${it}s"
             viewBinding.tvSend.isEnabled = false
-        }, onComplete = {
+        }, completion = {
             viewBinding.tvSend.isEnabled = true
             viewBinding.tvSend.text = getString(R.string.base_send_verify_code_again)
             viewBinding.tvSend.setTextColor(resources.getColor(R.color.base_term_2))

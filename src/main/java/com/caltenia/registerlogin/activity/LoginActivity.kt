@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
-import com.caltenia.base.BR
+import com.caltenia.registerlogin.BR
 import com.caltenia.base.BaseActivity
 import com.caltenia.base.R
 import com.caltenia.base.accountShowType
@@ -84,14 +84,14 @@ class LoginActivity : BaseActivity<RegisterloginActivityLoginBinding, LoginViewM
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                loginActivityObservable.setVisibility(if (loginActivityObservable.passwordContent.isEmpty()) View.GONE else View.VISIBLE)
+                loginActivityObservable.visibility = if (loginActivityObservable.passwordContent.isEmpty()) View.GONE else View.VISIBLE
             }
 
         })
         isSowToolBar(false)
-        viewBinding.ivCustomer.loadImage(KtUtils.customerServiceImgUrl)
+        viewBinding.ivCustomer.loadImage(KtUtils.getCustomerServiceImgUrl())
         viewBinding.ivIconShow.loadImage(KtUtils.getShowImgUrl(502))
-        viewBinding.ivCustomer.visibility = if (TextUtils.isEmpty(KtUtils.customerServiceImgUrl)) {
+        viewBinding.ivCustomer.visibility = if (TextUtils.isEmpty(KtUtils.getCustomerServiceImgUrl())) {
             View.GONE
         } else {
             View.VISIBLE
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity<RegisterloginActivityLoginBinding, LoginViewM
         loginActivityObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == BR.accountContent)
-                    loginActivityObservable.setError(false)
+                    loginActivityObservable.isError = false
             }
         })
         lifecycleScope.launch {
@@ -161,7 +161,7 @@ class LoginActivity : BaseActivity<RegisterloginActivityLoginBinding, LoginViewM
                         (RegexUtil.checkDigit(account) and
                                 (account.length > 3) and (account.length < 20))
                 if (!isEligibleAccount) {
-                    loginActivityObservable.setError(true)
+                    loginActivityObservable.isError = true
                     return
                 }
                 if (loginSliderSwitch) {//判断是不是开启了滑动验证

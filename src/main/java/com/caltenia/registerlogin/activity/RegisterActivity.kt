@@ -75,7 +75,7 @@ class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, Regi
             selectedTerm = R.drawable.check_yes
             unSelectedTerm = R.drawable.check_no
             etAccount.setOnClickListener(object : OnClickFastListener() {
-                override fun onFastClick(v: View?) {
+                override fun onFastClick(v: View) {
                     XPopup.Builder(this@RegisterActivity).asCustom(regionPopupView).show()
                 }
             })
@@ -113,7 +113,7 @@ class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, Regi
         })
         // 密码显示隐藏
         viewBinding.ivEye.setOnClickListener(object : OnClickFastListener() {
-            override fun onFastClick(v: View?) {
+            override fun onFastClick(v: View) {
                 registerActivityObservable.isEyeClosedRegister = !registerActivityObservable.isEyeClosedRegister
             }
         })
@@ -124,13 +124,13 @@ class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, Regi
         }
         // 邀请码变化监听
         RxTextView.textChanges(viewBinding.etRecommendCode).subscribe {
-            registerActivityObservable.isAccountRecommendCodeRequired =
+            registerActivityObservable.accountRecommendCodeRequired =
                 TextUtils.isEmpty(it.toString()) && mmkv().decodeInt("appInviteCodeEnable") == 1
         }
 
         // 密码显示隐藏
         viewBinding.ivEyeConfirm.setOnClickListener(object : OnClickFastListener() {
-            override fun onFastClick(v: View?) {
+            override fun onFastClick(v: View) {
                 registerActivityObservable.isEyeClosedConfirmRegister = !registerActivityObservable.isEyeClosedConfirmRegister
             }
         })
@@ -140,14 +140,14 @@ class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, Regi
             viewBinding.tvRecommendCode.text = getString(R.string.base_recommend_code_required)
         }
         viewBinding.tvRecommendCode.setOnClickListener(object : OnClickFastListener() {
-            override fun onFastClick(v: View?) {
+            override fun onFastClick(v: View) {
                 registerActivityObservable.isShowRecommendCode = !registerActivityObservable.isShowRecommendCode
             }
         })
         // 是否同意条款
         viewBinding.ivAgreeTerm.isSelected = false
         viewBinding.ivAgreeTerm.setOnClickListener(object : OnClickFastListener() {
-            override fun onFastClick(v: View?) {
+            override fun onFastClick(v: View) {
                 viewBinding.ivAgreeTerm.isSelected = !viewBinding.ivAgreeTerm.isSelected
                 registerActivityObservable.isSelectedTermRegister = !registerActivityObservable.isSelectedTermRegister
             }
@@ -180,7 +180,7 @@ class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, Regi
         }
 
         viewBinding.btRegister.setOnClickListener(object : OnClickFastListener() {
-            override fun onFastClick(v: View?) {
+            override fun onFastClick(v: View) {
                 lifecycleScope.launchWhenCreated {
                     if (RegexUtil.checkEmail(registerActivityObservable.contentEmailRegister.trim()).not()) {
                         if (!RegexUtil.checkDigit(registerActivityObservable.contentEmailRegister.trim())
@@ -245,7 +245,7 @@ class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, Regi
 
         } else {
             lifecycleScope.launchWhenCreated {
-                val map = mutableMapOf<String, Any?>()
+                val map = mutableMapOf<String, String>()
                 map["username"] = registerActivityObservable.contentEmailRegister.trim()
                 map["password"] = registerActivityObservable.passwordContentRegister.trim()
                 map["inviteCode"] = registerActivityObservable.accountRecommendCode.trim()

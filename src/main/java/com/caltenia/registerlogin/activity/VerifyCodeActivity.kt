@@ -72,7 +72,7 @@ class VerifyCodeActivity :
         initCountDown()
 
         viewBinding.tvCountdown.setOnClickListener(object : OnClickFastListener() {
-            override fun onFastClick(v: View?) {
+            override fun onFastClick(v: View) {
                 lifecycleScope.launchWhenCreated {
                     viewModel.sendTelCode(params, tag)
                 }
@@ -81,7 +81,7 @@ class VerifyCodeActivity :
         })
 
         viewBinding.btNext.setOnClickListener(object : OnClickFastListener() {
-            override fun onFastClick(v: View?) {
+            override fun onFastClick(v: View) {
                 when (tag) {
                     0 -> {
                         lifecycleScope.launchWhenCreated {

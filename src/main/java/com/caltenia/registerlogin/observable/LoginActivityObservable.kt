@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.BindingAdapter
 
-import com.caltenia.base.BR
+import com.caltenia.registerlogin.BR
 import com.caltenia.base.saveLoginPwd
 import com.caltenia.base.util.mmkv
 

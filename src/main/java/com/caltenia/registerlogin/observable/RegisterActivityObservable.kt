@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import com.caltenia.base.BR
+import com.caltenia.registerlogin.BR
 
 /**
  * Bindable register form state. Password and confirm password each keep their own visibility and

@@ -3,7 +3,7 @@ package com.caltenia.registerlogin.observable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import com.caltenia.base.BR
+import com.caltenia.registerlogin.BR
 
 /**
  * Verification screen state. isTel switches between phone and email, each with its own hint. Its

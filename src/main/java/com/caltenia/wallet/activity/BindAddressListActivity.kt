@@ -85,10 +85,10 @@ class BindAddressListActivity :
                                     icon = com.caltenia.base.R.drawable.icon_invalid,
                                     title = getString(com.caltenia.base.R.string.base_confirm_operate),
                                     content = getString(com.caltenia.base.R.string.base_address_tips),
-                                    cancel = getString(com.caltenia.base.R.string.base_cancel),
-                                    confirm = getString(com.caltenia.base.R.string.base_confirm),
-                                    cancelText = com.caltenia.base.R.color.base_black,
-                                    cancelBlock = {
+                                    cancelTitle = getString(com.caltenia.base.R.string.base_cancel),
+                                    confirmTitle = getString(com.caltenia.base.R.string.base_confirm),
+                                    titleColor = com.caltenia.base.R.color.base_black,
+                                    cancelAction = {
                                         popupView.dismiss()
                                     }
                                 ) {

@@ -55,7 +55,7 @@ class BindBankActivity : BaseActivity<WalletBindBankActivityBinding, BindBankVie
             selectContactAdapter
         ) {
             selectBean = it
-            viewBinding.xfEditViewCodeWay.setEditContent(it?.content)
+            viewBinding.xfEditViewCodeWay.editContent = it?.content
         }
     }
 
@@ -89,7 +89,7 @@ class BindBankActivity : BaseActivity<WalletBindBankActivityBinding, BindBankVie
                 xfEditViewCodeWay.gone()
             } else {
                 xfEditViewCodeWay.visible()
-                xfEditViewCodeWay.setEditContent(list[0].content)
+                xfEditViewCodeWay.editContent = list[0].content
                 selectBean = list[0]
                 // With a single contact there is nothing to choose, so the field is not editable.
                 xfEditViewCodeWay.setEditEnable(list.size > 1)
@@ -139,15 +139,15 @@ class BindBankActivity : BaseActivity<WalletBindBankActivityBinding, BindBankVie
                     bundle.putSerializable(
                         "serializable_key1",
                         BankInfoBean(
-                            xfEditViewCardNo.getEditContent(),
-                            xfEditViewOpenBank.getEditContent(),
-                            xfEditViewName.getEditContent()
+                            xfEditViewCardNo.editContent.orEmpty(),
+                            xfEditViewOpenBank.editContent.orEmpty(),
+                            xfEditViewName.editContent.orEmpty()
                         )
                     )
                     bundle.putString("string_key", account)
                     bundle.putInt("int_key", CheckCodeActivity.CHECK_TYPE_BIND_BANK)
                     bundle.putInt("int_key2", channelId)
-                    bundle.putString("string_key2", xfEditViewIFSCBank.getEditContent())
+                    bundle.putString("string_key2", xfEditViewIFSCBank.editContent.orEmpty())
                     bundle.putBoolean("boolean_key1", isFromWith)
                     ActivityUtils.startActivity(bundle, CheckCodeActivity::class.java)
                 } else {
@@ -156,13 +156,13 @@ class BindBankActivity : BaseActivity<WalletBindBankActivityBinding, BindBankVie
                         // The "ifsc" entry uses the same channel check as the IFSC field's
                         // visibility, so it is only sent when the field was shown.
                         if (channelId == WithDrawByBankActivity.CHANNEL_BANK_ID || channelId == WithDrawByBankActivity.CHANNEL_BANK_IN_PAY) {
-                            map["ifsc"] = xfEditViewIFSCBank.getEditContent()
+                            map["ifsc"] = xfEditViewIFSCBank.editContent.orEmpty()
                         }
                         map["channelId"] = this@BindBankActivity.channelId.toString()
-                        val bankNumber = xfEditViewCardNo.getEditContent()
-                        val bankName = xfEditViewOpenBank.getEditContent()
-                        val bankUsername = xfEditViewName.getEditContent()
-                        viewModel.bindBank(bankNumber, bankName, bankUsername, map = map)
+                        val bankNumber = xfEditViewCardNo.editContent.orEmpty()
+                        val bankName = xfEditViewOpenBank.editContent.orEmpty()
+                        val bankUsername = xfEditViewName.editContent.orEmpty()
+                        viewModel.bindBank(bankNumber, bankName, bankUsername, expand = map)
                     }
                 }
             }
@@ -178,18 +178,18 @@ class BindBankActivity : BaseActivity<WalletBindBankActivityBinding, BindBankVie
                 ToastUtils.showShort(R.string.base_bind_success)
                 EventBus.getDefault().post(
                     BankInfoBean(
-                        viewBinding.xfEditViewCardNo.getEditContent(),
-                        viewBinding.xfEditViewOpenBank.getEditContent(),
-                        viewBinding.xfEditViewName.getEditContent()
+                        viewBinding.xfEditViewCardNo.editContent.orEmpty(),
+                        viewBinding.xfEditViewOpenBank.editContent.orEmpty(),
+                        viewBinding.xfEditViewName.editContent.orEmpty()
                     )
                 )
                 // Coming from withdrawal, the updated bank details are copied into infoData and
                 // the bank list is opened. The screen finishes in both cases.
                 if (isFromWith) {
                     infoData?.run {
-                        bankName = viewBinding.xfEditViewOpenBank.getEditContent()
-                        bankNumber = viewBinding.xfEditViewCardNo.getEditContent()
-                        bankUsername = viewBinding.xfEditViewName.getEditContent()
+                        bankName = viewBinding.xfEditViewOpenBank.editContent.orEmpty()
+                        bankNumber = viewBinding.xfEditViewCardNo.editContent.orEmpty()
+                        bankUsername = viewBinding.xfEditViewName.editContent.orEmpty()
                     }
                     val bundle = Bundle()
                     bundle.putSerializable("serializable_key", infoData)
@@ -204,10 +204,10 @@ class BindBankActivity : BaseActivity<WalletBindBankActivityBinding, BindBankVie
     // Submit is enabled once all required fields (and the code way, when shown) are filled
     @SuppressLint("CheckResult")
     private fun initStatus() {
-        val mName = RxTextView.textChanges(viewBinding.xfEditViewName.getEditView())
-        val mBankNumber = RxTextView.textChanges(viewBinding.xfEditViewCardNo.getEditView())
-        val mBankName = RxTextView.textChanges(viewBinding.xfEditViewOpenBank.getEditView())
-        val mSendCode = RxTextView.textChanges(viewBinding.xfEditViewCodeWay.getEditView())
+        val mName = RxTextView.textChanges(viewBinding.xfEditViewName.editView)
+        val mBankNumber = RxTextView.textChanges(viewBinding.xfEditViewCardNo.editView)
+        val mBankName = RxTextView.textChanges(viewBinding.xfEditViewOpenBank.editView)
+        val mSendCode = RxTextView.textChanges(viewBinding.xfEditViewCodeWay.editView)
         Observable.combineLatest(
             mName,
             mBankNumber,

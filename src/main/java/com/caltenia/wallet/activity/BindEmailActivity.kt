@@ -79,9 +79,9 @@ class BindEmailActivity : BaseActivity<WalletBindEmailBinding, BindViewModel>() 
                     R.drawable.icon_dialog_success,
                     getString(R.string.wallet_bind_email_success),
                     getString(R.string.wallet_bind_email_dialog_tips),
-                    null,
+                    "",
                     getString(R.string.base_leave),
-                    confirm = {
+                    confirmAction = {
                         if(changeBind){
                             cleanPersonal()
                             finish()
@@ -113,10 +113,10 @@ class BindEmailActivity : BaseActivity<WalletBindEmailBinding, BindViewModel>() 
             viewModel.statusCodeBeanFlow.collect {
                 // The stored value is multiplied by 60 and counted down one per tick, so a stored
                 // 2 runs 120 ticks, showing "120s" down to "1s".
-                lifecycleCountdown(this@BindEmailActivity,mmkv().decodeInt("codeRequestAgainTime") * 60, 1L, onStart = {
-                }, onChanged = {
+                lifecycleCountdown(mmkv().decodeInt("codeRequestAgainTime") * 60, 1L, start = {
+                }, schedule = {
                     viewBinding.tvSendCode.text = "${it}s"
-                }, onFinished = {
+                }, completion = {
                     viewBinding.tvSendCode.text =
                         getString(R.string.base_send_verify_code_again)
                     viewBinding.tvSendCode.setTextColor(
@@ -129,6 +129,5 @@ class BindEmailActivity : BaseActivity<WalletBindEmailBinding, BindViewModel>() 
         }
     }
 
-    override val isShowLine: Boolean
-        get() = false
+    override fun isShowLine(): Boolean = false
 }

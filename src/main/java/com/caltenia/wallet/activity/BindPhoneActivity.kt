@@ -117,8 +117,8 @@ class BindPhoneActivity : BaseActivity<WalletBindPhoneBinding, BindViewModel>() 
           icon = R.drawable.icon_dialog_success,
           title = getString(R.string.wallet_bind_email_success),
           content = getString(R.string.wallet_bind_dialog_tips),
-          rightContent = getString(R.string.base_leave),
-          rightClick = {
+          confirmTitle = getString(R.string.base_leave),
+          confirmAction = {
             if (changeBind) {
               // A changed binding clears personal data, closes this screen and the main screen,
               // then opens login.
@@ -140,7 +140,6 @@ class BindPhoneActivity : BaseActivity<WalletBindPhoneBinding, BindViewModel>() 
     lifecycleScope.launch {
       viewModel.statusCodeBeanFlow.collect {
         lifecycleCountdown(
-          this@BindPhoneActivity,
           mmkv().decodeInt("codeRequestAgainTime") * 60,
           1, {}, {
             viewBinding.tvSendCode.text = "${it}s"

@@ -161,7 +161,7 @@ class CheckCodeActivity : BaseActivity<WalletCheckCodeActivityBinding, BindBankV
                     getString(R.string.wallet_apply_success),
                     getString(R.string.base_recharge_success_tips),
                     getString(R.string.base_leave),
-                    null,
+                    "",
                     0,
                     {
                         // This screen is closed in every case. The withdrawal screens are replaced
@@ -181,15 +181,14 @@ class CheckCodeActivity : BaseActivity<WalletCheckCodeActivityBinding, BindBankV
 
     internal fun initCounTown() {
         lifecycleCountdown(
-            lifecycleOwner = this,
-            dwellTime = mmkv().decodeInt("codeRequestAgainTime") * 60,
-            countDownInterval = 1,
-            onTick = {},
-            onStart = {
+            totalTime = mmkv().decodeInt("codeRequestAgainTime") * 60,
+            interval = 1,
+            start = {},
+            schedule = {
                 viewBinding.tvCountdown.isEnabled = false
                 viewBinding.tvCountdown.text = "${it}s"
             },
-            onFinish = {
+            completion = {
                 viewBinding.tvCountdown.isEnabled = true
                 viewBinding.tvCountdown.text = getString(R.string.base_send_verify_code_again)
                 viewBinding.tvCountdown.setTextColor(
@@ -212,9 +211,9 @@ class CheckCodeActivity : BaseActivity<WalletCheckCodeActivityBinding, BindBankV
             map["channelId"] = channelId.toString()
             lifecycleScope.launch {
                 viewModel.bindBank(
-                    bankInfo?.bankNum,
-                    bankInfo?.bankName,
-                    bankInfo?.bankUsername,
+                    bankInfo?.bankNum ?: "",
+                    bankInfo?.bankName ?: "",
+                    bankInfo?.bankUsername ?: "",
                     account,
                     viewBinding.etVerifyCode.text.toString(),
                     expand = map,

@@ -18,7 +18,7 @@ import com.caltenia.base.bean.Bank
 import com.caltenia.base.bean.Channel
 import com.caltenia.base.bean.SettingInfoBean
 import com.caltenia.base.bean.WithDrawPaitPostBean
-import com.caltenia.base.getEnableChangeFundPasswdFreezeWithdraw
+import com.caltenia.base.enableChangeFundPasswdFreezeWithdraw
 import com.caltenia.base.util.MathUtil
 import com.caltenia.base.util.NumberValueFilter
 import com.caltenia.base.util.goWebToRechargeOrWithdrawDetail
@@ -125,7 +125,7 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
             // 86400000 ms is 24 hours. If the settings have not loaded, both times default to 0,
             // so the difference is 0 and withdrawal is blocked whenever the freeze flag is on.
             if((settingInfoBean?.serverTime?:0L) - (settingInfoBean?.lastResetPwdTime?:0L) < 86400000L){
-                if(getEnableChangeFundPasswdFreezeWithdraw())
+                if(enableChangeFundPasswdFreezeWithdraw)
                 {
                     ToastUtils.showShort(R.string.wallet_freezing_tips)
                     return@setOnClickListener
@@ -213,10 +213,10 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
                         getString(R.string.wallet_apply_success),
                         getString(R.string.base_recharge_success_tips),
                         getString(R.string.base_leave),
-                        click = {
+                        cancelAction = {
                             finish()
                             ActivityUtils.finishActivity(WithdrawalChannelActivity::class.java)
-                            goWebToRechargeOrWithdrawDetail(it.withdrawId.toString(),"withdrawDetail")
+                            goWebToRechargeOrWithdrawDetail(it?.withdrawId.toString(),"withdrawDetail")
                         }
                 ).show(supportFragmentManager, this.toString())
             }

@@ -102,8 +102,8 @@ class GaBindActivity : BaseActivity<ActivityGaBindBinding, BindGaViewModel>() {
                     R.drawable.icon_dialog_success,
                     getString(R.string.base_bind_success),
                     "",
-                    leftBtnStr = getString(R.string.base_leave),
-                    leftBtnCallback = {
+                    cancelTitle = getString(R.string.base_leave),
+                    cancelAction = {
                         finish()
                     }).show(supportFragmentManager, this@launch.toString())
             }

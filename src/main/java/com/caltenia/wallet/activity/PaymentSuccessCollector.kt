@@ -22,7 +22,7 @@ internal class PaymentSuccessCollector(
             activity.getString(R.string.wallet_apply_success),
             activity.getString(R.string.base_recharge_success_tips),
             activity.getString(R.string.base_leave),
-            null,
+            "",
             0,
             {
                 // Leaving closes this screen and WithdrawalChannelActivity, then opens the

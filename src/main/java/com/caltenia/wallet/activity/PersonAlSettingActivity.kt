@@ -46,15 +46,15 @@ class PersonAlSettingActivity :
     private lateinit var changeBindPop: ChangeBindPopView
 
     override fun initView(savedInstanceState: Bundle?) {
-        onClick(mutableListOf(viewBinding.ivDown, viewBinding.ivUp, viewBinding.tvColorValue)) {
+        mutableListOf(viewBinding.ivDown, viewBinding.ivUp, viewBinding.tvColorValue).onClick {
             ActivityUtils.startActivity(Intent(this, SettingColorActivity::class.java))
         }
 
         viewBinding.tvLoginOut.setOnClickListener {
             ConFirmDialogFragment(
                 getString(R.string.wallet_confirm_login_out),
-                right = getString(R.string.wallet_login_out),
-                rightClick = {
+                confirmTitle = getString(R.string.wallet_login_out),
+                confirmAction = {
                     lifecycleScope.launch {
                         // The logout result comes back through statusBeanFlow, collected in
                         // initData.
@@ -65,7 +65,7 @@ class PersonAlSettingActivity :
         }
 
         setMyTitle(R.string.wallet_person_setting)
-        onClick(viewBinding.cbQuick) {
+        viewBinding.cbQuick.onClick {
             lifecycle.performOn {
                 // Runs after the click has toggled the box, so the new state is sent: 1 when
                 // checked, 0 when not.
@@ -73,7 +73,7 @@ class PersonAlSettingActivity :
             }
         }
 
-        onClick(viewBinding.tvAboutUs) {
+        viewBinding.tvAboutUs.onClick {
             // Does nothing when the about-us URL is null or empty.
             if (!TextUtils.isEmpty(UrlHandle.aboutUsUrl)) {
                 val mIntent =
@@ -84,13 +84,13 @@ class PersonAlSettingActivity :
         }
         viewBinding.tvWhitePaper.setIsVisible(enableWhitePaper)
         viewBinding.tvReport.setIsVisible(enableFeedback)
-        onClick(viewBinding.tvWhitePaper) {
+        viewBinding.tvWhitePaper.onClick {
             //白皮书
             ARouter.getInstance().build("/home/WhitePaperActivity")
                 .withString("from", "WhitePaper").navigation()
             EventBus.getDefault().post(ShowHomeMenu(false))
         }
-        onClick(viewBinding.tvReport) {
+        viewBinding.tvReport.onClick {
             val report =
                 ARouter.getInstance().build("/home/FeedbackActivity")
             // Sends an empty uid if the settings have not loaded yet.
@@ -98,7 +98,7 @@ class PersonAlSettingActivity :
             EventBus.getDefault().post(ShowHomeMenu(false))
         }
         viewBinding.tvPlatformBg.setIsVisible(enablePlatformBackground)
-        onClick(viewBinding.tvPlatformBg) {
+        viewBinding.tvPlatformBg.onClick {
             ARouter.getInstance().build("/home/WhitePaperActivity")
                 .withString("from", "AboutPlatform").navigation()
             EventBus.getDefault().post(ShowHomeMenu(false))

@@ -27,7 +27,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.caltenia.base.BaseActivity
 import com.caltenia.base.R
-import com.caltenia.base.getEnableChangeFundPasswdFreezeWithdraw
+import com.caltenia.base.enableChangeFundPasswdFreezeWithdraw
 import com.caltenia.base.getEnableCryptoRechargeWithdraw
 import com.caltenia.base.bean.RechargePostBean
 import com.caltenia.base.bean.SettingInfoBean
@@ -269,7 +269,7 @@ class RechargeActivity : BaseActivity<WalletRechargeActivityBinding, RechargeVie
                     getString(R.string.base_recharge_success),
                     getString(R.string.base_recharge_success_tips),
                     getString(R.string.base_leave),
-                    null, 0,
+                    "", 0,
                     {
                         // Leaving closes this screen and RechargeChannelActivity, then opens the
                         // detail page for the returned rechargeId.
@@ -303,7 +303,7 @@ class RechargeActivity : BaseActivity<WalletRechargeActivityBinding, RechargeVie
             viewModel.wrongFundCount.collect {
                 // Only a count of exactly 5, with the freeze switch on, shows the freezing dialog,
                 // which closes the screen. The count is passed to the popup in every case.
-                if (it.wrongFundPwdCount == 5 && getEnableChangeFundPasswdFreezeWithdraw()) {
+                if (it.wrongFundPwdCount == 5 && enableChangeFundPasswdFreezeWithdraw) {
                     SingleTipsDialogFragment(
                         getString(com.caltenia.base.R.string.wallet_freezing_mechanism),
                         getString(com.caltenia.base.R.string.base_freez_tips),
@@ -333,7 +333,7 @@ class RechargeActivity : BaseActivity<WalletRechargeActivityBinding, RechargeVie
             viewBinding.tvSymbolValue.text = symbolBean?.symbol
             viewBinding.tvUnit.text =
                 if (symbolBean!!.isUsdt.toDouble() == 1.0) getString(R.string.base_usdt) else symbolBean?.symbol
-            rechargePostBean.symbol = symbolBean?.symbol
+            rechargePostBean.symbol = symbolBean?.symbol ?: ""
             viewBinding.ivAddressMore.visibility =
                 if (symbolBean!!.address.contains(",")) View.VISIBLE else View.GONE
             // Several comma-separated addresses: show the first and offer the rest in a picker

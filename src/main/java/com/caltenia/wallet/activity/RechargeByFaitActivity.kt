@@ -107,7 +107,7 @@ class RechargeByFaitActivity : BaseActivity<WalletRechargeFaitBinding, RechargeB
                 storedTypePopupView =
                     StoredTypePopupView(this, storedList,
                         object : StoredTypePopupView.PopupCallBack {
-                            override fun callback(bean: String) {
+                            override fun callback(bean: String?) {
                                 viewBinding.tvSelectStoredType.setText(bean)
                                 storedType = bean
                                 checkSubmit()
@@ -269,7 +269,7 @@ class RechargeByFaitActivity : BaseActivity<WalletRechargeFaitBinding, RechargeB
                     getString(R.string.base_recharge_success),
                     getString(R.string.base_recharge_success_tips),
                     getString(R.string.base_leave),
-                    leaveClickListener = {
+                    cancelAction = {
                         finish()
                         ActivityUtils.finishActivity(SymbolListActivity::class.java)
                         ActivityUtils.finishActivity(RechargeChannelActivity::class.java)

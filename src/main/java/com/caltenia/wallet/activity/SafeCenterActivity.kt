@@ -109,7 +109,7 @@ class SafeCenterActivity :
         }
         viewBinding.groupGa.setAllOnClickListener {
             // Only the bound case passes the bean on, under the "data" key.
-            if (settingInfoBean?.isBindGoogleKey() == 1) {
+            if (settingInfoBean?.isBindGoogleKey == 1) {
                 ActivityUtils.startActivity(
                     Bundle().apply {
                         putSerializable(
@@ -150,7 +150,7 @@ class SafeCenterActivity :
                     // nothing.
                     settingInfoBean = it
                     //是否绑定谷歌
-                    if (it.isBindGoogleKey() == 1) {
+                    if (it.isBindGoogleKey == 1) {
                         //启用/禁用
                         if (it.enableGoogleAuth == 1) {
                             viewBinding.ivGa.visible()

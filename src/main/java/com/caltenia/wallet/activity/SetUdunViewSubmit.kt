@@ -21,17 +21,8 @@ internal suspend fun WithDrawUsdtActivity.setUdunViewSubmit() {
         // password is confirmed, so later edits are still submitted.
         if (verifyFundPwdPopupView == null) {
             verifyFundPwdPopupView = VerifyFundPwdPopupView(
-                this, getString(R.string.base_fund_pwd_verify)
-            ) { fundPwdVerify ->
-                lifecycleScope.launch {
-                    viewModel.addWallet(
-                        selectSymbol?.symbol!!,
-                        viewBinding.etUdunCash.text.toString().trim(),
-                        viewBinding.tvUdunSymbol.text.toString().trim(),
-                        fundPwdVerify
-                    )
-                }
-            }
+                this, getString(R.string.base_fund_pwd_verify), WithDrawUdunPwdListener(this)
+            )
         }
         XPopup.Builder(this).asCustom(verifyFundPwdPopupView).show()
     } else if (mmkv().decodeInt("withdrawCodeEnable") == 1 && settingInfoBean != null) {

@@ -192,11 +192,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                                     page = 1
                                     getdata()
                                 },
-                                RechargeFilterPopupView.PopupCallBack { status ->
-                                    this.status = status
-                                    page = 1
-                                    getdata()
-                                }
+                                RechargeFilterCallback(this)
                             )
                         }
                         XPopup.Builder(this)
@@ -205,11 +201,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                         if (withdrawFilterPopupView1 == null) {
                             withdrawFilterPopupView1 = WithDrawFilterPopupView(
                                 this, 0,
-                                WithDrawFilterPopupView.PopupCallBack { status ->
-                                    this.status = status
-                                    page = 1
-                                    getdata()
-                                })
+                                WithDrawFilterCallbackOne(this))
                         }
                         XPopup.Builder(this)
                             .asCustom(withdrawFilterPopupView1).show()
@@ -221,11 +213,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                         if (withdrawFilterPopupView2 == null) {
                             withdrawFilterPopupView2 = WithDrawFilterPopupView(
                                 this, 1,
-                                WithDrawFilterPopupView.PopupCallBack { status ->
-                                    this.status = status
-                                    page = 1
-                                    getdata()
-                                })
+                                WithDrawFilterCallbackTwo(this))
                         }
                         XPopup.Builder(this)
                             .asCustom(withdrawFilterPopupView2).show()
@@ -233,11 +221,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                         if (withdrawFilterPopupView3 == null) {
                             withdrawFilterPopupView3 = WithDrawFilterPopupView(
                                 this, 2,
-                                WithDrawFilterPopupView.PopupCallBack { status ->
-                                    this.status = status
-                                    page = 1
-                                    getdata()
-                                })
+                                WithDrawFilterCallbackThree(this))
                         }
                         XPopup.Builder(this)
                             .asCustom(withdrawFilterPopupView3).show()
@@ -288,7 +272,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
         }
     }
 
-    private fun setSelect(tag: Int) {
+    internal fun setSelect(tag: Int) {
         // chooseFirst must be set before initRecycleView(), because the adapter setup reads it to
         // pick the item layout and skeleton.
         chooseFirst = tag
@@ -337,7 +321,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
         }
     }
 
-    private fun getdata() {
+    internal fun getdata() {
         when (chooseFirst) {
             0 -> {
                 lifecycleScope.launch {
@@ -387,19 +371,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                         itemView.tag = chooseFirst
                     }
                     onClick(R.id.item) {
-                        startActivity(
-                            Intent(
-                                this@TransactionRecordActivity,
-                                TransactionInfoActivity::class.java
-                            ).apply {
-                                putExtra(
-                                    "serializable_key",
-                                    getModel<WithDrawDetailBean>()
-                                )
-                                // The tab index is passed as a string, so the detail screen can
-                                // tell recharge (0) from withdraw (1).
-                                putExtra("string_key", chooseFirst.toString())
-                            })
+                        RecordItemClickListener(this@TransactionRecordActivity)(this, it)
                     }
                 }
 
@@ -424,7 +396,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                 }
             }
         }
-        setSkeleton(KtUtils.skeletonBind(viewBinding.rv, skeletonView).adapter(rvAdapter).show())
+        skeleton = (KtUtils.skeletonBind(viewBinding.rv, skeletonView).adapter(rvAdapter).show())
         // A pull-to-refresh restarts from page 1. Each load-more increments page, so after two
         // load-mores the next request asks for "3".
         viewBinding.page.onRefresh {

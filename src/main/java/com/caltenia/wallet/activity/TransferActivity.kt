@@ -249,29 +249,7 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
                     scale
                 )
                 val mTransferPopupView: TransferPopupView =
-                    TransferPopupView(this, transferFee, confirmTransferBean,
-                        object : TransferPopupView.PopupCallBack {
-                            override fun onDismiss() {
-                            }
-
-                            // The amount is read again from etFrom when the password is confirmed,
-                            // not taken from confirmTransferBean.
-                            override fun onConfirm(payPassword: String) {
-                                toSelectSymbol?.let { to ->
-                                    fromSelectSymbol?.let { from ->
-                                        viewModel.transfer(
-                                            from.symbol,
-                                            to.symbol,
-                                            MathUtil.mul7(
-                                                viewBinding.etFrom.text.toString(), from.usdtRate
-                                            ),
-                                            from.scale,
-                                            payPassword
-                                        )
-                                    }
-                                }
-                            }
-                        })
+                    TransferPopupView(this, transferFee, confirmTransferBean, TransferPopViewCallback(this))
                 XPopup.Builder(this)
                     .asCustom(mTransferPopupView).show()
             }
@@ -314,7 +292,7 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
         editText.addTextChangedListener(watcher)
     }
 
-    private fun default() {
+    internal fun default() {
         viewBinding.tvPercent2.setSelected(false)
         viewBinding.tvPercent1.setSelected(false)
         viewBinding.tvPercent3.setSelected(false)

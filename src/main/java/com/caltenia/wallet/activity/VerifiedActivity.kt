@@ -256,7 +256,7 @@ class VerifiedActivity : BaseActivity<WalletVerifiedActivityBinding, VerifiedVie
                     getString(R.string.wallet_verified_success),
                     getString(R.string.wallet_verified_success_tips),
                     getString(R.string.base_leave),
-                    leftClick = {
+                    cancelAction = {
                         finish()
                     }).show(supportFragmentManager, this.toString())
 

@@ -87,7 +87,7 @@ class VerifiedInfoActivity : BaseActivity<WalletVerifiedInfoActivityBinding, Ver
                     getString(com.caltenia.base.R.string.wallet_verified_success),
                     getString(com.caltenia.base.R.string.wallet_verified_success_tips),
                     getString(com.caltenia.base.R.string.base_leave),
-                    confirmCallback = {
+                    cancelAction = {
                         finish()
                     })
                     .show(supportFragmentManager, this.toString())
@@ -98,7 +98,7 @@ class VerifiedInfoActivity : BaseActivity<WalletVerifiedInfoActivityBinding, Ver
             viewModel.verifiledBeanFlow.collect {
                 // Only non-empty URLs are added, in front, reverse, selfie order, so positions
                 // shift. For example, with no reverse image the selfie is at index 1, not 2.
-                val list: ArrayList<String?> = arrayListOf()
+                val list: ArrayList<String> = arrayListOf()
                 rnAuditSenior = it.rnAuditSenior
                 // Loaded info is shown read-only: every input field and the tab layout are
                 // disabled once the record arrives.
@@ -140,18 +140,18 @@ class VerifiedInfoActivity : BaseActivity<WalletVerifiedInfoActivityBinding, Ver
                 // nothing in that case.
                 viewBinding.ivPicFront.setOnClickListener { _ ->
                     val idx = list.indexOf(it.cardUrl1).coerceAtLeast(0)
-                    showFullScreenImagePreview(this@VerifiedInfoActivity, list, idx)
+                    this@VerifiedInfoActivity.showFullScreenImagePreview(list, idx)
                 }
                 viewBinding.ivPicReverse.setOnClickListener { _ ->
                     val idx = list.indexOf(it.cardUrl2)
                     if (idx >= 0) {
-                        showFullScreenImagePreview(this@VerifiedInfoActivity, list, idx)
+                        this@VerifiedInfoActivity.showFullScreenImagePreview(list, idx)
                     }
                 }
                 viewBinding.ivPicSelfie.setOnClickListener { _ ->
                     val idx = list.indexOf(it.cardUrl3)
                     if (idx >= 0) {
-                        showFullScreenImagePreview(this@VerifiedInfoActivity, list, idx)
+                        this@VerifiedInfoActivity.showFullScreenImagePreview(list, idx)
                     }
                 }
 

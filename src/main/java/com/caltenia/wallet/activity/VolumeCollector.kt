@@ -6,31 +6,18 @@ import com.caltenia.base.bean.newcoin.VolumeBean
 import com.caltenia.base.util.MathUtil
 import kotlinx.coroutines.flow.FlowCollector
 
-class VolumeCollector(private val activity: WithDrawByBankActivity) : FlowCollector<VolumeBean> {
+class VolumeCollector(private val activity: WithDrawUsdtActivity) : FlowCollector<VolumeBean> {
     override suspend fun emit(value: VolumeBean) {
         activity.volumeBean = value
-        activity.viewBinding.tvRules.text = when (value.threeWithdrawFeeType) {
-            0 -> {
-                //按比例
-                activity.viewBinding.tvRules.visibility = if (value.withdrawEnableType==0) View.VISIBLE else View.GONE
-                "\u200e(" + MathUtil.percentage(value.threeWithdrawFeeScale) + "\u200e" + activity.getString(R.string.base_withdraw_amount) + ")"
-            }
-            // The fixed fee is hidden when it is 0; for example, 5.0 shows as "(5.0)".
-            1 -> {
-                //按固定
-                activity.viewBinding.tvRules.visibility = if (value.withdrawEnableType==0&&value.threeWithdrawFeeFix>0.0) View.VISIBLE else View.GONE
-                "(${value.threeWithdrawFeeFix})"
-            }
-            // Rules show only when withdrawEnableType is 0. An unknown fee type sets empty text
-            // and leaves visibility unchanged.
-            2 -> {
-                //按比例和固定
-                activity.viewBinding.tvRules.visibility = if (value.withdrawEnableType==0) View.VISIBLE else View.GONE
-                "\u200e(${value.threeWithdrawFeeFix}+${MathUtil.percentage(value.threeWithdrawFeeScale)}\u200e${activity.getString(R.string.base_withdraw_amount)})"
-            }
-            else -> {
-                ""
-            }
+        activity.rules = when (value.withdrawFeeType) {
+            0 -> "\u200E(${MathUtil.percentage(value.withdrawFeeScale)}\u200E${activity.getString(R.string.base_withdraw_amount)})"
+            1 -> "(${value.withdrawFeeFix})"
+            2 -> "\u200E(${value.withdrawFeeFix}+${MathUtil.percentage(value.withdrawFeeScale)}\u200E${activity.getString(R.string.base_withdraw_amount)})"
+            4 -> "\u200E(${MathUtil.percentage(value.threeWithdrawFeeScaleVolume)}\u200E${activity.getString(R.string.base_withdraw_amount)})"
+            else -> ""
         }
+        activity.viewBinding.tvRules.text = activity.rules
+        // Rules are visible only when withdrawEnableType is 0.
+        activity.viewBinding.tvRules.visibility = if (value.withdrawEnableType != 0) View.GONE else View.VISIBLE
     }
 }

@@ -105,9 +105,9 @@ class WebActivity : BaseActivity<WalletCashWebActivityBinding, WithDrawChannelVi
                 }
                 WITHDRAW -> {
                     //特殊处理名字
-                    setMyTitle( if (channel?.name=="Walletpay")
+                    setMyTitle((if (channel?.name=="Walletpay")
                                  if (channel?.rateType.isNullOrEmpty()|| channel==null)  channel?.name  else  "${channel?.name}(${channel?.rateType})"
-                             else  channel?.name)
+                             else  channel?.name) ?: "")
                     url = withdraw
                 }
                 myVip->{
@@ -130,7 +130,7 @@ class WebActivity : BaseActivity<WalletCashWebActivityBinding, WithDrawChannelVi
         refresh()
         // A view that already has a parent makes addView throw, so the web view is detached before
         // it is added to the root.
-        webView?.removeSelfFromParent()
+        removeSelfFromParent(webView)
         loadRouting()
         // Bottom padding equal to the navigation bar height keeps the web content from sitting
         // under the system bar.
@@ -163,7 +163,7 @@ class WebActivity : BaseActivity<WalletCashWebActivityBinding, WithDrawChannelVi
         // Runs on every load and refresh, so the same jsApi object is registered again each time.
         webView?.addJavascriptObject(jsApi, null)
         webView?.loadUrl(
-            h5data(url, webOriginData)
+            url.h5data(webOriginData)
         )
     }
 
@@ -189,7 +189,7 @@ class WebActivity : BaseActivity<WalletCashWebActivityBinding, WithDrawChannelVi
                         getString(R.string.wallet_apply_success),
                         getString(R.string.base_recharge_success_tips),
                         getString(R.string.base_leave),
-                        leave = {
+                        cancelAction = {
                             ActivityUtils.finishActivity(WithdrawalChannelActivity::class.java) //关闭提现界面
                             val channelData = WebMoneyData(
                                 intent.getStringExtra("string_key1") ?: "",
@@ -214,7 +214,7 @@ class WebActivity : BaseActivity<WalletCashWebActivityBinding, WithDrawChannelVi
                         getString(R.string.base_recharge_success),
                         getString(R.string.base_recharge_success_tips),
                         getString(R.string.base_leave),
-                        leave = {
+                        cancelAction = {
                             ActivityUtils.finishActivity(SymbolListActivity::class.java)
                             ActivityUtils.finishActivity(RechargeChannelActivity::class.java)
                             val channelData = WebMoneyData(

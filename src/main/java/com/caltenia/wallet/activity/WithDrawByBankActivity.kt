@@ -23,7 +23,7 @@ import com.caltenia.base.bean.SettingInfoBean
 import com.caltenia.base.bean.WithDrawByBankPostBean
 import com.caltenia.base.bean.newcoin.VolumeBean
 import com.caltenia.base.getEnableToBindBankCard
-import com.caltenia.base.getWithdrawCodeEnable
+import com.caltenia.base.withdrawCodeEnable
 import com.caltenia.base.getWithdrawUsePwd
 import com.caltenia.base.getenableThreeWithdrawAmountDisplay
 import com.caltenia.base.util.MathUtil
@@ -107,7 +107,7 @@ class WithDrawByBankActivity :
                     .show()
             }
         } else {
-            setMyTitle(channelBean?.name)
+            setMyTitle(channelBean?.name ?: "")
             viewBinding.selectBankView.setEditMode(true)
         }
 
@@ -210,7 +210,7 @@ class WithDrawByBankActivity :
 
         viewBinding.tvNeedHelp.onClick {
             lifecycleScope.launch {
-                needHelp(this@WithDrawByBankActivity)
+                InitialOnlineRefresh(this@WithDrawByBankActivity)()
             }
         }
     }
@@ -233,7 +233,7 @@ class WithDrawByBankActivity :
             Log.e("TAG", "onTextChanged: $rateAmount")
             // Only writes when the value differs, so focus changes or repeated edits do not reset
             // the other field's cursor for nothing.
-            if (str.toDouble() != viewBinding.getAmountView.editContent.toDoubleOrNull()) {
+            if (str.toDouble() != viewBinding.getAmountView.editContent?.toDoubleOrNull()) {
                 viewBinding.getAmountView.editContent = rateAmount
             }
 
@@ -377,7 +377,7 @@ class WithDrawByBankActivity :
         }
     }
 
-    private var verifyFundPwdPopupView: VerifyFundPwdPopupView? = null
+    internal var verifyFundPwdPopupView: VerifyFundPwdPopupView? = null
 
     private fun showVerPwPop() {
         // One popup instance is created and reused on every show.
@@ -388,7 +388,7 @@ class WithDrawByBankActivity :
                     getString(R.string.base_fund_pwd_verify)
                 ) {
                     lifecycleScope.launch {
-                        verifyFundPwd(this@WithDrawByBankActivity, it)
+                        PasswordCheck(this@WithDrawByBankActivity, it)()
                     }
                 }
         }
@@ -399,7 +399,7 @@ class WithDrawByBankActivity :
     internal fun nextWithDraw() {
         // Code verification is used only when it is enabled and the settings have loaded.
         // Otherwise the withdrawal is submitted directly.
-        if (getWithdrawCodeEnable() && settingInfoBean != null) {
+        if (withdrawCodeEnable && settingInfoBean != null) {
             val bundle = Bundle()
             settingInfoBean?.let { res ->
                 val userInfo =
@@ -414,17 +414,17 @@ class WithDrawByBankActivity :
 
                 bundle.putSerializable(
                     "serializable_key1", WithDrawByBankPostBean(
-                        amount = viewBinding.getAmountView.editContent,
+                        amount = viewBinding.getAmountView.editContent ?: "",
                         channelId = channelBean?.channelId ?: 0,
                         bankName =
-                        if (getEnableToBindBankCard()) res.bankName ?: "" else viewBinding.selectBankView.getEditContent(),
-                        bankNum =
+                        if (getEnableToBindBankCard()) res.bankName ?: "" else viewBinding.selectBankView.editContent.orEmpty(),
+                        bankNo =
                         if (getEnableToBindBankCard()) res.bankNumber ?: "" else getCardNo(),
-                        bankUser =
-                        if (getEnableToBindBankCard()) res.bankUsername ?: "" else viewBinding.payeeNameView.getEditContent()
+                        name =
+                        if (getEnableToBindBankCard()) res.bankUsername ?: "" else viewBinding.payeeNameView.editContent.orEmpty()
                     )
                 )
-                bundle.putString("string_key2", viewBinding.CardIfscView.getEditContent())
+                bundle.putString("string_key2", viewBinding.CardIfscView.editContent.orEmpty())
 
 
             }
@@ -454,10 +454,10 @@ class WithDrawByBankActivity :
                 expandParams["ifsc"] = settingInfoBean?.bankExpand?.get("ifsc") ?: ""
             }
         } else {
-            bankName = viewBinding.selectBankView.getEditContent()
+            bankName = viewBinding.selectBankView.editContent.orEmpty()
             bankNum = getCardNo()
-            bankUser = viewBinding.payeeNameView.getEditContent()
-            expandParams["ifsc"] = viewBinding.CardIfscView.getEditContent()
+            bankUser = viewBinding.payeeNameView.editContent.orEmpty()
+            expandParams["ifsc"] = viewBinding.CardIfscView.editContent.orEmpty()
         }
 
         lifecycleScope.launch {
@@ -552,22 +552,22 @@ class WithDrawByBankActivity :
 
     // A masked card number is replaced by the bound card number
     private fun getCardNo(): String {
-        val cardNum = viewBinding.CardNumView.getEditContent()
+        val cardNum = viewBinding.CardNumView.editContent.orEmpty()
         var cardNo = ""
         if (cardNum.contains("••••")) {
             // Falls back to the typed text when no bound number is loaded.
-            cardNo = settingInfoBean?.bankNumber ?: viewBinding.CardNumView.getEditContent()
+            cardNo = settingInfoBean?.bankNumber ?: viewBinding.CardNumView.editContent.orEmpty()
         } else {
-            cardNo = viewBinding.CardNumView.getEditContent()
+            cardNo = viewBinding.CardNumView.editContent.orEmpty()
 
         }
         return cardNo
     }
 
     private fun initStatus() {
-        val s1 = RxTextView.textChanges(viewBinding.selectBankView.getEditView())
-        val s2 = RxTextView.textChanges(viewBinding.CardNumView.getEditView())
-        val s3 = RxTextView.textChanges(viewBinding.payeeNameView.getEditView())
+        val s1 = RxTextView.textChanges(viewBinding.selectBankView.editView)
+        val s2 = RxTextView.textChanges(viewBinding.CardNumView.editView)
+        val s3 = RxTextView.textChanges(viewBinding.payeeNameView.editView)
         val s4 = RxTextView.textChanges(viewBinding.edWithdrawAmount)
 
         // Submit is enabled only when the required fields are non-empty and 0 < amount ≤ balance.
@@ -595,43 +595,7 @@ class WithDrawByBankActivity :
             viewBinding.tvSubmit.isEnabled = it
         }
     }
-    suspend fun online(isLogin : Boolean = true) {
-        RxHttp.get("/forerest/user/custSrv/findOne")
-            .toFlow(
-                parser = BaseRxHttp.wrapCalteNiaResponseParser<OnLineData>()
-            ).catch(onlineCatch())
-            .filter { it.code == ResponseStatus.OK }
-            .collect{
-                val onLineData = it.data
-                val id = onLineData?.id
-                val name = onLineData?.name
-                val status = onLineData?.openSw
-        // When isLogin is true, a closed service stays silent. Otherwise a confirm dialog is
-        // shown. With the service open but an id of null or 0, nothing happens in either case.
-        if (isLogin){
-          if (status != 1 || getActivity() == null) {
-                return@collect
-            }
-            if (id != null && id != 0) {
-                SmartUtil.showOnlineServicesChat(lifecycleScope, getActivity() as BaseActivity<*, *>, id, name)
-                return@collect
-            }
-        }else{
-            if (status != 1 || getActivity() == null) {
-                XPopup.Builder(getActivity()).asConfirm("",
-                    "Online service party is waiting for your call",
-                    "ok",
-                    null, null, null, true)
-                    .show()
-                return@collect
-            }
-            if (id != null && id != 0) {
-                SmartUtil.showOnlineServicesChat(lifecycleScope, getActivity() as BaseActivity<*, *>, id, name)
-                return@collect
-            }
-        }
-            }
-    }
+    suspend fun online(isLogin : Boolean = true) = com.caltenia.base.util.online(isLogin)
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -25,19 +25,19 @@ internal suspend fun WithDrawUsdtActivity.submit() {
     }
     // A minWithdraw of 0.0 means no minimum.
     if (viewBinding.etCash.text.toString().toDouble() < (selectSymbol?.minWithdraw ?: 0.0) && selectSymbol?.minWithdraw != 0.0){
-        visible(viewBinding.tvError)
+        viewBinding.tvError.visible()
         viewBinding.tvError.text = "\u200e${getString(R.string.base_pledge_min)} ${MathUtil.roundByScaleSAndGlobal(selectSymbol!!.minWithdraw, 2)} \u200e${getString(R.string.base_usdt)} "
         return
     }
     // An unmet volume requirement blocks withdrawal, except with fee type 4.
     if (volumeBean?.enableMyVolume == 1 && (volumeBean?.withdrawVolume ?: 0.0) > 0 && volumeBean?.withdrawFeeType != 4){
         Log.e("TAG", "initData:base_need_aount 2222")
-        visible(viewBinding.tvError)
+        viewBinding.tvError.visible()
         viewBinding.tvError.text = getString(R.string.base_need_aount, volumeBean?.withdrawVolume.toString())
         return
     }
     if (volumeBean?.enableWithdrawableBalance == 1 && viewBinding.etCash.text.toString().toDouble() > (volumeBean?.withdrawableBalance ?: 0.0)){
-        visible(viewBinding.tvError)
+        viewBinding.tvError.visible()
         viewBinding.tvError.text = getString(R.string.base_avaiable_withdraw, volumeBean?.withdrawableBalance.toString())
         return
     }
@@ -52,7 +52,7 @@ internal suspend fun WithDrawUsdtActivity.submit() {
             verifyFundPwdPopupView = VerifyFundPwdPopupView(
                 this,
                 getString(R.string.base_fund_pwd_verify),
-                FundPwdCallback(this)
+                CheckPwdLambda(this)
             )
         }
         XPopup.Builder(this).asCustom(verifyFundPwdPopupView).show()

@@ -84,7 +84,7 @@ class WithDrawUsdtActivity : BaseActivity<WalletWithdrawUsdtBinding, WithDrawUsd
             // addressBean.
             if (selectSymbol == null) return@setOnClickListener
             lifecycleScope.launch {
-                submitWithdraw(this@WithDrawUsdtActivity)
+                submit()
             }
         }
         val obs = RxTextView.textChanges(viewBinding.etCash)
@@ -217,12 +217,12 @@ class WithDrawUsdtActivity : BaseActivity<WalletWithdrawUsdtBinding, WithDrawUsd
             if (mmkv().decodeInt("singleWithdrawEnable") == 0) View.VISIBLE else View.GONE
         viewBinding.tvOnline.onClick {
             lifecycleScope.launchWhenCreated {
-                onlineClick()
+                checkOnline()
             }
         }
         viewBinding.tvUdunOnline.onClick {
             lifecycleScope.launchWhenCreated {
-                udunOnlineClick()
+                checkOnline()
             }
         }
         viewBinding.ivUdunCopy.onClick {
@@ -263,42 +263,42 @@ class WithDrawUsdtActivity : BaseActivity<WalletWithdrawUsdtBinding, WithDrawUsd
      */
     override fun initData(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            viewModel.symbolBeanFlow.collect(symbolBeanCollector(this@WithDrawUsdtActivity))
+            viewModel.symbolBeanFlow.collect(SymbolBeanCollector(this@WithDrawUsdtActivity))
         }
         lifecycleScope.launch {
-            viewModel.statusBeanFlow.collect(statusBeanCollector(this@WithDrawUsdtActivity,this))
+            viewModel.statusBeanFlow.collect(PaymentSuccessCollector(this@WithDrawUsdtActivity,this))
         }
         lifecycleScope.launch {
-            viewModel.balanceBeanFlow.collect(balanceBeanCollector(this@WithDrawUsdtActivity))
+            viewModel.balanceBeanFlow.collect(BalanceCollector(this@WithDrawUsdtActivity))
         }
         lifecycleScope.launch {
-            viewModel.settingInfoBeanFlow.collect(settingInfoBeanCollector(this@WithDrawUsdtActivity))
+            viewModel.settingInfoBeanFlow.collect(SettingInfoCollector(this@WithDrawUsdtActivity))
         }
         lifecycleScope.launch {
-            viewModel.checkPwdSuccess.collect(checkPwdSuccessCollector(this@WithDrawUsdtActivity))
+            viewModel.checkPwdSuccess.collect(FundPwdCollector(this@WithDrawUsdtActivity))
         }
         lifecycleScope.launch {
-            viewModel.wrongFundCount.collect(wrongFundCountCollector(this@WithDrawUsdtActivity))
+            viewModel.wrongFundCount.collect(CheckPwdCollector(this@WithDrawUsdtActivity))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.volumeBeanFlow.collect(volumeBeanCollector(this@WithDrawUsdtActivity))
+            viewModel.volumeBeanFlow.collect(VolumeCollector(this@WithDrawUsdtActivity))
         }
     }
 
-    private fun getBalance(symbol: String) {
+    internal fun getBalance(symbol: String) {
         lifecycleScope.launchWhenCreated {
             viewModel.getBalance(symbol)
         }
     }
 
-    private fun getMyVolume(symbol: String) {
+    internal fun getMyVolume(symbol: String) {
         lifecycleScope.launchWhenCreated {
             viewModel.getMyVolume(symbol)
         }
     }
 
 
-    private fun setEnable(it: Boolean) {
+    internal fun setEnable(it: Boolean) {
         viewBinding.tvUp.isEnabled = it
     }
 
@@ -316,7 +316,7 @@ class WithDrawUsdtActivity : BaseActivity<WalletWithdrawUsdtBinding, WithDrawUsd
         }
         viewBinding.tvUdunUp.onClick {
             lifecycleScope.launchWhenCreated {
-                submitUdunWithdraw(this@WithDrawUsdtActivity)
+                setUdunViewSubmit()
             }
         }
         viewBinding.tvUdunSymbol.onClick {

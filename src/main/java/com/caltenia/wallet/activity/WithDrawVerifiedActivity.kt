@@ -207,7 +207,7 @@ class WithDrawVerifiedActivity :
                 // Closing the dialog finishes this screen and the withdrawal screens before it.
                 // The record screen and the detail page open only when getNoShowSwitch(123) is
                 // true.
-                CustomDialogFragment(R.drawable.icon_dialog_success,getString(R.string.wallet_apply_success),getString(R.string.base_recharge_success_tips),getString(R.string.base_leave),end = {
+                CustomDialogFragment(R.drawable.icon_dialog_success,getString(R.string.wallet_apply_success),getString(R.string.base_recharge_success_tips),getString(R.string.base_leave),cancelAction = {
                     finish()
                     ActivityUtils.finishActivity(WithdrawalChannelActivity::class.java)
                     ActivityUtils.finishActivity(WithDrawUsdtActivity::class.java)
@@ -240,7 +240,7 @@ class WithDrawVerifiedActivity :
                     },
                     getString(R.string.base_recharge_success_tips),
                     getString(R.string.base_leave),
-                    end = {
+                    cancelAction = {
                         finish()
                         ActivityUtils.finishActivity(FiatPayActivity::class.java)
                         if (isCharge) {
@@ -270,7 +270,7 @@ class WithDrawVerifiedActivity :
         lifecycleScope.launch {
             viewModel.rechargeFlow.collect {
 
-                CustomDialogFragment(R.drawable.icon_dialog_success,getString(R.string.sumbit_suc),getString(R.string.base_recharge_success_tips),getString(R.string.base_leave),end = {
+                CustomDialogFragment(R.drawable.icon_dialog_success,getString(R.string.sumbit_suc),getString(R.string.base_recharge_success_tips),getString(R.string.base_leave),cancelAction = {
                     finish()
                     ActivityUtils.finishActivity(RechargeChannelActivity::class.java)
                     ActivityUtils.finishActivity(RechargeActivity::class.java)

@@ -14,6 +14,6 @@ internal class BalanceCollector(
         this.fragment.balanceList.clear()
         this.fragment.balanceList.addAll(value)
         // Refreshes the balance for the current selection.
-        this.fragment.setBalance(this.fragment.selectCoinAdapter.getSelectBean())
+        this.fragment.setBalance(this.fragment.selectCoinAdapter.selectBean)
     }
 }

@@ -12,7 +12,7 @@ internal class BankCodeCoroutine(
     suspend fun run() {
         // With no selected channel 0 is sent; a null bankCode is sent as an empty string.
         this.fragment.viewModel.getUzPayBankCodeList(
-            this.fragment.selectChannelAdapter.getSelectBean()?.channelId ?: 0,
+            this.fragment.selectChannelAdapter.selectBean?.channelId ?: 0,
             1,
             this.payType.bankCode ?: ""
         )

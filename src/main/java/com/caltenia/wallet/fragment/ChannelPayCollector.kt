@@ -21,7 +21,7 @@ class ChannelPayCollector(
         CustomDialogFragment(
             R.drawable.icon_dialog_success,fragment.getString(R.string.wallet_apply_success),
             fragment.getString(R.string.base_recharge_success_tips),
-            fragment.getString(R.string.base_leave), onClickListener = {
+            fragment.getString(R.string.base_leave), cancelAction = {
                 if (getNoShowSwitch(123)){
                     // This runs only when getNoShowSwitch(123) returns true. Leaving then closes
                     // the host activity, opens the records screen, and then opens the web detail

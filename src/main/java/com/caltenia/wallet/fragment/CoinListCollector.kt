@@ -13,7 +13,7 @@ class CoinListCollector(private val fragment: NewCypDepositFragment) :
 				fragment.viewBinding.statusLayout.showContent()
 				// 默认选择第一个
 				fragment.symbolBean = value[0]
-				fragment.selectCoinAdapter.setSelectBean(fragment.symbolBean)
+				fragment.selectCoinAdapter.selectBean = fragment.symbolBean
 				fragment.selectCoinAdapter.submitList(value)
 				fragment.setSymbolData()
 			}

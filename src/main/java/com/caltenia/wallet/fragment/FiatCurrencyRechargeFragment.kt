@@ -250,7 +250,7 @@ class FiatCurrencyRechargeFragment : BaseFragment<FiatCurrencyRechargeFragmentBi
                     getString(R.string.sumbit_suc),
                     getString(R.string.base_recharge_success_tips),
                     getString(R.string.base_leave),
-                    onLeftButtonClick = {
+                    cancelAction = {
                         ActivityUtils.finishActivity(NewDepositActivity::class.java)
                         ActivityUtils.startActivity(TransactionRecordNewActivity::class.java)
                         goWebToRechargeOrWithdrawDetail(it.rechargeId.toString(), "rechargeDetail")

@@ -68,8 +68,8 @@ import top.zibin.luban.OnNewCompressListener
  */
 class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, RechargeViewModel>() {
 
-    private val selectCoinAdapter by lazy { NewDepositSymbolAdapter() }
-    private val selectNetWorkAdapter by lazy { SelectNetWorkAdapter() }
+    internal val selectCoinAdapter by lazy { NewDepositSymbolAdapter() }
+    internal val selectNetWorkAdapter by lazy { SelectNetWorkAdapter() }
     private val moneyNumAdapter by lazy { MoneyNumAdapter() }
 
     var settingInfoBean: SettingInfoBean? = null
@@ -91,15 +91,10 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
     override fun initData(view: View, savedInstanceState: Bundle?) {
         initView()
         lifecycleScope.launch {
-            getViewModel().imgBeanFlow.collect {
-                // The proof URL only arrives after the upload finishes, so the submit button stays
-                // disabled until then.
-                rechargePostBean.proofUrl = it.url
-                setStatus()
-            }
+            viewModel.imgBeanFlow.collect(ProofUrlCollector(this@NewCypDepositFragment))
         }
         lifecycleScope.launch {
-            getViewModel().listNewRechgeBeanFlow.collect {
+            viewModel.listNewRechgeBeanFlow.collect {
                 symbolBeanList.clear()
                 symbolBeanList.addAll(it)
                 selectCoinAdapter.submitList(it)
@@ -113,7 +108,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
             }
         }
         lifecycleScope.launch {
-            getViewModel().rechargeFlow.collect {
+            viewModel.rechargeFlow.collect {
                 ToastUtils.showShort(R.string.base_success)
                 // A successful recharge closes the hosting activity, not just this fragment.
                 activity?.finish()
@@ -122,19 +117,19 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
         lifecycleScope.launch {
             // The fund password was accepted, so the recharge is submitted here rather than in the
             // password callback.
-            getViewModel().checkPwdSuccess.collect {
+            viewModel.checkPwdSuccess.collect {
                 verifyFundPwdPopupView?.dismiss()
-                getViewModel().rechargeWithoutVerify(rechargePostBean)
+                viewModel.addWallet(rechargePostBean)
             }
         }
         lifecycleScope.launch {
             // A wrong password only closes the popup. The request is not sent.
-            getViewModel().wrongFundCount.collect {
+            viewModel.wrongFundCount.collect {
                 verifyFundPwdPopupView?.dismiss()
             }
         }
         lifecycleScope.launch {
-            getViewModel().settingInfoBeanFlow.collect {
+            viewModel.settingInfoBeanFlow.collect {
                 settingInfoBean = it
             }
         }
@@ -200,8 +195,8 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
         }
 
         lifecycleScope.launch {
-            getViewModel().getInfo()
-            getViewModel().findAllRechgeListNew()
+            viewModel.getInfo()
+            viewModel.findAllRechgeListNew()
         }
         viewBinding.tvPicFront.setOnClickListener {
             selectImg()
@@ -259,7 +254,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
                     verifyFundPwdPopupView = VerifyFundPwdPopupView(requireContext(),getString(R.string.base_fund_pwd_verify)) { string ->
                         lifecycleScope.launch {
                             if (string != null) {
-                                getViewModel().checkFundPassword(string)
+                                viewModel.checkPwd(string)
                             }
                         }
                     }
@@ -279,7 +274,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
                     ActivityUtils.startActivity(bundle, WithDrawVerifiedActivity::class.java)
                 }else{
                     lifecycleScope.launch {
-                        getViewModel().rechargeWithoutVerify(rechargePostBean)
+                        viewModel.addWallet(rechargePostBean)
                     }
                 }
 
@@ -306,8 +301,6 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
 
                 // The adapter marks the selected row by comparing symbols.
                 selectNetWorkAdapter.mSelectContent = bean.symbol ?: ""
-
-                rechargePostBean.payId = bean.payid
 
                 // The address field may hold several comma-separated addresses. The first is the
                 // default, and the arrow opens a picker for the rest. The arrow is shown only when
@@ -353,7 +346,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
      * Applies the selected coin: its first network, address, QR code, amount precision and quick
      * amounts. Assumes dtos holds at least one channel, since dtos[0] is read without a check.
      */
-    private fun setSymbolData(){
+    internal fun setSymbolData(){
         symbolBean?.let {
             // The network chooser is only useful when there is more than one channel.
             viewBinding.groupNetWork.visibility = if(it.dtos.size > 1) View.VISIBLE else View.GONE
@@ -394,7 +387,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
             viewBinding.rvNum.visibility = if (isEnableFast) View.VISIBLE else View.GONE
             viewBinding.rvNum.layoutManager = GridLayoutManager(context, 4)
             viewBinding.rvNum.adapter = moneyNumAdapter
-            viewBinding.rvNum.replaceItemDecoration(
+            replaceItemDecoration(viewBinding.rvNum,
                 GridSpacingItemDecoration(
                     4,
                     AdaptScreenUtils.pt2Px(16f),
@@ -431,7 +424,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
     /**
      * Submit needs symbol, address, amount and proof URL all non-empty.
      */
-    private fun setStatus() {
+    internal fun setStatus() {
         viewBinding.tvUp.isEnabled =
             !TextUtils.isEmpty(rechargePostBean.symbol) && !TextUtils.isEmpty(rechargePostBean.address) && !TextUtils.isEmpty(
             rechargePostBean.amount
@@ -475,7 +468,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
                     }
                     // The upload result comes back through imgBeanFlow, which sets proofUrl.
                     lifecycleScope.launchWhenCreated {
-                        getViewModel().uploadImg(absolutePath)
+                        viewModel.upImg(absolutePath)
                     }
 
                     viewBinding.ivPicFront.visibility = View.VISIBLE

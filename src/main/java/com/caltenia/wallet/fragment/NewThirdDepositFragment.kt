@@ -109,7 +109,7 @@ class NewThirdDepositFragment : BaseFragment<WalletNewThirdDepositFragmentBindin
     }
 
     internal fun submitPay() {
-        val param = viewBinding.thirdDepositView.parms
+        val param = viewBinding.thirdDepositView.getParms()
         // The selected channel id is written into the form's own parameter map. It becomes an
         // empty string when no channel is selected.
         param["channelId"] = selectChannelAdapter.selectBean?.channelId?.toString() ?: ""
@@ -199,7 +199,7 @@ class NewThirdDepositFragment : BaseFragment<WalletNewThirdDepositFragmentBindin
                 // Null results are ignored, so no success dialog is shown for them.
                 if (it == null) return@collect
                 CustomDialogFragment(icon = R.drawable.icon_dialog_success, title = getString(R.string.sumbit_suc), content = getString(R.string.base_recharge_success_tips),
-                        submitStr = getString(R.string.base_leave), submitBlock = {
+                        cancelTitle = getString(R.string.base_leave), cancelAction = {
                     activity?.finish()
                     val bundle = Bundle()
                     bundle.putString("string_key", "rechargeDetail")

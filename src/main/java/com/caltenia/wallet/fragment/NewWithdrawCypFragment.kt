@@ -45,13 +45,13 @@ import kotlinx.coroutines.launch
 
 class NewWithdrawCypFragment :
     BaseFragment<WalletNewWithdrawCypFragmentBinding, WithDrawUsdtViewModel>() {
-    private val selectCoinAdapter by lazy { NewDepositSymbolAdapter() }
+    internal val selectCoinAdapter by lazy { NewDepositSymbolAdapter() }
     var symbolPopupView: SymbolPopupView? = null
     var balance = 0.0
     val symbolBeanList: MutableList<SymbolBean> = ArrayList()
     var addressBean: AddressBean? = null
     var isUsdt = true
-    private val selectNetWorkAdapter by lazy { SelectNetWorkAdapter() }
+    internal val selectNetWorkAdapter by lazy { SelectNetWorkAdapter() }
     private var selectNetWorkPop: SelectBotPopView<Dto, ItemSelectCoinBinding>? = null
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class NewWithdrawCypFragment :
             }
             selectNetWorkPop?.showPop(requireContext())
         }
-        viewBinding.etCash.hint = maxLenth(getString(R.string.wallet_input_cash), 34)
+        viewBinding.etCash.hint = getString(R.string.wallet_input_cash).maxLenth(34)
         // While the address field has focus, a masked value is swapped for the full address in
         // curAddress, so the user edits the real address, not the asterisks.
         RxTextView.textChanges(viewBinding.etAddress).subscribe {
@@ -117,7 +117,7 @@ class NewWithdrawCypFragment :
         viewBinding.tvUp.onClick(1200) {
             if (selectCoinAdapter.selectBean != null) {
                 lifecycleScope.launch {
-                    submitWithdraw(this@NewWithdrawCypFragment)
+                    submitWithdraw()
                 }
             }
         }
@@ -272,12 +272,12 @@ class NewWithdrawCypFragment :
             if (mmkv().decodeInt("singleWithdrawEnable") == 0) View.VISIBLE else View.GONE
         viewBinding.tvOnline.onClick {
             lifecycleScope.launchWhenCreated {
-                viewModel.toggleOnline()
+                NewWithdrawCypFragmentInitData12Online()
             }
         }
         viewBinding.tvUdunOnline.onClick {
             lifecycleScope.launchWhenCreated {
-                viewModel.toggleUdunOnline()
+                NewWithdrawCypFragmentInitData13Online()
 
             }
         }
@@ -287,7 +287,7 @@ class NewWithdrawCypFragment :
         }
         viewBinding.tvLine.onClick {
             lifecycleScope.launch {
-                onLineClick()
+                NewWithdrawCypFragmentInitData15Online()
 
             }
         }
@@ -314,7 +314,7 @@ class NewWithdrawCypFragment :
     var curAddress = ""
 
     // A masked address (containing '*') stands for the full one kept in curAddress
-    fun getAddress(): String {
+    val address: String get() {
         return if (viewBinding.etAddress.text.toString().trim().contains("*")) {
             curAddress
         } else {
@@ -369,40 +369,40 @@ class NewWithdrawCypFragment :
     override fun initObservable() {
 
         lifecycleScope.launch {
-            viewModel.walletSymbolBeanFlow.collect(walletSymbolCollector(this@NewWithdrawCypFragment))
+            viewModel.walletSymbolBeanFlow.collect(BalanceListCollector(this@NewWithdrawCypFragment))
         }
         lifecycleScope.launch {
-            viewModel.symbolBeanFlow.collect(symbolCollector(this@NewWithdrawCypFragment))
+            viewModel.symbolBeanFlow.collect(UsdtSymbolCollector(this@NewWithdrawCypFragment))
         }
         lifecycleScope.launch {
-            viewModel.statusBeanFlow.collect(statusCollector(this@NewWithdrawCypFragment, this))
-        }
-
-        lifecycleScope.launch {
-            viewModel.balanceBeanFlow.collect(balanceCollector(this@NewWithdrawCypFragment))
+            viewModel.statusBeanFlow.collect(ChannelPayCollector(this@NewWithdrawCypFragment, this))
         }
 
         lifecycleScope.launch {
-            viewModel.settingInfoBeanFlow.collect(settingInfoCollector(this@NewWithdrawCypFragment))
-        }
-        lifecycleScope.launch {
-            viewModel.checkPwdSuccess.collect(checkPwdCollector(this@NewWithdrawCypFragment))
+            viewModel.balanceBeanFlow.collect(BalanceFlowCollector(this@NewWithdrawCypFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.wrongFundCount.collect(wrongFundCollector(this@NewWithdrawCypFragment))
+            viewModel.settingInfoBeanFlow.collect(SettingInfoFlowCollector(this@NewWithdrawCypFragment))
+        }
+        lifecycleScope.launch {
+            viewModel.checkPwdSuccess.collect(WithdrawSubmitFlowCollector(this@NewWithdrawCypFragment))
+        }
+
+        lifecycleScope.launch {
+            viewModel.wrongFundCount.collect(CheckPwdFlowCollector(this@NewWithdrawCypFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.volumeBeanFlow.collect(volumeCollector(this@NewWithdrawCypFragment))
+            viewModel.volumeBeanFlow.collect(VolumeFlowCollector(this@NewWithdrawCypFragment))
         }
         lifecycleScope.launch {
-            viewModel.newsymbolBeanFlow.collect(newSymbolCollector(this@NewWithdrawCypFragment))
+            viewModel.newsymbolBeanFlow.collect(CoinListFlowCollector(this@NewWithdrawCypFragment))
         }
     }
 
     val numberValueFilter = NumberValueFilter()
-    private fun setSelectSymbol(bean: NewRechgeBean) {
+    internal fun setSelectSymbol(bean: NewRechgeBean) {
         selectCoinAdapter.selectBean = bean
         // The first network that has an address is preferred, falling back to the first network.
         // bean.dtos must not be empty.
@@ -472,7 +472,7 @@ class NewWithdrawCypFragment :
         }
         viewBinding.tvUdunUp.onClick {
             lifecycleScope.launchWhenCreated {
-                submitUdunWithdraw(this@NewWithdrawCypFragment)
+                onWithdrawConfirm()
             }
         }
         viewBinding.tvUdunSymbol.onClick {

@@ -11,7 +11,7 @@ class NewWithdrawCypFragmentInitData5Listener(
         // Falls back to defaultSymbol when no dto is given, so volume is still requested.
         fragment.getMyVolume(fragment.selectDot?.symbol ?: fragment.defaultSymbol)
         fragment.viewBinding.tvNetWorkValue.text = dto?.symbol
-        fragment.selectNetWorkAdapter.setMSelectContent(dto?.symbol ?: "")
+        fragment.selectNetWorkAdapter.mSelectContent = dto?.symbol ?: ""
         fragment.selectNetWorkAdapter.notifyDataSetChanged()
         // Only the first of the comma-separated addresses is shown and used
         fragment.viewBinding.etAddress.setText(RegexUtil.hideAddress(dto?.address?.split(",")?.get(0)))

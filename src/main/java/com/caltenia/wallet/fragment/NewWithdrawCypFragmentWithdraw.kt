@@ -23,7 +23,7 @@ suspend fun NewWithdrawCypFragment.onWithdrawConfirm() {
             verifyFundPwdPopupView = VerifyFundPwdPopupView(
                     requireContext(),
                     getString(R.string.base_fund_pwd_verify),
-                    WithdrawPwdCallback(this)
+                    UdunPwdCheckListener(this)
             )
         }
         XPopup.Builder(requireContext()).asCustom(verifyFundPwdPopupView as BasePopupView).show()

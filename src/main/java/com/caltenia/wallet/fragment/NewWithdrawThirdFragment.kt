@@ -61,29 +61,29 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
             getMyVolume(it)
         }
         viewBinding.tvUp.onClick(1200) {
-            if (selectChannelAdapter.getSelectBean() == null) {
+            if (selectChannelAdapter.selectBean == null) {
                 return@onClick
             }
             // These bank channels skip the amount, volume and freeze checks here and hand the
             // selected channel bean to WithDrawByBankActivity.
-            if (selectChannelAdapter.getSelectBean()?.channelId == WithDrawByBankActivity.CHANNEL_BANK || selectChannelAdapter.getSelectBean()?.channelId == WithDrawByBankActivity.CHANNEL_LEPAY
-                || selectChannelAdapter.getSelectBean()?.channelId == WithDrawByBankActivity.CHANNEL_LIANLIANPAY
-                || selectChannelAdapter.getSelectBean()?.channelId == WithDrawByBankActivity.CHANNEL_BANK_ID
-                || selectChannelAdapter.getSelectBean()?.channelId == WithDrawByBankActivity.CHANNEL_BANK_IN
-                || selectChannelAdapter.getSelectBean()?.channelId == WithDrawByBankActivity.CHANNEL_BANK_VI
+            if (selectChannelAdapter.selectBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK || selectChannelAdapter.selectBean?.channelId == WithDrawByBankActivity.CHANNEL_LEPAY
+                || selectChannelAdapter.selectBean?.channelId == WithDrawByBankActivity.CHANNEL_LIANLIANPAY
+                || selectChannelAdapter.selectBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_ID
+                || selectChannelAdapter.selectBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_IN
+                || selectChannelAdapter.selectBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_VI
             ) {
                 // rateType is written onto the shared channel bean before it is serialized, so the
                 // next screen receives the selected coin's nameType, or "USDT" when no coin is
                 // selected.
-                selectChannelAdapter.getSelectBean()?.rateType = selectCoinAdapter.getSelectBean()?.nameType ?: "USDT"
-                val obj = selectChannelAdapter.getSelectBean()?.toGson()
+                selectChannelAdapter.selectBean?.rateType = selectCoinAdapter.selectBean?.nameType ?: "USDT"
+                val obj = selectChannelAdapter.selectBean?.toGson()
 
                 Log.e("TAG", "initData: $obj")
                 ActivityUtils.startActivity(
                     Bundle().apply {
                         putSerializable(
                             "serializable_key",
-                            selectChannelAdapter.getSelectBean() as Serializable?
+                            selectChannelAdapter.selectBean as Serializable?
                         )
                     },
                     WithDrawByBankActivity::class.java
@@ -135,12 +135,8 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
                     if (mmkv().decodeInt("withdrawUsePwd") == 1) {
                         if (verifyFundPwdPopupView == null) {
                             verifyFundPwdPopupView = VerifyFundPwdPopupView(
-                                requireContext(), getString(R.string.base_fund_pwd_verify)
-                            ) {
-                                viewModel.checkFundPwd(
-                                    it
-                                )
-                            }
+                                requireContext(), getString(R.string.base_fund_pwd_verify), ThirdPwdSubmitHandler(this@NewWithdrawThirdFragment)
+                            )
                         }
                         XPopup.Builder(requireContext())
                             .asCustom(verifyFundPwdPopupView).show()
@@ -187,7 +183,7 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
         if (data == null) {
             return
         }
-        selectCoinAdapter.setSelectBean(data)
+        selectCoinAdapter.selectBean = data
         selectCoinAdapter.notifyDataSetChanged()
         selectChannelAdapter.submitList(data.dtos)
         if (data.dtos?.isNotEmpty() == true) {
@@ -237,25 +233,14 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
             }
         }
         lifecycleScope.launch {
-            viewModel.channelPayBeanFlow.collect {
-                viewBinding.thirdWithdrawView.setPayTypeList(it, selectChannelAdapter.getSelectBean())
-                // Volume is refreshed only after a coin is selected. It uses the first pay entry's
-                // rateType, else the coin's nameType, else "USDT".
-                val selectBean = selectCoinAdapter.getSelectBean() ?: return@collect
-                it.firstOrNull()?.let {
-                    getMyVolume(it.rateType.ifEmpty { selectBean.nameType ?: "USDT" })
-                }
-            }
+            viewModel.channelPayBeanFlow.collect(SuccessCollector(this@NewWithdrawThirdFragment, this))
         }
         lifecycleScope.launch {
-            viewModel.bankListFlow.collect {
-                viewBinding.thirdWithdrawView.setBankListBean(it)
-
-            }
+            viewModel.bankListFlow.collect(BankListCollector(this@NewWithdrawThirdFragment))
         }
         lifecycleScope.launch {
             viewModel.uzPayBankListFlow.collect {
-                viewBinding.thirdWithdrawView.setUzPayBankList(it, uzpayPayType)
+                viewBinding.thirdWithdrawView.setUzPayBankList(it)
             }
         }
         lifecycleScope.launch {
@@ -264,14 +249,10 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
             }
         }
         lifecycleScope.launch {
-            viewModel.identifyTypeFlow.collect {
-                viewBinding.thirdWithdrawView.setIdentifyType(it)
-            }
+            viewModel.identifyTypeFlow.collect(IdentifyTypeCollector(this@NewWithdrawThirdFragment))
         }
         lifecycleScope.launch {
-            viewModel.accountTypeListFlow.collect {
-                viewBinding.thirdWithdrawView.setAccountType(it)
-            }
+            viewModel.accountTypeListFlow.collect(AccountTypeCollector(this@NewWithdrawThirdFragment))
         }
 
         lifecycleScope.launch {
@@ -291,9 +272,7 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
             }
         }
         lifecycleScope.launch {
-            viewModel.rateBeanFlow.collect {
-                viewBinding.thirdWithdrawView.setRateBean(it)
-            }
+            viewModel.rateBeanFlow.collect(RateCollector(this@NewWithdrawThirdFragment))
         }
         lifecycleScope.launch {
             // The submit checks read this cached value, which reflects the last getMyVolume
@@ -305,19 +284,12 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
     }
 
     var verifyFundPwdPopupView: VerifyFundPwdPopupView? = null
-    private val uzpayPayType: ArrayList<ThirdBankInfoBean> by lazy {
-        arrayListOf<ThirdBankInfoBean>(
-            ThirdBankInfoBean(
-                accountName = "1",
-                accountNo = "CASHAPP"
-            ), ThirdBankInfoBean(accountName = "2", accountNo = "ZELLE")
-        )
-    }
+    private val uzpayPayType: ArrayList<ThirdBankInfoBean> by lazy(UzpayPayTypeProvider)
 
     private fun selectChannel(data: Channel?) {
-        selectChannelAdapter.setSelectBean(data)
+        selectChannelAdapter.selectBean = data
         selectChannelAdapter.notifyDataSetChanged()
-        viewBinding.thirdWithdrawView.setChannel(data, selectCoinAdapter.getSelectBean()?.nameType ?: "")
+        viewBinding.thirdWithdrawView.setChannel(data, selectCoinAdapter.selectBean?.nameType ?: "")
         // A null or empty rateType falls back to "USDT".
         getMyVolume(if (data?.rateType.isNullOrEmpty()) "USDT" else data?.rateType ?: "USDT")
 
@@ -326,13 +298,13 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
         // show the form and keep submit disabled until setOnInputBlock reports valid input.
         when (data?.channelId) {
             98, 9, 10, 90, 88, 87 -> {
-                gone(viewBinding.thirdWithdrawView)
+                viewBinding.thirdWithdrawView.gone()
                 viewBinding.tvUp.text = getString(R.string.base_next)
                 viewBinding.tvUp.isEnabled = true
             }
 
             else -> {
-                visible(viewBinding.thirdWithdrawView)
+                viewBinding.thirdWithdrawView.visible()
                 viewBinding.tvUp.text = getString(R.string.base_submit)
                 viewBinding.tvUp.isEnabled = false
             }

@@ -20,7 +20,7 @@ class RechargeResultCollector(
 			fragment.getString(R.string.sumbit_suc),
 			fragment.getString(R.string.base_recharge_success_tips),
 			fragment.getString(R.string.base_leave),
-			onClick = RechargeSuccessAction(fragment, value),
+			cancelAction = RechargeSuccessAction(fragment, value),
 		).show(fragment.childFragmentManager, scope.toString())
 	}
 }

@@ -28,7 +28,7 @@ internal class SuccessCollector(
             title,
             msg,
             leftText,
-            onConfirm = onConfirm
+            cancelAction = onConfirm
         ).show(this.fragment.childFragmentManager, this.scope.toString())
     }
 }

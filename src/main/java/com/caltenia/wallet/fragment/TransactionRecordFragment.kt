@@ -94,18 +94,18 @@ class TransactionRecordFragment :
     override fun initData(view: View, savedInstanceState: Bundle?) {
 
         viewBinding.recycler.layoutManager = LinearLayoutManager(context)
-        depositOrWithdrawAdapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
-        depositOrWithdrawAdapter.setEmptyViewEnable(true)
+        depositOrWithdrawAdapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
+        depositOrWithdrawAdapter.isEmptyViewEnable = true
 
-        transAdapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
-        transAdapter.setEmptyViewEnable(true)
+        transAdapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
+        transAdapter.isEmptyViewEnable = true
 
 
-        depositOrWithdrawAdapter.setType(type)
+        depositOrWithdrawAdapter.type = type
 
         when {
             type == "RECHARGE" || type == "WITHDRAW" -> {
-                setHelperLoadMore(depositOrWithdrawAdapter) {
+                depositOrWithdrawAdapter.setHelperLoadMore {
                     // Load-more advances the page. Every filter change resets page to 1 before
                     // fetching, and the collector passes page to setPageData.
                     page++
@@ -138,7 +138,7 @@ class TransactionRecordFragment :
                 // For transfers, channelId holds the chosen direction (TRANF_IN, TRANF_OUT or
                 // ALL_TYPE) instead of a channel. It starts as null rather than -1.
                 channelId = null
-                setHelperLoadMore(transAdapter) {
+                transAdapter.setHelperLoadMore {
                     page++
                     getData()
                 }
@@ -312,7 +312,7 @@ class TransactionRecordFragment :
         SymbolPopupView(
             requireContext(),
             getString(R.string.lending_choose_symbol),
-            symbolBeanList,
+            symbolBeanList.toMutableList(),
             object : SymbolPopupView.PopupCallBack {
                 override fun callback(bean: SymbolBean) {
 

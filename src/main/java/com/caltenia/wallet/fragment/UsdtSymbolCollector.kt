@@ -10,7 +10,7 @@ class UsdtSymbolCollector(
      * This appends, so entries from earlier emissions stay in the list.
      */
     override suspend fun emit(value: List<SymbolBean>) {
-        if (fragment.isUsdt()){
+        if (fragment.isUsdt){
             // USDT mode keeps only symbols whose isUsdt equals 1.
             fragment.symbolBeanList.addAll(value.filter { it.isUsdt.toDouble() == 1.toDouble() })
 

@@ -17,7 +17,7 @@ import com.caltenia.base.getAppDisplayFiatEnable
 import com.caltenia.base.getEnableCryptoRechargeWithdraw
 import com.caltenia.base.getEnableWalletInviteDisplay
 import com.caltenia.base.getNoShowSwitch
-import com.caltenia.base.getVipView
+import com.caltenia.base.vipView
 import com.caltenia.base.util.GlideUtil
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.ViewPager1Delegate
@@ -86,18 +86,18 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
                     // the spot tab is hidden.
                     viewBinding.viewPager.adapter =
                         ViewPagerFragmentAdapter(childFragmentManager).apply {
-                            fragmentList = arrayListOf(
+                            setFragmentList(arrayListOf(
                                 walletFuturesFragment
-                            )
+                            ))
                         }
                     viewBinding.tvSpot.visibility = View.GONE
                 } else {
                     viewBinding.viewPager.adapter =
                         ViewPagerFragmentAdapter(childFragmentManager).apply {
-                            fragmentList = arrayListOf(
+                            setFragmentList(arrayListOf(
                                 walletFuturesFragment,
                                 walletSpotFragment
-                            )
+                            ))
                         }
                     viewBinding.tvSpot.visibility = View.VISIBLE
                 }
@@ -141,7 +141,7 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
                     if (it.unread == 1 && !TextUtils.isEmpty(KtUtils.getAnnouncementImgUrl())) View.VISIBLE else View.GONE
                 // The VIP logo is loaded only when a URL is present and the VIP view is enabled.
                 // Otherwise the previous image stays.
-                if (!TextUtils.isEmpty(infoData!!.vipLogo) && getVipView()) {
+                if (!TextUtils.isEmpty(infoData!!.vipLogo) && vipView) {
                     viewBinding.ivLevelPanel.loadImage(infoData!!.vipLogo)
                 }
                 viewBinding.ivLevelPanel.setIsVisible(
@@ -163,7 +163,7 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
         }
         lifecycleScope.launch {
             viewModel.addressListFlow.collect {
-                addressBeans = it
+                addressBeans = it.toMutableList()
                 // When this flag is 1, entries with an empty address are dropped. The size checks
                 // in withDraw and the popup then see only bound addresses.
                 if (mmkv().decodeInt("appWhenNoBindAddressHiddenAddress") == 1) {
@@ -192,10 +192,10 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
         // the same subscriber registers twice, so the two calls must stay paired.
         EventBus.getDefault().register(this)
         viewBinding.viewPager.adapter = ViewPagerFragmentAdapter(childFragmentManager).apply {
-            fragmentList = arrayListOf(
+            setFragmentList(arrayListOf(
                 walletFuturesFragment,
                 walletSpotFragment
-            )
+            ))
         }
         ViewPager1Delegate.install(viewBinding.viewPager, viewBinding.tabWallet)
         viewBinding.ivLevelPanel.onClick {

@@ -31,7 +31,7 @@ class WalletFutrueFragment : BaseFragment<WalletFragmentRecyclerBinding, WalletV
         // lifetime.
         EventBus.getDefault().register(this);
         viewBinding.recycler.adapter = adapter
-        adapter.setShow(isShow)
+        adapter.isShow = isShow
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
@@ -64,7 +64,7 @@ class WalletFutrueFragment : BaseFragment<WalletFragmentRecyclerBinding, WalletV
 
     fun notifyShow(isShow: Boolean) {
         this.isShow = isShow
-        adapter.setShow(isShow)
+        adapter.isShow = isShow
         // The list itself is unchanged, so a full rebind is needed to redraw rows with the new
         // setting.
         adapter.notifyDataSetChanged()

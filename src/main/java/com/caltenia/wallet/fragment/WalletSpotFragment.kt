@@ -23,9 +23,9 @@ class WalletSpotFragment : BaseFragment<WalletFragmentRecyclerBinding, WalletVie
         // view's lifetime rather than the fragment's.
         EventBus.getDefault().register(this)
         viewBinding.recycler.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         // Set before any list arrives so the first bind already uses the current visibility flag.
-        adapter.setShow(isShow)
+        adapter.isShow = isShow
         adapter.setEmptyViewLayout(requireContext(), com.caltenia.base.R.layout.base_empty)
         lifecycleScope.launch {
             viewModel.walletSpotSymbolBeanFlow.collect { viewList ->
@@ -54,7 +54,7 @@ class WalletSpotFragment : BaseFragment<WalletFragmentRecyclerBinding, WalletVie
 
     fun notifyShow(isShow: Boolean) {
         this.isShow = isShow
-        adapter.setShow(isShow)
+        adapter.isShow = isShow
         // The list contents are unchanged, so submitList would not rebind the rows; a full refresh
         // is needed for them to pick up the new flag.
         adapter.notifyDataSetChanged()

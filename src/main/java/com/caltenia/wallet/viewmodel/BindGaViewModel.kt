@@ -53,10 +53,9 @@ class BindGaViewModel(app: Application) : BaseViewModel(app) {
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun bindGoogleKey(code: String) {
-        showLoading(
-            RxHttp.postEncryptJson("/forerest/user/bindGoogleKey").add("googleCode", code)
+        RxHttp.postEncryptJson("/forerest/user/bindGoogleKey").add("googleCode", code)
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<String>(typeOf<String>().javaType))
-        ) {
+                .showLoading {
             gabindResult.emit(it)
         }
     }

@@ -113,7 +113,7 @@ class DepositViewModel(con: Application) : BaseViewModel(con) {
                         }
                         if (!listDto.isNullOrEmpty()) {
 
-                            it[index].dtos = listDto
+                            it[index].dtos = listDto.toMutableList()
 
                         }
 

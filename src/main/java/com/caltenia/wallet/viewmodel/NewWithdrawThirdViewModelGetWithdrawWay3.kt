@@ -106,7 +106,7 @@ internal class NewWithdrawThirdViewModelGetWithdrawWay3<T>(
                 // Drops unconfigured channels, then any group left empty. A group with channels 99
                 // and 7, where only 99 is in the asset, keeps 99. A group holding only 7 is
                 // removed.
-                value.forEach { it.dtos = it.dtos?.filter { it.isConfig } }
+                value.forEach { it.dtos = it.dtos?.filter { it.isConfig }?.toMutableList() }
                 val filter = value.filter { !it.dtos.isNullOrEmpty() }
                 viewModel.listThirdWithdrawBeanFlow.emit(filter)
             } else {

@@ -17,9 +17,9 @@ class OpenGaViewmodel(app: Application) : BaseViewModel(app) {
      */
     suspend fun modifyEnableGoogleAuth(enableGoogleAuth: Int) {
         // Request errors are swallowed; the new value is stored only on success
-        showLoading(RxHttp.postJson("/forerest/user/modifyEnableGoogleAuth")
+        RxHttp.postJson("/forerest/user/modifyEnableGoogleAuth")
             .add("enableGoogleAuth",enableGoogleAuth)
-            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<String>(javaTypeOf<String>())).catch { }) {
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<String>(javaTypeOf<String>())).catch { }.showLoading {
             mmkv().encode( "enableGoogleAuth ", enableGoogleAuth)
         }
 

@@ -122,10 +122,10 @@ class SymbolDetailViewModel(app: Application) : BaseViewModel(app) {
                     for (map in jsonArrayList) {
                         beans.add(
                             SymbolBean(
-                                toStringOrNull(map["logo"]) ?: "", 0.0, 0.0,
-                                (toStringOrNull(map["symbol"]) ?: ""), 0.0, 0.0, 0.0,
-                                toStringOrNull(map["address"]) ?: "", "", 0.0, 0.0, 0,
-                                0.0, 0.0, 0, toStringOrNull(map["rateType"]) ?: ""
+                                map["logo"].toStringOrNull() ?: "", 0.0, 0.0,
+                                (map["symbol"].toStringOrNull() ?: ""), 0.0, 0.0, 0.0,
+                                map["address"].toStringOrNull() ?: "", "", 0.0, 0.0, 0,
+                                0.0, 0.0, 0, map["rateType"].toStringOrNull() ?: ""
                             )
                         )
                     }

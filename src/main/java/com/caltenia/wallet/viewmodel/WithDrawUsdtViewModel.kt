@@ -39,15 +39,15 @@ import rxhttp.wrapper.parse.SmartParser
  * swallows its errors, so a failure shows up only as no emission.
  */
 class WithDrawUsdtViewModel(app: Application) : BaseViewModel(app) {
-    val balanceBeanFlow = MutableSharedFlow<String?>()
-    val symbolBeanFlow = MutableSharedFlow<List<SymbolBean?>?>()
-    val statusBeanFlow = MutableSharedFlow<ChannelPayBean?>()
-    val settingInfoBeanFlow = MutableSharedFlow<SettingInfoBean?>()
-    val wrongFundCount = MutableSharedFlow<CheckPwdData?>()
+    val balanceBeanFlow = MutableSharedFlow<String>()
+    val symbolBeanFlow = MutableSharedFlow<List<SymbolBean>>()
+    val statusBeanFlow = MutableSharedFlow<ChannelPayBean>()
+    val settingInfoBeanFlow = MutableSharedFlow<SettingInfoBean>()
+    val wrongFundCount = MutableSharedFlow<CheckPwdData>()
     val checkPwdSuccess = MutableSharedFlow<String>()
-    val volumeBeanFlow = MutableSharedFlow<VolumeBean?>()
-    val newsymbolBeanFlow = MutableSharedFlow<List<NewRechgeBean>?>()
-    val walletSymbolBeanFlow = MutableSharedFlow<List<SymbolBean?>?>()
+    val volumeBeanFlow = MutableSharedFlow<VolumeBean>()
+    val newsymbolBeanFlow = MutableSharedFlow<List<NewRechgeBean>>()
+    val walletSymbolBeanFlow = MutableSharedFlow<List<SymbolBean>>()
 
     suspend fun findSymBol() {
         RxHttp.get("/forerest/coin/withdraw/findAll")

@@ -40,8 +40,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class LoginV2Activity : BaseActivity<ActivityLoginV2Binding, LoginV2ViewModel>() {
-    override val isShowLine: Boolean
-        get() = false
+    override fun isShowLine(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
         /**这里设置不显示title，使用自定义的view*/

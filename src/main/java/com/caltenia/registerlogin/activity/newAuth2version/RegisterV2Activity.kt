@@ -181,7 +181,7 @@ class RegisterV2Activity : BaseActivity<ActivityRegisterV2Binding, RegisterV2Vie
         viewBinding.formAreaEdit.setAreaCode(regionEvent.region.areaCode, "")
         // Stores the chosen region under "common_area_key" so it stays available after this screen
         // closes.
-        setMMKVByObject("common_area_key", regionEvent.region)
+        "common_area_key".setMMKVByObject(regionEvent.region)
         initButtonStatus()
     }
 

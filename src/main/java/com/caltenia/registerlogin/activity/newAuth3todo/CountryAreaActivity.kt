@@ -30,7 +30,7 @@ class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryArea
     override fun initView(savedInstanceState: Bundle?) {
         setMyTitle(getString(R.string.wallet_area))
 
-        getViewBinding().letterView.setOnLetterSelectListener { letter ->
+        viewBinding.letterView.setOnLetterSelectListener { letter ->
 
             adapter.items.forEachIndexed { index, any ->
                 val regionBean = any as RegionBean
@@ -38,8 +38,8 @@ class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryArea
                     // Only the first item of a letter group is a jump target. Offset 0 puts it at
                     // the top of the list.
                     if (regionBean.isFirst) {
-                        getViewBinding().recyclerArea.scrollToPosition(index)
-                        (getViewBinding().recyclerArea.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                        viewBinding.recyclerArea.scrollToPosition(index)
+                        (viewBinding.recyclerArea.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                             index,
                             0
                         )
@@ -50,7 +50,7 @@ class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryArea
         }
 
 
-        getViewBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        viewBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -58,14 +58,14 @@ class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryArea
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val searchText = getViewBinding().etSearch.text.toString()
+                val searchText = viewBinding.etSearch.text.toString()
                 if (searchText.isEmpty()) {
                     // Submits the view model list as it is, without the saved common-area entry
                     // that initData puts at the top.
-                    adapter.submitList(getViewModel().areaListData.value)
+                    adapter.submitList(viewModel.areaListData.value)
                 } else {
                     val result = arrayListOf<RegionBean>()
-                    getViewModel().areaListData.value?.forEach {
+                    viewModel.areaListData.value?.forEach {
                         // Matches case-insensitively on any of these five fields.
                         if (it.langName.contains(searchText, ignoreCase = true) ||
                             it.enName.contains(searchText, ignoreCase = true) ||
@@ -99,9 +99,9 @@ class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryArea
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getViewModel().getRegionList()
+        viewModel.getRegionList()
 
-        getViewModel().areaListData.observe(this) { it ->
+        viewModel.areaListData.observe(this) { it ->
             val list = arrayListOf<RegionBean>()
             val chinaTeam =
                 MMKV.defaultMMKV().decodeString(commonAreaKey, null)?.run {
@@ -117,15 +117,15 @@ class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryArea
                 list.addAll(it)
             }
             adapter.submitList(list)
-            adapter.setEmptyViewEnable(true)
-            adapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+            adapter.isEmptyViewEnable = true
+            adapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
         }
 
     }
 
     private fun initRecycler() {
-        getViewBinding().recyclerArea.layoutManager = LinearLayoutManager(this)
-        getViewBinding().recyclerArea.adapter = adapter
+        viewBinding.recyclerArea.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerArea.adapter = adapter
     }
 
 }

@@ -49,7 +49,7 @@ class EmailLoginFragment :
             showMaintainNotice(childFragmentManager) {
                 // loginSliderSwitch decides which kind of verification runs before the login
                 // attempt.
-                requireActivity().checkTxVerify(verifyTypeSwitch = loginSliderSwitch) {
+                requireActivity().checkTxVerify(flag = loginSliderSwitch) {
                     loginByAccount()
                 }
             }
@@ -60,13 +60,13 @@ class EmailLoginFragment :
     override fun initObservable() {
 
 
-        viewModel.loginSuccessData.observe(this) { _: SettingInfoBean ->
+        viewModel.loginSuccessData.observe(this) { _: SettingInfoBean? ->
             WebSocketManager.reconnet(lifecycleScope)
             ARouter.getInstance().build("/app_main/MainActivity").navigation()
             requireActivity().finish()
         }
 
-        viewModel.googleVerifyData.observe(this) { it: SettingInfoBean ->
+        viewModel.googleVerifyData.observe(this) { it: SettingInfoBean? ->
             ARouter.getInstance().build("/register_login/LoginCheckGaActivity")
                 .withSerializable("data", it)
                 .navigation()
@@ -75,7 +75,7 @@ class EmailLoginFragment :
 
         // Unlike the other results, this one does not finish the activity, so the login screen
         // stays underneath.
-        viewModel.fundPasswordSettingData.observe(this) { _: SettingInfoBean ->
+        viewModel.fundPasswordSettingData.observe(this) { _: SettingInfoBean? ->
             ARouter.getInstance()
                 .build("/home/SetFundPwdActivity")
                 .navigation()
@@ -104,9 +104,9 @@ class EmailLoginFragment :
                 XPopup.Builder(requireContext())
                     .asCustom(
                         VerifyPopupView(
-                            activity = requireActivity(),
+                            con = requireActivity(),
                             lifecycleOwner = this@EmailLoginFragment,
-                            successCallback = {
+                            callback = {
                                 viewModel.needPictureVerify = false
                                 loginByAccount()
                             }
@@ -116,7 +116,7 @@ class EmailLoginFragment :
 
             viewModel.needSMSCodeVerify -> {
                 // The account field's text is sent as the mobile number for the SMS code.
-                viewModel.sendTelCode(mobile = viewBinding.formAccount.getText())
+                viewModel.sendTelCode(account = viewBinding.formAccount.getText())
             }
 
             else -> {

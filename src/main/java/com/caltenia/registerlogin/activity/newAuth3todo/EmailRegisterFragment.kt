@@ -182,7 +182,7 @@ class EmailRegisterFragment : BaseFragment<FragmentEmailRegisterBinding, Registe
         // saved under "common_area_key".
         viewModel.countryName = regionEvent.region.name
         langName = regionEvent.region.name
-        setMMKVByObject("common_area_key", regionEvent.region)
+        "common_area_key".setMMKVByObject(regionEvent.region)
         initButtonStatus()
     }
 

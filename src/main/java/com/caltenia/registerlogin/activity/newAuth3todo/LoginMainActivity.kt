@@ -80,7 +80,7 @@ class LoginMainActivity : BaseActivity<ActivityLoginMainBinding, LoginV2ViewMode
         if (titleList.isEmpty()) return
 
         viewBinding.magicIndicator.initTab(titleList)
-            .setTitleSize(16f).commonNavigatorAdapter
+            .setTitleSize(16f).getCommonNavigatorAdapter()
             .setViewPager(viewBinding.viewPager, supportFragmentManager)
             .setFragmentList(fragmentList)
             .bind()

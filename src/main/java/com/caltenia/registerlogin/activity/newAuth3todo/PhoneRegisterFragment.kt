@@ -132,7 +132,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding, Registe
                 viewBinding.passwordTipView.setDefaultStatus()
                 viewBinding.formPassword.setErrorStatus(true)
             }else{
-                viewBinding.formPassword.setErrorStatus(viewBinding.passwordTipView.passwordResult)
+                viewBinding.formPassword.setErrorStatus(viewBinding.passwordTipView.getPasswordResult())
                 initButtonStatus()
             }
         }
@@ -177,7 +177,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding, Registe
     fun selectRegion(regionEvent: SelectAreaEvent) {
         viewModel.countryName = regionEvent.region.name
         langName = regionEvent.region.name
-        setMMKVByObject("common_area_key", regionEvent.region)
+        "common_area_key".setMMKVByObject(regionEvent.region)
         initButtonStatus()
     }
 

@@ -50,7 +50,7 @@ class RegisterMainActivity: BaseActivity<ActivityRegisterMainBinding, RegisterV2
         }
         // With both switches off, no tabs are bound.
         if(titleList.isEmpty())return
-        viewBinding.magicIndicator.initTab(titleList).setTitleSize(16f).commonNavigatorAdapter.setViewPager(viewBinding.viewPager, supportFragmentManager)
+        viewBinding.magicIndicator.initTab(titleList).setTitleSize(16f).getCommonNavigatorAdapter().setViewPager(viewBinding.viewPager, supportFragmentManager)
             .setFragmentList(fragmentList).bind()
     }
 

@@ -74,7 +74,7 @@ class SelectAreaCodeFragment : BaseFragment<FragmentSelectAreaBinding, RegisterV
         viewBinding.tvCountry.text = regionEvent.region.langName.plus(" (+").plus(regionEvent.region.areaCode).plus(")")
         viewBinding.tvCountry.setTextColor(ContextCompat.getColor(requireContext(), R.color.base_black))
         //保存 选中的国家数据.只保存该结构， 后续显示等都用这个结构处理
-        setMMKVByObject("common_area_key", regionEvent.region)
+        "common_area_key".setMMKVByObject(regionEvent.region)
         // Re-check Next because the country part of its condition has just changed.
         initButtonStatus()
     }

@@ -52,10 +52,10 @@ class BankListActivity : BaseActivity<WalletBankListActivityBinding, BindBankVie
         // The cast needs the "serializable_key" extra; if it is missing, the cast throws and the
         // screen cannot open.
         info = intent.getSerializableExtra("serializable_key") as SettingInfoBean
-        mAdapter.setEmptyViewEnable(true)
+        mAdapter.isEmptyViewEnable = true
         val emptyViewBinding =
             WalletEmptyBankViewBinding.inflate(layoutInflater)
-        mAdapter.setEmptyView(emptyViewBinding.root)
+        mAdapter.emptyView = emptyViewBinding.root
         emptyViewBinding.root.findViewById<View>(com.caltenia.wallet.R.id.tvGo).onClick {
             showVerPwPop()
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.caltenia.base.BaseViewModel
-import com.caltenia.base.getEnableRegisterNeedUserInfo
+import com.caltenia.base.enableRegisterNeedUserInfo
 import com.caltenia.base.getNoShowSwitch
 import com.caltenia.base.bean.EmptyBean
 import com.caltenia.base.bean.LoginBean
@@ -44,7 +44,7 @@ class RegisterV2ViewModel(app: Application) : BaseViewModel(app) {
     var isNeedInviteCode = getMMKVByInt("appInviteCodeEnable") == 1
 
     // 是否需要实名信息
-    var isNeedRealName = getEnableRegisterNeedUserInfo()
+    var isNeedRealName = enableRegisterNeedUserInfo
 
     // 是否需要图形验证码
     var needPictureVerify = getMMKVByInt("appWhenRegisterUsePicVerity") == 1
@@ -81,7 +81,7 @@ class RegisterV2ViewModel(app: Application) : BaseViewModel(app) {
             }
             if (!code.isNullOrEmpty()) addProperty("code", code)
             // Reads the switch again at call time instead of using the cached isNeedRealName.
-            if (!TextUtils.isEmpty(citizen) && getEnableRegisterNeedUserInfo())  addProperty("citizen",citizen)
+            if (!TextUtils.isEmpty(citizen) && enableRegisterNeedUserInfo)  addProperty("citizen",citizen)
         }
         onNet {
             RxHttp

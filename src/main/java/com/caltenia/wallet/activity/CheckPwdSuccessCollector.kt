@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-class NextActionCollector(private val activity: WithDrawByBankActivity) : FlowCollector<String> {
+class CheckPwdSuccessCollector(private val activity: WithDrawByBankActivity) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // The password popup is closed first, whatever the action; any other NEXT_ACTION does
         // nothing more.

@@ -2,7 +2,7 @@ package com.caltenia.wallet.activity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class RateCollector(private val activity: WithDrawByBankActivity) : FlowCollector<Double> {
+class RateBeanCollector(private val activity: WithDrawByBankActivity) : FlowCollector<Double> {
     override suspend fun emit(value: Double) {
         // Only stores the rate; no view is refreshed when it changes.
         activity.rate = value

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * 提交提现密码的回调
  */
-internal class PwdSubmitHandler(
+internal class ThirdPwdSubmitHandler(
     private val fragment: NewWithdrawThirdFragment
 ) : (String) -> Unit {
     override fun invoke(pwd: String) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * 币种列表：筛选币种并创建选择弹窗，不自动弹出
  */
-internal class SymbolListCollector(
+internal class SymbolBeanCollector(
     private val activity: WithDrawUsdtActivity
 ) : FlowCollector<List<SymbolBean>> {
     /**
@@ -26,7 +26,7 @@ internal class SymbolListCollector(
         // An empty list clears the selector's drawable and disables it, but the popup below is
         // still built from symbolBeanList.
         if (list.isEmpty()) {
-            setNullDrawable((activity.viewBinding as WalletWithdrawUsdtBinding).tvSymbolSelect)
+            (activity.viewBinding as WalletWithdrawUsdtBinding).tvSymbolSelect.setNullDrawable()
             (activity.viewBinding as WalletWithdrawUsdtBinding).tvSymbolSelect.isEnabled = false
         }
         // When an address was passed in, the symbol matching that address's symbol becomes the
@@ -37,7 +37,7 @@ internal class SymbolListCollector(
             }[0]
             // "Udun" is matched case-sensitively, unlike "Upays" and "Walletpay" below.
             if (activity.selectSymbol?.symbol == "Udun"){
-                activity.udun =true
+                activity.isUdun =true
                 (activity.viewBinding as WalletWithdrawUsdtBinding).groupNormal.gone()
                 (activity.viewBinding as WalletWithdrawUsdtBinding).tvCopy.gone()
                 (activity.viewBinding as WalletWithdrawUsdtBinding).groupUdun.visible()
@@ -46,10 +46,10 @@ internal class SymbolListCollector(
         }
 
         // In USDT mode, only entries whose isUsdt() parses to 1.0 are offered.
-        if (!activity.isUsdt()) {
+        if (!activity.isUsdt) {
             activity.symbolBeanList.addAll(list)
         }else{
-            activity.symbolBeanList.addAll(list.filter { it.isUsdt().toDouble() == 1.0 })
+            activity.symbolBeanList.addAll(list.filter { it.isUsdt.toDouble() == 1.0 })
         }
         // symbolBeanList keeps growing across emissions, so entries equal to ones already held are
         // dropped here.
@@ -64,7 +64,7 @@ internal class SymbolListCollector(
                 override fun callback(bean: SymbolBean) {
                     activity.selectSymbol = bean
                     if (activity.selectSymbol?.symbol=="Udun"){
-                        activity.udun =true
+                        activity.isUdun =true
                         (activity.viewBinding as WalletWithdrawUsdtBinding).groupNormal.gone()
                         (activity.viewBinding as WalletWithdrawUsdtBinding).tvCopy.gone()
                         (activity.viewBinding as WalletWithdrawUsdtBinding).groupUdun.visible()
@@ -114,7 +114,7 @@ internal class SymbolListCollector(
                                 (activity.viewBinding as WalletWithdrawUsdtBinding).etCash.text.toString()
                             ) || !(fl > 0.0 && fl <= activity.balance))
                         )
-                        (activity.viewBinding as WalletWithdrawUsdtBinding).tvUsdt.text = if (bean.isUsdt().toDouble() == 1.0) activity.getString(R.string.base_usdt) else bean.symbol
+                        (activity.viewBinding as WalletWithdrawUsdtBinding).tvUsdt.text = if (bean.isUsdt.toDouble() == 1.0) activity.getString(R.string.base_usdt) else bean.symbol
                         (activity.viewBinding as WalletWithdrawUsdtBinding).etCash.setText("")
                     }
                 }

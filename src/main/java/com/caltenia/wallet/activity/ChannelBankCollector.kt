@@ -9,7 +9,7 @@ import com.caltenia.base.views.CustomDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class WithdrawSuccessCollector(private val activity: WithDrawByBankActivity,val scope:CoroutineScope) : FlowCollector<ChannelPayBean> {
+class ChannelBankCollector(private val activity: WithDrawByBankActivity,val scope:CoroutineScope) : FlowCollector<ChannelPayBean> {
     override suspend fun emit(value: ChannelPayBean) {
         // The dialog tag is taken from the scope's string form.
         CustomDialogFragment(
@@ -17,7 +17,7 @@ class WithdrawSuccessCollector(private val activity: WithDrawByBankActivity,val 
             activity.getString(R.string.wallet_apply_success),
             activity.getString(R.string.base_recharge_success_tips),
             activity.getString(R.string.base_leave),
-            leftClick = {
+            cancelAction = {
                 if (getNoShowSwitch(123)) {
                     // When the switch is off, the leave button has no action here. When it is on,
                     // this screen and NewWithdrawActivity close, then the record list opens and
@@ -26,8 +26,8 @@ class WithdrawSuccessCollector(private val activity: WithDrawByBankActivity,val 
                     ActivityUtils.finishActivity(NewWithdrawActivity::class.java)
                     ActivityUtils.startActivity(TransactionRecordNewActivity::class.java)
                     goWebToRechargeOrWithdrawDetail(
-                        id = value.withdrawId.toString(),
-                        prefix = "withdrawDetail"
+                        orderId = value.withdrawId.toString(),
+                        type = "withdrawDetail"
                     )
                 }
             },

@@ -6,7 +6,7 @@ import com.caltenia.base.enableChangeFundPasswdFreezeWithdraw
 import com.caltenia.base.views.SingleTipsDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class PwdCheckCollector(private val activity: WithDrawByBankActivity) : FlowCollector<CheckPwdData> {
+class WrongFundCountCollector(private val activity: WithDrawByBankActivity) : FlowCollector<CheckPwdData> {
     override suspend fun emit(value: CheckPwdData) {
         // Only a count of exactly 5 with the freeze switch on opens the freeze dialog; any other
         // count is shown as an error in the password popup.

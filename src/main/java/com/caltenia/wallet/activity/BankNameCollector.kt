@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 收到银行列表后，创建银行选择弹窗并赋给 activity 的 bankPopupView。
  */
-class BankListCollector(
+class BankNameCollector(
     private val activity: WithDrawByBankActivity
 ) : FlowCollector<List<BankNameBean>> {
     /**
@@ -18,7 +18,7 @@ class BankListCollector(
         activity.bankPopupView = BankPopup2View(
             activity,
             value,
-            BankSelectCallback(activity)
+            BankNameSelector(activity)
         )
     }
 }

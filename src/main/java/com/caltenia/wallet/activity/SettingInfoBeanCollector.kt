@@ -2,10 +2,10 @@ package com.caltenia.wallet.activity
 
 import com.caltenia.base.R
 import com.caltenia.base.bean.SettingInfoBean
-import com.caltenia.base.enableToBindBankCard
+import com.caltenia.base.getEnableToBindBankCard
 import kotlinx.coroutines.flow.FlowCollector
 
-class BankSettingCollector(private val activity: WithDrawByBankActivity) : FlowCollector<SettingInfoBean> {
+class SettingInfoBeanCollector(private val activity: WithDrawByBankActivity) : FlowCollector<SettingInfoBean> {
     override suspend fun emit(value: SettingInfoBean) {
         // Stored before any branching so NextActionCollector can pass this bean to
         // BindBankActivity.
@@ -16,7 +16,7 @@ class BankSettingCollector(private val activity: WithDrawByBankActivity) : FlowC
         if (value.bankNumber.isNullOrEmpty()) {
             // The bind popup opens only with the bind switch on and one of the five bank channels;
             // editableAfterFill stays false on this path.
-            if (enableToBindBankCard
+            if (getEnableToBindBankCard()
                 && (activity.channelBean?.channelId==WithDrawByBankActivity.CHANNEL_BANK
                     ||activity.channelBean?.channelId==WithDrawByBankActivity.CHANNEL_BANK_ID
                     ||activity.channelBean?.channelId==WithDrawByBankActivity.CHANNEL_BANK_SA
