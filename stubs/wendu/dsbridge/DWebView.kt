@@ -1,4 +1,4 @@
-// Stand-in for DSBridge (com.github.wendux:DSBridge-Android, not served): a WebView with one @JavascriptInterface
+// Stand-in for DSBridge (X5 flavour, not served): an X5 WebView (tbssdk, served) with one @JavascriptInterface
 // bridge ("_dsbridge.call(method, argsJson)") that invokes the @JavascriptInterface methods of the objects given to
 // addJavascriptObject (name "namespace.method", or just "method" for a null namespace) and answers
 // {"code":0,"data":result}; callHandler evaluates a page function (registered via dsBridge or global) with the args.
@@ -7,7 +7,7 @@ package wendu.dsbridge
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
-import android.webkit.WebView
+import com.tencent.smtt.sdk.WebView
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener

@@ -32,6 +32,8 @@ abstract class Param<P : Param<P>>(val url: String, val method: Method) : CallFa
 
     abstract fun add(key: String, value: Any?): P
 
+    val param: P get() = this as P
+
     fun addAll(map: Map<String, *>): P = apply { map.forEach { (k, v) -> add(k, v) } } as P
 
     fun addHeader(key: String, value: String?): P = apply { headers.add(key, value.orEmpty()) } as P

@@ -301,7 +301,7 @@ abstract class BaseActivity<T : ViewBinding, K : ViewModel> : AppCompatActivity(
             // is false.
             ImmersionBar.with(this).statusBarView(baseView.findViewById<View>(R.id.viewTitle))
                 .statusBarDarkFont(
-                    !getDisplayMode() /*状态栏的文字颜色（黑色）*/
+                    !displayMode /*状态栏的文字颜色（黑色）*/
                 )
                 .init()
         }

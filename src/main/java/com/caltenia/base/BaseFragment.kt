@@ -107,7 +107,7 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel> : VisibilityFragment
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this)
-            .statusBarDarkFont(!getDisplayMode() /*状态栏的文字颜色（黑色）*/)
+            .statusBarDarkFont(!displayMode /*状态栏的文字颜色（黑色）*/)
             .init()
     }
     /**
@@ -118,7 +118,7 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel> : VisibilityFragment
         super.onHiddenChanged(hidden)
         if (!hidden) {
             ImmersionBar.with(this)
-                .statusBarDarkFont(!getDisplayMode() /*状态栏的文字颜色（黑色）*/)
+                .statusBarDarkFont(!displayMode /*状态栏的文字颜色（黑色）*/)
                 .init()
         }
     }

@@ -77,7 +77,7 @@ class CalteNiaApplication : Application() {
             CalteNiaToastUtil.init(this)
             LogUtil.setDebug(false)
             LogUtils.getConfig().isLogSwitch = false
-            formatSystemFont(this)
+            formatSystemFont()
             // The first launch forces dark mode and stores DISPLAY_MODE 1 with firstOpenApp false,
             // so later launches take the else branch.
             if (firstOpenApp){

@@ -1,3 +1,5 @@
+@file:JvmName("SwitchManagerKt")
+
 package com.caltenia.base
 
 import android.content.Context
@@ -13,25 +15,25 @@ import com.caltenia.base.util.mmkv
 fun getNewCoinSwitch() = mmkv().decodeInt("enableNewCoinDisplay") == 1
 
 //通知
-fun getNoticeSwitch() = mmkv().decodeInt("enableNotice") == 1
+val noticeSwitch get() = mmkv().decodeInt("enableNotice") == 1
 
 //邀请
 fun getInviteSwitch() = mmkv().decodeInt("enableInviteDisplayAndroid") == 1
 
 //登录是否滑块
-fun getLoginSliderSwitch() = mmkv().decodeInt("appLoginSliderStatus") == 1
+val loginSliderSwitch get() = mmkv().decodeInt("appLoginSliderStatus") == 1
 
 //是否显示vip
 fun getExecVipSwitch() = mmkv().decodeInt("execVipEnable") == 1
 
 //我的
-fun getMyVolumeSwitch() = mmkv().decodeInt("enableMyVolume") == 1
+val myVolumeSwitch get() = mmkv().decodeInt("enableMyVolume") == 1
 
 //身份认证
-fun getCheckIdSwitch() = mmkv().decodeInt("enableApplyRealNameId") == 1
+val checkIdSwitch get() = mmkv().decodeInt("enableApplyRealNameId") == 1
 
 //提币单笔地址脱敏
-fun getWithDrawAddressSwitch() = mmkv().decodeInt("enableSingleWithdrawDesensitization") == 1
+val withDrawAddressSwitch get() = mmkv().decodeInt("enableSingleWithdrawDesensitization") == 1
 
 //启用是否显示理财
 fun getEnableFuncPledgeSwitch() = mmkv().decodeInt("enableFuncPledge") == 1
@@ -52,44 +54,44 @@ fun getEnableOptionsDisplaySwitch() = mmkv().decodeInt("enableOptionsDisplay") =
 fun getEnableSecondDisplaySwitch() = mmkv().decodeInt("enableSecondDisplay") == 1
 
 //是否启用时时行情
-fun getEnableTimeDisplaySwitch() = mmkv().decodeInt("enableAppTimeDisplay") == 1
+val enableTimeDisplaySwitch get() = mmkv().decodeInt("enableAppTimeDisplay") == 1
 
 //币资产1 合约资产 2 理财资产  3 期权资产(0.未启用1.启用币资产2.启用合约资产)
 fun getBanlanceDisplaySwitch() = mmkv().decodeInt("enableBanlanceDisplayType") == 1
 
 
 //App大陆测试
-fun getEnableAppTestSwitch() = mmkv().decodeInt("enableAppTest") == 1
+val enableAppTestSwitch get() = mmkv().decodeInt("enableAppTest") == 1
 
 //是否启用绑定银行卡
 fun getEnableToBindBankCard() = mmkv().decodeInt("enableBindBankCard") == 1
 
 //是否绑卡时需要填写验证码
-fun getEnableBindBankCardCode() = mmkv().decodeInt("enableBindBankCardCode") == 1
+val enableBindBankCardCode get() = mmkv().decodeInt("enableBindBankCardCode") == 1
 
 //提现时是否需要填写验证码
-fun getWithdrawCodeEnable() = mmkv().decodeInt("withdrawCodeEnable") == 1
+val withdrawCodeEnable get() = mmkv().decodeInt("withdrawCodeEnable") == 1
 
 //提现是否需要提现密码
 fun getWithdrawUsePwd() = mmkv().decodeInt("withdrawUsePwd") == 1
 
 //充值是否需要提现密码
-fun getRechargeUsePwd() = mmkv().decodeInt("rechargeUsePwd") == 1
+val rechargeUsePwd get() = mmkv().decodeInt("rechargeUsePwd") == 1
 
 //启用是否显示未绑定提现
-fun getEnableWithdrawUnBindBank() = mmkv().decodeInt("enableWithdrawUnBindBank") == 1
+val enableWithdrawUnBindBank get() = mmkv().decodeInt("enableWithdrawUnBindBank") == 1
 
 //是否显示提现金额
 fun getenableThreeWithdrawAmountDisplay() = mmkv().decodeInt("enableThreeWithdrawAmountDisplay") == 1
 
 //修改资金密码后是否冻结提现
-fun getEnableChangeFundPasswdFreezeWithdraw() = mmkv().decodeInt("enableChangeFundPasswdFreezeWithdraw") == 1
+val enableChangeFundPasswdFreezeWithdraw get() = mmkv().decodeInt("enableChangeFundPasswdFreezeWithdraw") == 1
 
 //提币地址粘贴类型 0: 非粘贴，1：粘贴
 fun getWithdrawCopyType() = mmkv().decodeInt("withdrawCopyType") == 1
 
 //是否启用提币提醒
-fun getEnableWithdrawRemind() = mmkv().decodeInt("enableWithdrawRemind") == 1
+val enableWithdrawRemind get() = mmkv().decodeInt("enableWithdrawRemind") == 1
 
 //是否显示活动
 fun getEnableAppActivityDisplay() = mmkv().decodeInt("enableAppActivityDisplay") == 1
@@ -129,6 +131,9 @@ fun getBuyTypeEnable(context: Context): String {
     }
 }
 
+@JvmName("buyTypeEnableOf")
+fun Context.getBuyTypeEnable() = getBuyTypeEnable(this)
+
 //买卖类型秒合约
 fun getSellTypeEnable(context: Context): String {
     // Each index pairs with the buy label at the same index in getBuyTypeEnable.
@@ -143,6 +148,9 @@ fun getSellTypeEnable(context: Context): String {
         else -> ""
     }
 }
+
+@JvmName("sellTypeEnableOf")
+fun Context.getSellTypeEnable() = getSellTypeEnable(this)
 
 //买卖类型期权
 fun getBuyTypeOptionEnable(context: Context): String {
@@ -160,6 +168,9 @@ fun getBuyTypeOptionEnable(context: Context): String {
     }
 }
 
+@JvmName("buyTypeOptionEnableOf")
+fun Context.getBuyTypeOptionEnable() = getBuyTypeOptionEnable(this)
+
 //买卖类型期权
 fun getSellTypeOptionEnable(context: Context): String {
     // The index must match getBuyTypeOptionEnable.
@@ -174,6 +185,9 @@ fun getSellTypeOptionEnable(context: Context): String {
         else -> ""
     }
 }
+
+@JvmName("sellTypeOptionEnableOf")
+fun Context.getSellTypeOptionEnable() = getSellTypeOptionEnable(this)
 
 
 //买卖类型币币交易
@@ -241,34 +255,34 @@ fun getEnableBorrowDisplay() = mmkv().decodeInt("enableBorrowDisplay") == 1
 
 
 //是否单向持仓
-fun getAccountShowType() = mmkv().decodeInt("accountShowType") == 1
+val accountShowType get() = mmkv().decodeInt("accountShowType") == 1
 
 //合约一键平仓
-fun getPerpetualQuickClose() = mmkv().decodeInt("appPerpetualQuickClose ") == 1
+val perpetualQuickClose get() = mmkv().decodeInt("appPerpetualQuickClose ") == 1
 
 //是否显示永续合约
-fun getEnablePerpetualDisplay() = mmkv().decodeInt("enablePerpetualDisplay") == 1
+val enablePerpetualDisplay get() = mmkv().decodeInt("enablePerpetualDisplay") == 1
 
 //是否显示现货
-fun getEnableSpotsDisplayDisplay() = mmkv().decodeInt("enableSpotsDisplay") == 1
+val enableSpotsDisplayDisplay get() = mmkv().decodeInt("enableSpotsDisplay") == 1
 
 //是否显示极速找回密码
-fun getEnableFindBackPasswordFund() = mmkv().decodeInt("enableFindBackPasswordFund") == 1
+val enableFindBackPasswordFund get() = mmkv().decodeInt("enableFindBackPasswordFund") == 1
 
 //是否显示合约(永续合约，期权，秒合约)
-fun getIsShowContract() = getEnablePerpetualDisplay() || getEnableOptionsDisplaySwitch() || getEnableSecondDisplaySwitch()
+fun getIsShowContract() = enablePerpetualDisplay || getEnableOptionsDisplaySwitch() || getEnableSecondDisplaySwitch()
 
 //注册是否需要填写用户信息
-fun getEnableRegisterNeedUserInfo() = mmkv().decodeInt("enableRegisterNeedUserInfo") == 1
+val enableRegisterNeedUserInfo get() = mmkv().decodeInt("enableRegisterNeedUserInfo") == 1
 
 //深色 (true 深色(黑色)，false:浅色(白色))
-fun getDisplayMode() = mmkv().decodeInt("DISPLAY_MODE") == 1
+val displayMode get() = mmkv().decodeInt("DISPLAY_MODE") == 1
 
 //登录是否记住密码
-fun getSaveLoginPwd() = mmkv().decodeInt("saveLoginPwd") == 1
+val saveLoginPwd get() = mmkv().decodeInt("saveLoginPwd") == 1
 
 //是否显示实名制手持照
-fun getRealNameHandheld(): Boolean {
+val realNameHandheld: Boolean get() {
     // TextUtils.isEmpty treats both a missing key (null) and "" as "no list", so parsing is
     // skipped.
     val string = mmkv().decodeString("nonShowLogos")
@@ -294,7 +308,7 @@ fun getOptionsArrow(): Boolean {
 }
 
 //vip标识
-fun getVipView(): Boolean {
+val vipView: Boolean get() {
     val string = mmkv().decodeString("nonShowLogos")
     if (TextUtils.isEmpty(string)) {
         return false
@@ -306,7 +320,7 @@ fun getVipView(): Boolean {
 }
 
 //是否启用未认证提现
-fun getEnableNoRealWithdraw(): Boolean {
+val enableNoRealWithdraw: Boolean get() {
     // A missing entry for code 109 turns the feature off.
     val temp = UrlHandle.mapNewShowLog[109] as MenuDataBean?
     return temp?.let { it.enable == 1 } ?: false
@@ -322,7 +336,7 @@ fun getShowNightSwitch(): Boolean {
 }
 
 //启用手机注册
-fun getShowPhoneRegisterSwitch(): Boolean {
+val showPhoneRegisterSwitch: Boolean get() {
     // Phone and email registration (113 and 114) are looked up separately, so both can be off at
     // once.
     val temp = UrlHandle.mapNewShowLog[113] as MenuDataBean?
@@ -330,13 +344,13 @@ fun getShowPhoneRegisterSwitch(): Boolean {
 }
 
 //启用邮箱注册
-fun getShowEmailRegisterSwitch(): Boolean {
+val showEmailRegisterSwitch: Boolean get() {
     val temp = UrlHandle.mapNewShowLog[114] as MenuDataBean?
     return temp?.let { it.enable == 1 } ?: false
 }
 
 //启用用户手机号,邮箱,身份证
-fun getShowBindInfoSwitch(): Boolean {
+val showBindInfoSwitch: Boolean get() {
     // Code 115 covers phone, email and ID together.
     val temp = UrlHandle.mapNewShowLog[115] as MenuDataBean?
     return temp?.let { it.enable == 1 } ?: false
@@ -357,10 +371,10 @@ fun getBuyAndSellRatio(): String {
 }
 
 //是否启用质押校验
-fun getEnablePledgeCheck() = mmkv().decodeInt("enablePledgeCheck") == 1
+val enablePledgeCheck get() = mmkv().decodeInt("enablePledgeCheck") == 1
 
 //是否启用AI质押校验
-fun getEnableAICheck() = mmkv().decodeInt("enableAiPledgeCheck") == 1
+val enableAICheck get() = mmkv().decodeInt("enableAiPledgeCheck") == 1
 
 //下单区布局
 fun getOrderLayout() = mmkv().decodeString("ORDER_LAYOUT") ?: "ORDER_LEFT"
@@ -369,7 +383,7 @@ fun getOrderLayout() = mmkv().decodeString("ORDER_LAYOUT") ?: "ORDER_LEFT"
 fun getKlineLayout() = mmkv().decodeString("KLINE_LAYOUT") ?: "KLINE_TOP"
 
 //显示charts模式
-fun getCapSwitchType() = mmkv().decodeInt("CAP_SPOT_LAYOUT")
+val capSwitchType get() = mmkv().decodeInt("CAP_SPOT_LAYOUT")
 
 //下单区布局(永续合约)
 fun getPerpetualOrderLayout() = mmkv().decodeString("PERPETUAL_ORDER_LAYOUT") ?: "ORDER_LEFT"
@@ -381,28 +395,28 @@ fun getPerpetualKlineLayout() = mmkv().decodeString("PERPETUAL_KLINE_LAYOUT") ?:
 fun getPerpetualCapSwitchType() = mmkv().decodeInt("PERPETUAL_CAP_SPOT_LAYOUT")
 
 //app是否第一次开
-fun getFirstOpenApp() = mmkv().decodeBool("firstOpenApp", true)
+val firstOpenApp get() = mmkv().decodeBool("firstOpenApp", true)
 
 //绿跌红涨(true 绿跌红涨，false:红跌绿涨)
-fun getIsRedUp() = mmkv().decodeInt("CHANGE_COLOR") == 0
+val isRedUp get() = mmkv().decodeInt("CHANGE_COLOR") == 0
 
 //订单列表是合约还是期权(true 合约，false：,期权)
-fun getBinaryOptionType() = mmkv().decodeInt("enableOptionType") == 0
+val binaryOptionType get() = mmkv().decodeInt("enableOptionType") == 0
 
 
 //认证是证件还是简易认证
-fun getEnableUserAuditType() = mmkv().decodeInt("enableUserAuditType") == 1
+val enableUserAuditType get() = mmkv().decodeInt("enableUserAuditType") == 1
 
 /**
  * An unset key reads as 0, so maintenance mode is off unless explicitly stored as 1.
  */
-fun getEnableMaintain() = mmkv().decodeInt("enableMaintain") == 1
+val enableMaintain get() = mmkv().decodeInt("enableMaintain") == 1
 
 //秒合约的快捷下单时间
-fun getSecondPreCount() = mmkv().decodeInt("secondPreCount")
+val secondPreCount get() = mmkv().decodeInt("secondPreCount")
 
 //是否显示XXXUSDTbtc/usdt
-fun getSymbolShowMode() = mmkv().decodeInt("symbolShowMode") == 0
+val symbolShowMode get() = mmkv().decodeInt("symbolShowMode") == 0
 
 //投注最大金额
 fun getBetMaxAmount(balance: String): Double {
@@ -445,68 +459,68 @@ fun showFundPwd() = mmkv().decodeInt("withdrawUsePwd") == 1 || mmkv().decodeInt(
 fun getPledgeSwitch() = mmkv().decodeInt("pledgeSwitch", 1) == 1
 
 //是否app大陆测试
-fun getAppTest() = mmkv().decodeInt("isAppTest") == 1
+val appTest get() = mmkv().decodeInt("isAppTest") == 1
 
 //是否启用注册页展示文案
-fun getEnableRegPageDisplayText() = mmkv().decodeInt("enableRegPageDisplayText") == 1
+val enableRegPageDisplayText get() = mmkv().decodeInt("enableRegPageDisplayText") == 1
 
 //是否显示专业版秒合约
-fun getEnableSecondAdvancedWindow() = mmkv().decodeInt("enableSecondAdvancedWindow") == 1
+val enableSecondAdvancedWindow get() = mmkv().decodeInt("enableSecondAdvancedWindow") == 1
 
 //是否显示实名认证信息按钮
 fun showUserVerifiedInfo() = mmkv().decodeInt("enableRealNameInfo") == 1
 
 //下单是否显示在市单数
-fun getEnableFollowOrderCounts() = mmkv().decodeInt("enableFollowOrderCounts") == 1
+val enableFollowOrderCounts get() = mmkv().decodeInt("enableFollowOrderCounts") == 1
 
 //是否启用快速跟单
-fun getEnableQuickFollow() = mmkv().decodeInt("enableFollowQuick") == 1
+val enableQuickFollow get() = mmkv().decodeInt("enableFollowQuick") == 1
 
 //我的钱包操作区是否需要显示邀请页面
 fun getEnableWalletInviteDisplay() = mmkv().decodeInt("enableWalletInviteDisplay") == 1
 
 //是否启用大神跟单金额
-fun getEnableFollowOrderAmounts() = mmkv().decodeInt("enableFollowOrderAmounts") == 1
+val enableFollowOrderAmounts get() = mmkv().decodeInt("enableFollowOrderAmounts") == 1
 
 //注册是否跳过设置资金密码
-fun getEnableRegisterSkipFundPasswd() = mmkv().decodeInt("enableRegisterSkipFundPasswd") == 1
+val enableRegisterSkipFundPasswd get() = mmkv().decodeInt("enableRegisterSkipFundPasswd") == 1
 
 //是否启用简易认证
-fun getEnableEasyUserAuditType() = mmkv().decodeInt("enableEasyUserAuditType") == 1
+val enableEasyUserAuditType get() = mmkv().decodeInt("enableEasyUserAuditType") == 1
 
 //是否隐藏ＵＩＤ和邀请码
-fun getEnableHiddenUidAndInviteCode() = mmkv().decodeInt("enableHiddenUidAndInviteCode") == 1
+val enableHiddenUidAndInviteCode get() = mmkv().decodeInt("enableHiddenUidAndInviteCode") == 1
 
 //首页显示 true,大盘 false,普通列表
-fun getEnableHomeDisplay() = mmkv().decodeInt("enableHomeDisplay") == 1
+val enableHomeDisplay get() = mmkv().decodeInt("enableHomeDisplay") == 1
 
 //是否启用跟单订单次数和方向
 fun getEnableFollowOrderNumberAnaDirection() = mmkv().decodeInt("enableFollowOrderNumberAnaDirection") == 1
 
 //是否启用跟单订单期号
-fun getEnableFollowOrderIssue() = mmkv().decodeInt("enableFollowOrderIssue") == 1
+val enableFollowOrderIssue get() = mmkv().decodeInt("enableFollowOrderIssue") == 1
 
 //是否启用跟单、用户收益和胜率
-fun getEnableFollowOrderIncomeAndRate() = mmkv().decodeInt("enableFollowOrderIncomeAndRate") == 1
+val enableFollowOrderIncomeAndRate get() = mmkv().decodeInt("enableFollowOrderIncomeAndRate") == 1
 
 //是否启用跟单订单标签
-fun getEnableFollowOrderTag() = mmkv().decodeInt("enableFollowOrderTag") == 1
+val enableFollowOrderTag get() = mmkv().decodeInt("enableFollowOrderTag") == 1
 
 //是否启用首页菜单白皮书
-fun getEnableWhitePaper() = mmkv().decodeInt("enableWhitePaper") == 1
+val enableWhitePaper get() = mmkv().decodeInt("enableWhitePaper") == 1
 
 //是否启用我的菜单用户反馈
-fun getEnableFeedback() = mmkv().decodeInt("userFeedback") == 1
+val enableFeedback get() = mmkv().decodeInt("userFeedback") == 1
 
 
 //是否启用平台背景
-fun getEnablePlatformBackground() = mmkv().decodeInt("enablePlatformBackground") == 1
+val enablePlatformBackground get() = mmkv().decodeInt("enablePlatformBackground") == 1
 
 //我的菜单显示订单类型
 fun getEnableDisplayLockOrderType() = mmkv().decodeInt("enableDisplayLockOrderType") == 1
 
 //是否启用股票否用添加USDT交易对
-fun getEnableStockSymbolAddUSDT() = mmkv().decodeInt("enableStockSymbolAddUSDT") == 1
+val enableStockSymbolAddUSDT get() = mmkv().decodeInt("enableStockSymbolAddUSDT") == 1
 
 //隐藏开关数据
 fun getNoShowSwitch(code: Int): Boolean {
@@ -524,10 +538,13 @@ fun getNoShowSwitch(code: Int): Boolean {
     }
 }
 
+@get:JvmName("noShowSwitchOf")
+val Int.noShowSwitch get() = getNoShowSwitch(this)
+
 //秒比例动态显示
-fun getOptionsType() = true
+val optionsType get() = true
 
 /**
  * This always returns true and reads nothing from storage, as does getOptionsType.
  */
-fun getSecondsType() = true
+val secondsType get() = true

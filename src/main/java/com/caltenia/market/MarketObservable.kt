@@ -2,7 +2,7 @@ package com.caltenia.market
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.caltenia.base.BR
+import com.caltenia.market.BR
 
 /**
  * Click counters for the all and self-selected tabs, plus which tab is active. Each setter

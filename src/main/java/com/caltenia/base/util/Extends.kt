@@ -315,6 +315,9 @@ fun <T> RecyclerView.setPageData(page: Int, data: List<T>) {
     }
 }
 
+@JvmName("setPageDataOf")
+fun <T, VB : ViewBinding> setPageData(adapter: BindingAdapter<T, VB>, page: Int, data: List<T>?) = adapter.setPageData(page, data)
+
 fun <T, VB : ViewBinding> BindingAdapter<T, VB>.setPageData(page: Int, data: List<T>?) {
     if (page == 1) {
         submitList(data)
@@ -557,6 +560,22 @@ fun String.float() = try {
     0.0f
 }
 
+/** 0 when the text is null or not a number. */
+fun String?.double_() = this?.toDoubleOrNull() ?: 0.0
+
+@JvmName("double_Of")
+fun double_(text: String?) = text.double_()
+
+fun String?.float_() = this?.toFloatOrNull() ?: 0f
+
+@JvmName("float_Of")
+fun float_(text: String?) = text.float_()
+
+/** Opens the ARouter path held by this string. */
+fun String.page() {
+    ARouter.getInstance().build(this).navigation()
+}
+
 
 fun String.toHtml(): String {
     return "<html " +
@@ -718,7 +737,7 @@ fun isLogin() =
  * @param isReturnCur 标注登录回本页
  */
 fun checkLoginAction(
-    isToLogin: Boolean = false,
+    logined: Boolean = false,
     isReturnCur: Boolean = false,
     block: () -> Unit,
 ) {
@@ -726,7 +745,7 @@ fun checkLoginAction(
         Log.e("TAG", "checkLoginAction: ")
         block()
     } else {
-        if (isToLogin)
+        if (logined)
             ARouter.getInstance().build("/register_login/LoginActivity").withBoolean(
                 "isReturnCur",
                 isReturnCur
@@ -758,7 +777,7 @@ fun BaseQuickAdapter<*, *>.setCustomizeEmpty(context: Context) {
                 .append(context.getString(R.string.make_transaction))
                 .create()
             onClick {
-                checkLoginAction(isToLogin = true) {
+                checkLoginAction(logined = true) {
 
                 }
             }

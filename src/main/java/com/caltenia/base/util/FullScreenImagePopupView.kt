@@ -60,10 +60,10 @@ class FullScreenImagePopupView(context: Context) : BasePopupView(context)  {
         }
 
         val adapter = ImagePreviewAdapter(
-            onItemClick = {
+            onImageClickListener = {
                 dismiss()
             },
-            onBackPressed = {
+            onDismissRequest = {
                 dismiss()
             }
         )

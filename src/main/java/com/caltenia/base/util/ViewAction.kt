@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 import com.caltenia.base.BindingAdapter
 import com.caltenia.base.R
-import com.caltenia.base.getApp
+import com.caltenia.base.app
 import com.caltenia.base.bean.SecondOptionContractBean
 import com.caltenia.base.bean.ThumbBean
 import com.caltenia.base.httputil.websocket.WebSocketManager
@@ -184,12 +184,12 @@ fun View.gone(){
 }
 
 fun Float.dp(): Int {
-    val ctx = getApp()
+    val ctx = app!!
     return ViewUtil.Dp2Px(ctx, this)
 }
 
 fun Int.dp(): Int {
-    val ctx = getApp()
+    val ctx = app!!
     return ViewUtil.Dp2Px(ctx, this.toFloat())
 }
 
@@ -201,14 +201,14 @@ fun View.invisible() {
 /**
  * A missing key decodes as 0.
  */
-fun String.getMMKVByInt(): Int = MMKV.defaultMMKV().decodeInt(this)
+fun getMMKVByInt(key: String): Int = MMKV.defaultMMKV().decodeInt(key)
 
 fun String.setMMKVByInt(value: Int) {
     MMKV.defaultMMKV().encode(this, value)
 }
 
 
-fun String.getMMKVByString(): String = MMKV.defaultMMKV().decodeString(this)?:""
+fun getMMKVByString(key: String): String = MMKV.defaultMMKV().decodeString(key)?:""
 
 /**
  * Returns null when the key is absent.
@@ -282,7 +282,7 @@ fun BindingAdapter<SecondOptionContractBean, *>.notifySymbol(
                     if (wsBean != null) {
                         //更新数据源
                         if (bean.chg != wsBean.chg || bean.close != wsBean.close) {
-                            transMarketBean(bean, wsBean)
+                            bean.transMarketBean(wsBean)
                             bean.refFlag = 1
                         }
                     }
@@ -308,10 +308,10 @@ fun BindingAdapter<SecondOptionContractBean, *>.notifySymbol(
  * symbolUp must be computed before close is overwritten below, because it compares the incoming
  * close with the old one.
  */
-fun transMarketBean(marketBean: SecondOptionContractBean, wsBean: ThumbBean) {
-    marketBean.apply {
+fun SecondOptionContractBean.transMarketBean(wsBean: ThumbBean) {
+    apply {
         //更新数据源
-        symbolUp = wsBean.close > close
+        isSymbolUp = wsBean.close > close
         this.chg = wsBean.chg
         this.close = wsBean.close
         this.open = wsBean.open
@@ -337,6 +337,9 @@ fun transMarketBean(marketBean: SecondOptionContractBean, wsBean: ThumbBean) {
  * null is serialized as the JSON string "" rather than null.
  */
 fun Any?.toGson(): String = GsonManager.getInstance().toJson(this ?: "")
+
+@JvmName("toGsonOf")
+fun toGson(any: Any?) = any.toGson()
 
 inline fun <reified T : Any> String.fromGson(): T = GsonManager.getInstance().fromJson(this, T::class.java)
 

@@ -54,7 +54,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/app_main/MainActivity")
 class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
 
     override fun initData(savedInstanceState: Bundle?) {

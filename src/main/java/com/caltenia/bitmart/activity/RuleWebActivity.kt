@@ -10,7 +10,9 @@ import com.caltenia.base.BaseViewModel
 import com.caltenia.base.R
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.bitmart.databinding.ActivityRuleBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/app_main/RuleWebActivity")
 class RuleWebActivity : BaseActivity<ActivityRuleBinding, BaseViewModel>() {
     var preAgentWeb: PreAgentWeb? = null
 

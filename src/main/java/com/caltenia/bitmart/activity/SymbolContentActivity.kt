@@ -16,7 +16,7 @@ class SymbolContentActivity : BaseActivity<ActivitySymbolDetailsBinding, SymbolD
 
     override fun initView(savedInstanceState: Bundle?) {
         symbol = intent.getStringExtra("string_key")
-        setMyTitle(symbol)
+        setMyTitle(symbol ?: "")
         // -1, -1 is MATCH_PARENT for both sides, so the web view fills the constraint container.
         preAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(viewBinding.constraint, ConstraintLayout.LayoutParams(-1, -1))

@@ -15,7 +15,9 @@ import com.caltenia.bitmart.activityZone.fragment.ActivityZoneFragment
 import com.caltenia.bitmart.activityZone.fragment.OptionRebaFragment
 import com.caltenia.bitmart.databinding.ActivityZoneBinding
 import com.caltenia.bitmart.invite.InviteViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/app_main/ActivityZoneActivity")
 class ActivityZoneActivity : BaseActivity<ActivityZoneBinding, InviteViewModel>() {
 
     //活动专区
@@ -65,7 +67,7 @@ class ActivityZoneActivity : BaseActivity<ActivityZoneBinding, InviteViewModel>(
                 }
                 viewBinding.viewPager.adapter =
                     ViewPagerFragmentAdapter(supportFragmentManager).apply {
-                        fragmentList = list
+                        setFragmentList(list)
                     }
                 viewBinding.viewPager.offscreenPageLimit = limit
                 ViewPager1Delegate.install(viewBinding.viewPager, viewBinding.tablayout)

@@ -132,7 +132,7 @@ class HomeDrawerFragment : BaseFragment<FragmentHomeDrawerBinding, HomeDrawerVie
                 }
             }
             //邀请
-            onClick(mutableListOf(tvInvite, tvInviteValue)) {
+            mutableListOf(tvInvite, tvInviteValue).onClick {
                 // With no invite code, the row opens the invite screen. Once a code exists, a tap
                 // copies it instead.
                 if (TextUtils.isEmpty(inviteBean?.inviteCode)) {
@@ -316,10 +316,10 @@ class HomeDrawerFragment : BaseFragment<FragmentHomeDrawerBinding, HomeDrawerVie
                 tvUidValue.text = uid.toString()
                 // UID and invite rows are hidden only when appTest and
                 // enableHiddenUidAndInviteCode are both true.
-                tvUidValue.isVisible = !(appTest && enableHiddenUidAndInviteCode)
-                tvUid.isVisible = !(appTest && enableHiddenUidAndInviteCode)
-                tvInvite.isVisible = !(appTest && enableHiddenUidAndInviteCode)
-                tvInviteValue.isVisible = !(appTest && enableHiddenUidAndInviteCode)
+                tvUidValue.isVisible = !(appTest == 1 && enableHiddenUidAndInviteCode)
+                tvUid.isVisible = !(appTest == 1 && enableHiddenUidAndInviteCode)
+                tvInvite.isVisible = !(appTest == 1 && enableHiddenUidAndInviteCode)
+                tvInviteValue.isVisible = !(appTest == 1 && enableHiddenUidAndInviteCode)
                 // rnAudit values other than 0 to 3 leave the verification row as it was.
                 when (rnAudit) {
                     0 ->  {

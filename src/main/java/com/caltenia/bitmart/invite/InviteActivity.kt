@@ -17,7 +17,9 @@ import com.caltenia.base.util.shareString
 import com.caltenia.base.views.ViewPagerFragmentAdapter
 import com.caltenia.bitmart.databinding.ActivityInviteBinding
 import com.caltenia.bitmart.invite.fragment.TeamMemberFragment
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/app_main/InviteActivity")
 class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
 
     private val teamMemberFragment by lazy {
@@ -49,7 +51,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
                 if (inviteBean == null || inviteBean?.enable == 0) {
                     lifecycle.performOn { viewModel.inviteApply() }
                 } else {
-                    this@InviteActivity.shareString(tvLinkValue.text.toString())
+                    shareString(this@InviteActivity, tvLinkValue.text.toString())
                 }
             }
             viewPager.adapter = ViewPagerFragmentAdapter(supportFragmentManager).apply {

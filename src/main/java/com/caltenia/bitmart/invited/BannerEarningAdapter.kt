@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter
  * Each banner page shows one earnings tier. inviteLevel picks the heading and validAwardSum
  * supplies the amount.
  */
-class BannerEarningAdapter(mDatas: List<InviteAward>) : BannerAdapter<InviteAward, BannerEarningAdapter.BannerViewHolder>(mDatas) {
+class BannerEarningAdapter(mDatas: List<InviteAward>?) : BannerAdapter<InviteAward, BannerEarningAdapter.BannerViewHolder>(mDatas) {
     inner class BannerViewHolder(bannerView: View) : RecyclerView.ViewHolder(bannerView)
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -4,7 +4,7 @@ import com.caltenia.base.R
 import com.caltenia.base.bean.InviteAward
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BannerEarningCollector(private val activity: InvitedActivity) :
+internal class InviteAwardCollector(private val activity: InvitedActivity) :
     FlowCollector<List<InviteAward>?> {
     /**
      * A null list is allowed. The right banner still gets rebuilt with a null-backed adapter.

@@ -4,7 +4,7 @@ import com.caltenia.base.R
 import com.caltenia.base.bean.InvitePeople
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BannerFriendsCollector(private val activity: InvitedActivity) :
+internal class InvitePeopleCollector(private val activity: InvitedActivity) :
     FlowCollector<List<InvitePeople>> {
     /**
      * Each emission replaces the adapter and rebuilds the left banner. Auto-loop is off.

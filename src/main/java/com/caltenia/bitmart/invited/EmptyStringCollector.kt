@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects and discards every emitted string, so the flow runs with no effect.
  */
-internal object EmptyStringCollector : FlowCollector<String> {
+internal object InviteCodeCollector : FlowCollector<String> {
     override suspend fun emit(data: String) {}
 }

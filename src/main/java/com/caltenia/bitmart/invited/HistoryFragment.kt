@@ -24,6 +24,10 @@ import kotlinx.coroutines.launch
  * kept as fields so load-more reuses the current filters.
  */
 class HistoryFragment : BaseFragment<FragmentHistoryBinding, InviteViedModel>() {
+    companion object {
+        fun newInstance() = HistoryFragment()
+    }
+
     /**
      * Reset to 1 whenever a filter or the sort changes; only load-more increments it.
      */
@@ -118,11 +122,11 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, InviteViedModel>() 
         }
 
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
-        inviteAdapter.setEmptyViewEnable(true)
+        inviteAdapter.isEmptyViewEnable = true
         inviteAdapter.setCustomizeEmpty(requireContext())
 
         inviteAdapter.setEmptyViewLayout(requireContext(), com.caltenia.bitmart.R.layout.invite_history_empty)
-        inviteAdapter.setEmptyViewEnable(true)
+        inviteAdapter.isEmptyViewEnable = true
         inviteAdapter.setHelperLoadMore {
             // Incremented before the request, so the next page is fetched with the current
             // filters.

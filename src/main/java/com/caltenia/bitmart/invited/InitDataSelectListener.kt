@@ -3,7 +3,7 @@ package com.caltenia.bitmart.invited
 import android.util.Log
 import android.view.View
 
-internal class InitDataSelectListener(
+internal class selectIndexChange(
     private val activity: InvitedActivity,
 ) : Function4<Int, List<Int>, Boolean, Boolean, Unit> {
     override fun invoke(

@@ -15,9 +15,9 @@ import com.caltenia.base.util.performOn
 import com.caltenia.base.util.toGson
 import com.caltenia.bitmart.databinding.FragmentInviteBinding
 
-class InviteFragment(private val jumpToRule:()->Unit,
-                     private val hasInviteCode:Boolean,
-                     private val hideDetail:Boolean=false) :
+class InviteFragment(private val refreshOverViewTwo:()->Unit,
+                     private val isInValid:Boolean,
+                     private val invite:Boolean=false) :
     BaseFragment<FragmentInviteBinding,InviteViedModel>() {
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
@@ -44,13 +44,13 @@ class InviteFragment(private val jumpToRule:()->Unit,
         }
         viewBinding.inviteCashRewards.text=SpanUtils().append(getString(R.string.page_invite_inviteeregisters)).create()
         viewBinding.getCashReward.text= SpanUtils().append(getString(R.string.page_invite_getcashrewardaftertasks)).create()
-        // hideDetail only affects the top card; link and code visibility depend on hasInviteCode.
-        viewBinding.cardTop.setVisibility(if(hideDetail)View.GONE else View.VISIBLE)
+        // invite (hide detail) only affects the top card; link and code depend on isInValid (has a code).
+        viewBinding.cardTop.setVisibility(if(invite)View.GONE else View.VISIBLE)
 
         viewBinding.inviteRule.onClick {
-            jumpToRule()
+            refreshOverViewTwo()
         }
-        if(hasInviteCode) {
+        if(isInValid) {
             viewBinding.cardLink.setVisibility(View.VISIBLE)
             // The code card is hidden only when both test flags are set; the link card still
             // shows.

@@ -5,7 +5,7 @@ import com.caltenia.base.bean.InviteFind
 import com.caltenia.base.util.toGson
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InviteLinkCollector(private val activity: InvitedActivity) :
+internal class InviteFindCollector(private val activity: InvitedActivity) :
     FlowCollector<InviteFind> {
     override suspend fun emit(data: InviteFind) {
         Log.e("TAG", "initObservable: inviteLinkUrl.isNullOrEmpty()  " + data.toGson())

@@ -7,7 +7,7 @@ import com.caltenia.base.bean.InviteRuleConfig
 import com.caltenia.base.enableHiddenUidAndInviteCode
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InviteRuleCollector(private val activity: InvitedActivity) :
+internal class InviteRuleConfigAndInviteCodeCollector(private val activity: InvitedActivity) :
     FlowCollector<Pair<String, InviteRuleConfig>> {
     /**
      * The first value is the invite code and the second is the rule config. Together they pick the

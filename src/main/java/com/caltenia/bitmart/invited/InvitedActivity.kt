@@ -178,7 +178,7 @@ class InvitedActivity : BaseActivity<ActivityInvitedBinding, InviteViedModel>() 
 
     internal fun setupViewPagerAndTabs(fragmentList: List<Fragment>, tabTitles: List<String>) {
         val adapter = ViewPagerFragmentAdapter(supportFragmentManager)
-        adapter.fragmentList = ArrayList(fragmentList)
+        adapter.setFragmentList(ArrayList(fragmentList))
         viewBinding.viewPager.adapter = adapter
         // With the current page plus 2 kept off screen, all three pages stay alive, so switching
         // tabs does not rebuild them.

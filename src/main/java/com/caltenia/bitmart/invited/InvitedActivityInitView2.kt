@@ -5,6 +5,6 @@ import com.caltenia.base.util.shareString
 /**
  * Shares this activity's shareLink, passing the activity itself as the first argument.
  */
-private fun InvitedActivity.shareLinkFromInitView2() {
-    shareString(this, shareLink)
+internal fun shareInvite(activity: InvitedActivity) {
+    shareString(activity, activity.shareLink)
 }

@@ -5,6 +5,6 @@ import com.caltenia.base.util.shareString
 /**
  * Same as the InitView2 helper: shares shareLink with this activity as the first argument.
  */
-private fun InvitedActivity.shareLinkFromInitView3() {
-    shareString(this, shareLink)
+internal fun cardShareInvite(activity: InvitedActivity) {
+    shareString(activity, activity.shareLink)
 }

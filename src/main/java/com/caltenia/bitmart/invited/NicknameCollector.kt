@@ -2,7 +2,7 @@ package com.caltenia.bitmart.invited
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NicknameCollector(private val activity: InvitedActivity) : FlowCollector<String> {
+internal class InviteUserNameCollector(private val activity: InvitedActivity) : FlowCollector<String> {
     /**
      * Shows each emitted nickname as is, including an empty one.
      */

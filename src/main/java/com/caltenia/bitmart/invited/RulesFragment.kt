@@ -24,6 +24,10 @@ import com.youth.banner.indicator.RectangleIndicator
  * 展示邀请返利规则，包括充值返利和流水返利规则
  */
 class RulesFragment : BaseFragment<FragmentRulesBinding, InviteViedModel>() {
+    companion object {
+        fun newInstance() = RulesFragment()
+    }
+
 
     var bannerDepositAdapter: BannerRuleAdapter? =
         null // 充值规则轮播适配器

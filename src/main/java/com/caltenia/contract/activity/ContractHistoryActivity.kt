@@ -20,7 +20,7 @@ import com.caltenia.base.R
 import com.caltenia.base.bean.EntrustData
 import com.caltenia.base.bean.SymbolBean
 import com.caltenia.base.getBuyTypeEnable
-import com.caltenia.base.getMyVolumeSwitch
+import com.caltenia.base.myVolumeSwitch
 import com.caltenia.base.getSellTypeEnable
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.MathUtil
@@ -39,6 +39,9 @@ import com.caltenia.contract.databinding.ContractHistoryActivityBinding
 import com.caltenia.contract.viewmodel.ContractHistoryViewModel
 
 import kotlinx.coroutines.launch
+
+private fun spaceForward(s: String) = s.spaceForward()
+private fun spaceBehind(s: String) = s.spaceBehind()
 
 class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, ContractHistoryViewModel>() {
     var TAG: String? = null
@@ -118,12 +121,12 @@ class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, Con
                     // as it was.
                     when (model.direction) {
                         0 -> {
-                            binding.tvStatus.text = context.getSellTypeEnable()
+                            binding.tvStatus.text = getSellTypeEnable(context)
                             binding.tvStatus.setTextColor(KtUtils.getVariableColor(false))
                         }
 
                         1 -> {
-                            binding.tvStatus.text = context.getBuyTypeEnable()
+                            binding.tvStatus.text = getBuyTypeEnable(context)
                             binding.tvStatus.setTextColor(KtUtils.getVariableColor(true))
                         }
                     }
@@ -189,7 +192,7 @@ class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, Con
                         .setForegroundColor(if (model.win > 0) KtUtils.getVariableColor(true) else context.getColor(R.color.base_black))
                     // The valid-amount row appears in both columns only when the volume switch is
                     // on.
-                    if (getMyVolumeSwitch()) {
+                    if (myVolumeSwitch) {
                         token.append("\n${spaceBehind(getString(R.string.base_valid_amount))}")
                         span.append("\n${spaceForward(MathUtil.roundByScaleSAndGlobal(model.washVolume, 2).toString() + " ${getString(R.string.base_usdt)}")}")
                     }
@@ -285,7 +288,7 @@ class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, Con
                     span.append(if (TextUtils.equals(rateOfReturn, "0%")) rateOfReturn else ("\u2248${rateOfReturn}"))
                         .setForegroundColor(KtUtils.getVariableColor(true))
                         .setForegroundColor(if (model.win > 0) KtUtils.getVariableColor(true) else context.getColor(R.color.base_black))
-                    if (getMyVolumeSwitch()) {
+                    if (myVolumeSwitch) {
                         token.append("\n${spaceBehind(getString(R.string.base_valid_amount))}")
                         span.append("\n${spaceForward(MathUtil.roundByScaleSAndGlobal(model.washVolume, 2).toString() + " ${getString(R.string.base_usdt)}")}")
                     }
@@ -343,12 +346,12 @@ class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, Con
         lifecycleScope.launch {
             viewModel.optionBeanFlow.collect {
                 val list = it.map { bean ->
-                    SymbolBean(logo = bean.logo, symbol = bean.symbol,biz = "1")
+                    SymbolBean(logo = bean.logo, symbol = bean.symbol)
                 }
                 // "All" is put at index 0 so that it is the first choice in the popup.
                 symbolBeanList.add(
                     0,
-                    SymbolBean(symbol = getString(R.string.base_all), logo = "",biz = "1", )
+                    SymbolBean(symbol = getString(R.string.base_all), logo = "", )
                 )
 
                 symbolBeanList.addAll(list)

@@ -160,7 +160,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
             bundle.putExtra("string_key", direction)
             ActivityUtils.startActivity(bundle)
         }
-        setDrawableLeft(viewBinding.tvExpand, com.caltenia.base.R.drawable.close_up)
+        viewBinding.tvExpand.setDrawableLeft(com.caltenia.base.R.drawable.close_up)
         viewBinding.tvExpand.text = ""
         viewBinding.tvExpand.onClick {
             isExpand = !isExpand
@@ -168,7 +168,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
                 viewBinding.klineFilterView.visible()
                 viewBinding.kLineView.visible()
                 viewBinding.rvAmplitude.visible()
-                setDrawableLeft(viewBinding.tvExpand, com.caltenia.base.R.drawable.close_up)
+                viewBinding.tvExpand.setDrawableLeft(com.caltenia.base.R.drawable.close_up)
                 viewBinding.tvExpand.text = ""
                 // Expanding shows the empty placeholder only if the chart has no candles.
                 viewBinding.constraintEmpty.isVisible =
@@ -179,7 +179,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
                 viewBinding.klineFilterView.invisible()
                 viewBinding.kLineView.gone()
                 viewBinding.rvAmplitude.gone()
-                setDrawableLeft(viewBinding.tvExpand, com.caltenia.base.R.drawable.expend)
+                viewBinding.tvExpand.setDrawableLeft(com.caltenia.base.R.drawable.expend)
                 viewBinding.tvExpand.setText(com.caltenia.base.R.string.expend_tips)
                 viewBinding.constraintEmpty.gone()
             }
@@ -198,10 +198,10 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
             isGetOption = true
         }
         viewBinding.rvAmplitude.adapter = amplitudeAdapter
-        viewBinding.tvBuyUp.text = if (type == 0) requireContext().getBuyTypeEnable()
-        else requireContext().getBuyTypeOptionEnable()
-        viewBinding.tvBuyDown.text = if (type == 0) requireContext().getSellTypeEnable()
-        else requireContext().getSellTypeOptionEnable()
+        viewBinding.tvBuyUp.text = if (type == 0) getBuyTypeEnable(requireContext())
+        else getBuyTypeOptionEnable(requireContext())
+        viewBinding.tvBuyDown.text = if (type == 0) getSellTypeEnable(requireContext())
+        else getSellTypeOptionEnable(requireContext())
         isInit = true
 
         viewBinding.tvLogin.onClick {
@@ -324,9 +324,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
         }
         // Issue time updates are applied only while the fragment is resumed.
         lifecycleScope.launchWhenResumed {
-            viewModel.issueTimeBeanFlow.collect {
-                viewBinding.symbolTopView.setIssueData(it)
-            }
+            viewModel.issueTimeBeanFlow.collect(BuyOptionPeriodCollector(this@ContractFragment))
         }
 
         lifecycleScope.launch {
@@ -376,7 +374,6 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
                         requireActivity(),
                         optionIsUp,
                         banlance,
-                        bean,
                         it
                     ) { postBean -> optionAdd(postBean) }
                     optionsView?.let { popupView ->
@@ -470,14 +467,14 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
 
     fun getRecentlyData(symbol: String) {
         lifecycleScope.launch {
-            viewModel.getRecently(symbol)
+            viewModel.findDirection(symbol)
             getIssueTime(symbol)
         }
     }
 
     private fun getIssueTime(symbol: String) {
         lifecycleScope.launchWhenResumed {
-            viewModel.getIssueTime(symbol)
+            viewModel.findIssueTime(symbol)
         }
 
     }
@@ -485,7 +482,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
     fun getListData() {
         checkLoginAction {
             lifecycleScope.launch {
-                viewModel.getEntrustList(type, page)
+                viewModel.getEntrusttList(finish, null, page, type)
             }
         }
     }
@@ -637,8 +634,8 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
         symbolBean?.let {
             // Only the selected symbol's ticker and kline channels are left; symbols joined for
             // order rows stay joined.
-            arrayListOf(it).leaveSymbolChannel(lifecycleScope)
-            it.leaveKlineChannel(lifecycleScope)
+            leaveSymbolChannel(arrayListOf(it), lifecycleScope)
+            leaveKlineChannel(it, lifecycleScope)
         }
 
     }

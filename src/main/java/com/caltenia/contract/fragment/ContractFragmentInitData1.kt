@@ -6,8 +6,8 @@ object ContractFragmentInitData1 : () -> Unit {
     override fun invoke() {
         // Opens the follow-bet route only after the login check succeeds.
         checkLoginAction(
-            jumpSetting = true,
-            success = ContractFragmentInitData11
+            true,
+            block = ContractFragmentInitData11
         )
     }
 }

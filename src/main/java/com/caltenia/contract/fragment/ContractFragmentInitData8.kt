@@ -6,8 +6,8 @@ object ContractFragmentInitData8 : () -> Unit {
     override fun invoke() {
         // Requires login with jumpSetting true. On success it runs ContractFragmentInitData81.
         checkLoginAction(
-            jumpSetting = true,
-            success = ContractFragmentInitData81
+            true,
+            block = ContractFragmentInitData81
         )
     }
 }

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 class ContractFragmentInitKlineView712(private val fragment: ContractFragment) : () -> Unit {
     override fun invoke() {
         // Both flags are set before posting, so subscribers see the new values.
-        fragment.getOption = true
+        fragment.isGetOption = true
         ContractMainFragment.selectType = fragment.type
         EventBus.getDefault().post(
             ShowLeftDrawerEvent(

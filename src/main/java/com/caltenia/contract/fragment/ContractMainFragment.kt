@@ -12,9 +12,9 @@ import com.caltenia.base.BaseFragment
 import com.caltenia.base.R
 import com.caltenia.base.bean.SymbolType
 import com.caltenia.base.binaryOptionType
-import com.caltenia.base.enableOptionsDisplaySwitch
+import com.caltenia.base.getEnableOptionsDisplaySwitch
 import com.caltenia.base.enablePerpetualDisplay
-import com.caltenia.base.enableSecondDisplaySwitch
+import com.caltenia.base.getEnableSecondDisplaySwitch
 import com.caltenia.base.eventbusBean.SelectSymbolEvent
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.optionsType
@@ -36,10 +36,12 @@ import com.caltenia.market.ui.SymbolDetailsActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 合约主要框架
  */
+@Route(path = "/contract/contractMain")
 class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractViewModel>() {
 
 
@@ -84,7 +86,7 @@ class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractV
         // Titles follow KtUtils.contractData in the same order and codes (9, 2, 3) as fragmentList
         // in initData, so a title's index is its page index; other codes are skipped in both.
         arrayListOf<String>().apply {
-            KtUtils.contractData.forEach {
+            KtUtils.getContractData().forEach {
                 if (it.code == 9) {
                     add(getString(R.string.base_perpetuals_title))
                     perpetualsPosition = size - 1
@@ -111,7 +113,7 @@ class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractV
             putInt("int_key", 1)
         }
         val fragmentList = arrayListOf<Fragment>().apply {
-            KtUtils.contractData.forEach {
+            KtUtils.getContractData().forEach {
                 if (it.code == 9) {
                     add(perpetualsFragment)
                 } else if (it.code == 2) {
@@ -132,11 +134,11 @@ class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractV
             titlesRecode.remove(getString(R.string.base_perpetuals_title))
             perpetualsPosition = -1
         }
-        if (!enableOptionsDisplaySwitch) {
+        if (!getEnableOptionsDisplaySwitch()) {
             fragmentList.remove(optionFragment)
             titlesRecode.remove(getString(R.string.base_options_contract))
         }
-        if (!enableSecondDisplaySwitch) {
+        if (!getEnableSecondDisplaySwitch()) {
             fragmentList.remove(secondFragment)
             titlesRecode.remove(getString(R.string.base_contract))
         }
@@ -147,7 +149,7 @@ class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractV
         viewBinding.viewPager2.offscreenPageLimit = 1
         viewBinding.magicIndicatorFirst.initTab(titlesRecode)
             .setTitleSize(16f)
-            .commonNavigatorAdapter
+            .getCommonNavigatorAdapter()
             .setViewPager(viewBinding.viewPager2, childFragmentManager)
             .setFragmentList(fragmentList)
             .bind()

@@ -9,7 +9,7 @@ class EmptyStateCollector(
 
     override suspend fun emit(value: String) {
         fragment.viewBinding.state.showEmpty()
-        complete(fragment.viewBinding.page)
+        fragment.viewBinding.page.complete()
         // The entrust count is reset to zero only when finish is 0.
         if (fragment.finish == 0) fragment.setEntrustNum(0)
     }

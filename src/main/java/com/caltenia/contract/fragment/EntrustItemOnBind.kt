@@ -21,6 +21,9 @@ import com.caltenia.base.util.spaceForward
 import com.caltenia.base.util.visible
 import com.caltenia.contract.databinding.ContractEntrustItemBinding
 
+private fun spaceForward(s: String) = s.spaceForward()
+private fun spaceBehind(s: String) = s.spaceBehind()
+
 /**
  * Binds an entrust item; the layout depends on the fragment's type and on whether
  * the listed orders are finished.
@@ -70,7 +73,7 @@ internal class EntrustItemOnBind(
                 // The order number is set in both states but is hidden below while the order is
                 // unfinished.
                 binding.tvOrderNumberValue.text = model.id.toString()
-                setNullDrawable(binding.tvOrderNumberValue)
+                binding.tvOrderNumberValue.setNullDrawable()
                 // Only positive results get an explicit "+". A zero win shows no sign.
                 val w = if (model.win > 0) "+" else ""
                 when (fragment.finish) {
@@ -78,8 +81,8 @@ internal class EntrustItemOnBind(
                         // Item views are recycled, so each finish branch must set visibility both
                         // ways. Otherwise a view hidden for one item would stay hidden for the
                         // next.
-                        gone(binding.tvOrderNumberValue)
-                        gone(binding.tvOrderNumber)
+                        binding.tvOrderNumberValue.gone()
+                        binding.tvOrderNumber.gone()
                         // tvValue and tvTitle form two columns that are matched line by line. Each
                         // "\n" in one must correspond to one in the other, so a row added or
                         // removed here needs the same change in tvTitle.
@@ -115,8 +118,8 @@ internal class EntrustItemOnBind(
                             if (getenableSecondBackhandButtonSwitch()) View.VISIBLE else View.GONE
                     }
                     1 -> {
-                        visible(binding.tvOrderNumberValue)
-                        visible(binding.tvOrderNumber)
+                        binding.tvOrderNumberValue.visible()
+                        binding.tvOrderNumber.visible()
                         // winStatus 0 uses the false colour and 1 the true colour; any other
                         // status is grey.
                         val valColor = when (model.winStatus) {
@@ -213,11 +216,11 @@ internal class EntrustItemOnBind(
                     .append(fragment.getString(R.string.base_issue, model.issue.toString()))
                     .setBold().create()
                 binding.tvOrderNumberValue.text = model.id.toString()
-                setNullDrawable(binding.tvOrderNumberValue)
+                binding.tvOrderNumberValue.setNullDrawable()
                 when (fragment.finish) {
                     0 -> {
-                        gone(binding.tvOrderNumberValue)
-                        gone(binding.tvOrderNumber)
+                        binding.tvOrderNumberValue.gone()
+                        binding.tvOrderNumber.gone()
                         // Times here use the "yyyy-MM-dd HH:mm" pattern, while type 0 uses
                         // millis2String's default pattern.
                         binding.tvValue.text = SpanUtils()
@@ -260,8 +263,8 @@ internal class EntrustItemOnBind(
                     }
                     // Same visibility reset as in type 0, needed for recycled views.
                     1 -> {
-                        visible(binding.tvOrderNumberValue)
-                        visible(binding.tvOrderNumber)
+                        binding.tvOrderNumberValue.visible()
+                        binding.tvOrderNumber.visible()
                         // Icon for the result row
                         val geShu = when (model.winStatus) {
                             1 -> KtUtils.getVariableDrawable(model.direction)

@@ -13,7 +13,7 @@ class EntrustRecordCollector(
         val list  = value.records
         fragment.viewBinding.state.showContent()
         fragment.viewBinding.rv.setPageData(fragment.page, list)
-        complete(fragment.viewBinding.page)
+        fragment.viewBinding.page.complete()
         // The timer starts only when the first record has close 0.0 and issue 0.
         if (list.isNotEmpty() && list[0].close == 0.0 && list[0].issue == 0) fragment.timer()
         if (list.isNotEmpty() && list[0].close == 0.0) {

@@ -3,7 +3,7 @@ package com.caltenia.contract.observable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import com.caltenia.base.BR
+import com.caltenia.contract.BR
 
 /**
  * Each setter assigns the field before calling notifyPropertyChanged with its own BR id, so bound

@@ -40,7 +40,7 @@ class ContractHistoryViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 秒合约委托 （已平仓 委托单）
      */
-    suspend fun getEntrusttList(symbol: String, pageNo: Int, type: Int, orderId: String? = null) {
+    suspend fun getEntrusttList(symbol: String?, pageNo: Int, type: Int, orderId: String? = null) {
         // Type 0 selects second-contract orders; any other value selects option orders.
         var url = if (type == 0) "/forerest/second/order/findPage" else "/forerest/option/order/findPage"
         val flow = RxHttp.postJson(url).add("symbol", symbol)

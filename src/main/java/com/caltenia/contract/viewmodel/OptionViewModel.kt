@@ -118,8 +118,8 @@ class OptionViewModel(app: Application): MarketSymbolViewModel(app){
                 issueTimeBeanFlow.emit(it[0])
                 // The full list is re-sent only when the first period's issue+symbol changes, so
                 // repeated polling of the same period updates only issueTimeBeanFlow.
-                if (issue==it[0].issue+it[0].symbol)return@collect
-                issue = it[0].issue+it[0].symbol
+                if (issue=="${it[0].issue}${it[0].symbol}")return@collect
+                issue = "${it[0].issue}${it[0].symbol}"
                 buyOptionBeanFlow.emit(it)
             }
     }
@@ -167,7 +167,7 @@ class OptionViewModel(app: Application): MarketSymbolViewModel(app){
             }
     }
 
-    suspend fun getEntrusttList(finish : Int,symbol:String,pageNo :Int,type : Int){
+    suspend fun getEntrusttList(finish : Int,symbol:String?,pageNo :Int,type : Int){
             // type 0 selects second orders; any other value selects option orders.
             RxHttp.postJson(if (type==0) "/forerest/second/order/findPage" else "/forerest/option/order/findPage")
                 .add("symbol", symbol)

@@ -128,9 +128,9 @@ class SymbolTopView(context: Context, attributes: AttributeSet) :
                 if (it == 0) {
                     request.invoke()
                 }
-            },finish = {
+            },onFinish = {
                 job = null
-            }, cancel = {
+            }, onCatch = {
                 job = null
             })
 

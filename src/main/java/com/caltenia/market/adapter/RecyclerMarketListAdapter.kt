@@ -48,7 +48,7 @@ class RecyclerMarketListAdapter: BindingAdapter<SecondOptionContractBean, Market
 
         binding.tvSymbolVolume.text = MathUtil.strAddComma(item.symbolBalance)
         // isTrade() of 0 shows the halt text in place of the change value.
-        binding.tvChg.text = if (item.isTrade() == 0) {
+        binding.tvChg.text = if (item.isTrade == 0) {
             context.getString(R.string.pages_home_market_halt)
         } else if (item.chg > 0) {
             "${item.formatChg}"
@@ -57,7 +57,7 @@ class RecyclerMarketListAdapter: BindingAdapter<SecondOptionContractBean, Market
         }
         // Halted items and a zero change stay black; only a nonzero change on a trading item gets
         // the rise or fall colour.
-        binding.tvChg.setTextColor(if (item.chg == 0.0 || item.isTrade() == 0) context.getColor(R.color.base_black) else KtUtils.getVariableColor(item.chg > 0))
+        binding.tvChg.setTextColor(if (item.chg == 0.0 || item.isTrade == 0) context.getColor(R.color.base_black) else KtUtils.getVariableColor(item.chg > 0))
         if (isShowImage) binding.ivLogo.visible() else binding.ivLogo.gone()
         // Both branches set the text sizes and the change column width, because recycled rows may
         // carry the other mode's values. Drawer mode is 14pt with a 70pt column; normal mode is
@@ -76,7 +76,7 @@ class RecyclerMarketListAdapter: BindingAdapter<SecondOptionContractBean, Market
             binding.tvChg.layoutParams = layoutParams
         }
 
-        if(item.isFavorite() == 1) {
+        if(item.isFavorite == 1) {
             binding.ivFavorite.setImageResource(R.drawable.base_contract_selected)
         }else {
             binding.ivFavorite.setImageResource(R.drawable.base_contract_unselect)

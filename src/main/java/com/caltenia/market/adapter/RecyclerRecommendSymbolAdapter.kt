@@ -13,11 +13,11 @@ class RecyclerRecommendSymbolAdapter: BindingAdapter<SecondOptionContractBean, I
         // Tapping flips the item's flag in place and swaps the icon directly, without rebinding
         // the row.
         binding.ivAgreeTerm.onClick(200) {
-                if (item.isSymbolUp()) {
-                    item.setSymbolUp(false)
+                if (item.isSymbolUp) {
+                    item.isSymbolUp = false
                     binding.ivAgreeTerm.setImageResource(R.drawable.ic_check_agree)
                 }else {
-                    item.setSymbolUp(true)
+                    item.isSymbolUp = true
                     binding.ivAgreeTerm.setImageResource(R.drawable.ic_market_unselect)
                 }
             }
@@ -25,7 +25,7 @@ class RecyclerRecommendSymbolAdapter: BindingAdapter<SecondOptionContractBean, I
 
         // Set on every bind so recycled rows match their item. A false flag shows the check icon;
         // a true flag shows the unselect icon.
-        if (!item.isSymbolUp()) binding.ivAgreeTerm.setImageResource(R.drawable.ic_check_agree)
+        if (!item.isSymbolUp) binding.ivAgreeTerm.setImageResource(R.drawable.ic_check_agree)
             else binding.ivAgreeTerm.setImageResource(R.drawable.ic_market_unselect)
     }
 }

@@ -62,7 +62,7 @@ class MarketListFragment :
             recyclerView()
             setOnSortClick(marketSortView)
             mAdapter.setEmptyViewLayout(requireContext(), com.caltenia.base.R.layout.base_empty)
-            mAdapter.setEmptyViewEnable(true)
+            mAdapter.isEmptyViewEnable = true
             // Drawer lists use 12 pt side padding, full-screen lists 24 pt, converted with
             // AdaptScreenUtils.pt2Px.
             val padding =
@@ -143,7 +143,7 @@ class MarketListFragment :
                     // The tapped item travels as JSON; for PERPETUAL the matching bean goes under
                     // "PERPETUAL"; "string_key" carries the type's enum name, or null without
                     // config.
-                    intent.putExtra("symbol", toGson(mAdapter.items[position]))
+                    intent.putExtra("symbol", mAdapter.items[position].toGson())
                     if (config?.type == SymbolType.PERPETUAL) {
                         val filter = perpetualsSymbolBeans.filter {
                             TextUtils.equals(
@@ -151,7 +151,7 @@ class MarketListFragment :
                                 it.symbol
                             )
                         }
-                        intent.putExtra("PERPETUAL", toGson(filter[0]))
+                        intent.putExtra("PERPETUAL", filter[0].toGson())
 
                     }
                     intent.putExtra("string_key", config?.type?.name)
@@ -170,7 +170,7 @@ class MarketListFragment :
             }
             recommendView.setOnAddRecommendClick {
                 checkLoginAction(true) {
-                    viewModel.addCollection(recommendView.choiceSymbols, config?.type!!)
+                    viewModel.addCollection(recommendView.getChoiceSymbols().toMutableList(), config?.type!!)
                 }
 
             }
@@ -278,7 +278,7 @@ class MarketListFragment :
             hideSkeleton()
             viewBinding.marketSortView.refresh()
         }
-        viewModel.perpetualsSymbolListData.observe(this) {
+        viewModel.PerpetualsSymbolListData.observe(this) {
             // Keeps the full perpetual beans so a tapped row, which only carries coinThumb, can be
             // matched back by symbol to its PerpetualsSymbolBean.
             perpetualsSymbolBeans.clear()
@@ -315,7 +315,7 @@ class MarketListFragment :
                 super.onScrollStateChanged(recyclerView, newState)
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE; refData pushes row updates only while
                 // this flag is true, so the list is not refreshed mid-scroll.
-                mAdapter.setStopScroll(newState == 0)
+                mAdapter.isStopScroll = newState == 0
             }
         })
         // After a favorite is added or removed, getMyChoose reloads so isFavorite flags and the
@@ -328,7 +328,7 @@ class MarketListFragment :
         }
     }
 
-    private fun subChannel(dataList: List<SecondOptionContractBean?>) {
+    private fun subChannel(dataList: List<SecondOptionContractBean>) {
 
         // The channel is joined one second (1 * 1000 ms) later, using the list captured at call
         // time rather than whatever the adapter holds by then.
@@ -354,13 +354,13 @@ class MarketListFragment :
         marketSortView.setOnNameUpClick {
             // Sorts work on the adapter's current rows, so they keep any search or status filter;
             // a sorted copy is submitted. Null rows or names sort first ascending.
-            val upList = (mAdapter.items as List<SecondOptionContractBean?>).sortedBy { it?.symbolName }
+            val upList = (mAdapter.items as List<SecondOptionContractBean>).sortedBy { it.symbolName }
             (mAdapter.items as List<SecondOptionContractBean?>).run {
                 mAdapter.submitList(upList)
             }
         }.setOnNameDownClick {
             val upList =
-                (mAdapter.items as List<SecondOptionContractBean?>).sortedByDescending { it?.symbolName }
+                (mAdapter.items as List<SecondOptionContractBean>).sortedByDescending { it.symbolName }
             (mAdapter.items as List<SecondOptionContractBean>).run {
                 mAdapter.submitList(upList)
             }
@@ -486,7 +486,7 @@ class MarketListFragment :
         // Returning here skips the reschedule below, so the 200 ms refresh loop stops once the
         // fragment is hidden; onVisible calls refData again to restart it.
         viewBinding.rvSymbol.postDelayed({
-            if (mAdapter.isStopScroll()) {
+            if (mAdapter.isStopScroll) {
                 if (!isVisibleToUser || isHidden) {
                     return@postDelayed
                 } else {

@@ -64,7 +64,7 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
                 putSerializable("config", config)
             }
             viewBinding.viewPager.adapter = ViewPagerFragmentAdapter(childFragmentManager).apply {
-                fragmentList = arrayListOf(drawerFragment)
+                setFragmentList(arrayListOf(drawerFragment))
             }
         } else {
             initFirstTablayout()
@@ -166,7 +166,7 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
     private fun initTablayoutHot( status: Int) {
         LogUtils.e("还在执行")
         //三级的fragment
-        val mFragmentList = mutableListOf<Fragment>()
+        val mFragmentList = arrayListOf<Fragment>()
 
         // The pages follow the order of getDynamicTitles, so page i matches tab i in
         // tablayoutSecond. If no known codes are present, the pager is left with no pages.
@@ -207,14 +207,14 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
             }
         )
         viewBinding.viewPager.adapter = ViewPagerFragmentAdapter(childFragmentManager).apply {
-            fragmentList = mFragmentList
+            setFragmentList(mFragmentList)
         }
     }
 
     //自选
     private fun initTablayoutCollect( status: Int) {
         LogUtils.e("还在执行")
-        val mFragmentList = mutableListOf<Fragment>()
+        val mFragmentList = arrayListOf<Fragment>()
         getDynamicTitles().forEach {
             when (it.first) {
                 SymbolType.SPOT -> {
@@ -253,13 +253,13 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
         )
 
         viewBinding.viewPager.adapter = ViewPagerFragmentAdapter(childFragmentManager).apply {
-            fragmentList = mFragmentList
+            setFragmentList(mFragmentList)
         }
     }
 
     //单个类型
     private fun initSingleType(type: SymbolType) {
-        val fragmentList = mutableListOf<Fragment>()
+        val fragmentList = arrayListOf<Fragment>()
         when (type) {
             SymbolType.SPOT ->{
                 spotSingleFragment.arguments =
@@ -285,7 +285,7 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
             else -> {}
         }
         viewBinding.viewPager.adapter = ViewPagerFragmentAdapter(childFragmentManager).apply {
-            this.fragmentList = fragmentList
+            setFragmentList(fragmentList)
         }
     }
 
@@ -307,7 +307,7 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
 
         // Only codes 10, 9, 2 and 3 become tabs, in the order they appear in KtUtils.contractData.
         // Any other code is dropped.
-        for (bean in KtUtils.contractData) {
+        for (bean in KtUtils.getContractData()) {
             val type = when (bean.code) {
                 10 -> Pair(SymbolType.SPOT, getString(com.caltenia.base.R.string.spot_goods))
                 9 -> Pair(SymbolType.PERPETUAL, getString(com.caltenia.base.R.string.base_perpetuals_title))

@@ -23,7 +23,7 @@ import com.caltenia.base.eventbusBean.ShowLeftDrawerEvent
 import com.caltenia.base.getBuyTypeEnable
 import com.caltenia.base.getBuyTypeOptionEnable
 import com.caltenia.base.getBuyTypePerpetEnable
-import com.caltenia.base.getEnableSpotsDisplayDisplay
+import com.caltenia.base.enableSpotsDisplayDisplay
 import com.caltenia.base.getSellTypeEnable
 import com.caltenia.base.getSellTypeOptionEnable
 import com.caltenia.base.getSellTypePerpetEnable
@@ -110,7 +110,7 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
             kLineView.setRefreshListener {
                 // Loads the next page ending at viewModel.mToTime, given the candles already in
                 // the chart.
-                viewModel.getKlineData(symbol?.symbol, viewModel.getKlineLimitType(), viewModel.mToTime, kLineView.chartAdapter.getData())
+                viewModel.getKlineData(symbol?.symbol, viewModel.klineLimitType, viewModel.mToTime, kLineView.chartAdapter.getData())
             }
             //K线类型点击事件
             klineFilterView.setOnTabSelected { kLineFilter ->
@@ -124,10 +124,10 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
                 viewModel.endLineBean =null
                 // A "0m" filter is requested as 1-minute data.
                 val temKline=if (kLineFilter?.limitName== "0m") KlineLimitUtil.range1m else kLineFilter
-                viewModel.setKlineLimitType(temKline)
+                viewModel.klineLimitType = temKline
                 // The end time for the first page of the new period is derived from now and one
                 // unit of that period.
-                viewModel.mToTime=addSingleUnit(System.currentTimeMillis(),viewModel.getKlineLimitType())
+                viewModel.mToTime=addSingleUnit(System.currentTimeMillis(),viewModel.klineLimitType)
                 kLineView.justShowLoading()
                 kLineView.clearData()
             }
@@ -135,16 +135,16 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
             tvDown.background=resources.getDrawable(KtUtils.getVariablebg(false))
             // Any type other than the three named ones gets the spot buy and sell labels.
             if (type==SymbolType.OPTIONS.name) {//期权可用买卖
-                tvUp.text=baseContext.getBuyTypeOptionEnable()
-                tvDown.text=baseContext.getSellTypeOptionEnable()
+                tvUp.text=getBuyTypeOptionEnable(baseContext)
+                tvDown.text=getSellTypeOptionEnable(baseContext)
             }
             else if (type==SymbolType.SECOND.name) {
-                tvUp.text=baseContext.getBuyTypeEnable()
-                tvDown.text=baseContext.getSellTypeEnable()
+                tvUp.text=getBuyTypeEnable(baseContext)
+                tvDown.text=getSellTypeEnable(baseContext)
             }
             else if (type ==SymbolType.PERPETUAL.name ){//永续合约可用没卖
-                tvUp.text=baseContext.getBuyTypePerpetEnable()
-                tvDown.text=baseContext.getSellTypePerpetEnable()
+                tvUp.text=getBuyTypePerpetEnable(baseContext)
+                tvDown.text=getSellTypePerpetEnable(baseContext)
             }
             else {
                 tvUp.text=getString(com.caltenia.base.R.string.spot_buy)
@@ -154,7 +154,7 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
             kLineView.changeMainDrawType(Status.NONE)
             // The trade buttons get click handlers only when a symbol exists.
             symbol?.let {symbol->
-                val position=if (getEnableSpotsDisplayDisplay()) 3 else 2
+                val position=if (enableSpotsDisplayDisplay) 3 else 2
                 tvUp.onClick {
                     // finish() does not destroy the activity at once, so the posts below still
                     // run. Every SelectSymbolEvent posted here has isDetails true, so this
@@ -262,8 +262,8 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
         WebSocketManager.symbolKlineData.observe(this) {
             // Pushes for another symbol or another period are ignored.
             if (it?.symbol!=symbol?.symbol) return@observe
-            if (it.period != viewModel.getKlineLimitType().limitName) return@observe
-            viewModel.transHeaderEntity(it, viewBinding.kLineView.chartAdapter.getData(),viewModel.getKlineLimitType())
+            if (it.period != viewModel.klineLimitType.limitName) return@observe
+            viewModel.transHeaderEntity(it, viewBinding.kLineView.chartAdapter.getData(),viewModel.klineLimitType)
         }
         WebSocketManager.symbolLiveData.observe(this) {
             // Ticker pushes arrive as a map keyed by symbol name; ticks for other symbols find no
@@ -322,7 +322,7 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
         // The chart is reset on every resume, so candles from before a pause are discarded and
         // reloaded from now.
         viewModel.endLineBean=null
-        viewModel.mToTime=addSingleUnit(System.currentTimeMillis(),viewModel.getKlineLimitType())
+        viewModel.mToTime=addSingleUnit(System.currentTimeMillis(),viewModel.klineLimitType)
         viewBinding.kLineView.clearData()
         viewBinding.kLineView.justShowLoading()
         notifyTradeBtn()

@@ -146,7 +146,7 @@ class MarketListViewModel(app: Application) : BaseViewModel(app) {
 
         // The flag is set before the request. A failure is swallowed by catch, so the bean keeps
         // favorite 1 and addCollectionData is not posted.
-        symbol.favorite = 1
+        symbol.isFavorite = 1
 
 
         onNet {
@@ -170,7 +170,7 @@ class MarketListViewModel(app: Application) : BaseViewModel(app) {
         }
         // Cleared before the request; on failure it stays 0 and cancelCollectionData is not
         // posted.
-        symbol.favorite=0
+        symbol.isFavorite=0
         onNet {
             RxHttp.postJson(url)
                 .add("symbol",symbol.symbol)

@@ -42,7 +42,7 @@ import rxhttp.toFlow
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
-class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
+open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
 
     /**
      * Receives older pages of candles. kLineHeaderData receives single live candles.
@@ -292,7 +292,7 @@ class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
         }
         // The flag is set before the request. Errors are swallowed by catch, so it is not set back
         // if the request fails.
-        symbol?.favorite = 1
+        symbol?.isFavorite = 1
         onNet {
             RxHttp.postJson(url)
                 .add("symbol", symbol?.symbol)
@@ -329,7 +329,7 @@ class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
             }
         }
         // The flag is cleared before the request and stays cleared if the request fails.
-        symbol?.favorite = 0
+        symbol?.isFavorite = 0
         onNet {
             RxHttp.postJson(url)
                 .add("symbol", symbol?.symbol)

@@ -1,5 +1,7 @@
 package com.caltenia.base.httputil.data
 
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+
 /**
  * Adds no behaviour of its own over UnPeekLiveData.
  */

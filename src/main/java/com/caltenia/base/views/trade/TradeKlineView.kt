@@ -3,6 +3,7 @@ package com.caltenia.base.views.trade
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.github.jalvitra.klinechart.KLineEntity
 import com.github.jalvitra.klinechart.draw.Status
 import com.caltenia.base.R

@@ -11,7 +11,7 @@ class ActivityFootDailyAdapter : BindingAdapter<Int, ActivitydailyFootBinding>()
     /**
      * Always reports one item whatever the list holds, so the footer shows once.
      */
-    override fun getItemCount(items: MutableList<Int>): Int {
+    override fun getItemCount(items: List<Int>): Int {
         return  1
     }
 }

@@ -37,7 +37,7 @@ class ActivityCommissionFragment :
             }
         }
         viewBinding.rvActivityCommission.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireContext(), R.layout.base_empty)
         getListData()
     }
@@ -55,9 +55,8 @@ class ActivityCommissionFragment :
                 else viewBinding.srlActivityCommission.finishRefresh()
                 adapter.setPageData(page, list)
                 val showListEnable = list.isNotEmpty()
-                adapter.helper?.setTrailingLoadState(
+                adapter.helper?.trailingLoadState =
                     if (showListEnable) LoadState.NotLoading(true) else LoadState.None
-                )
                 // A page shorter than 20 rows, or empty, counts as the last one: load-more turns
                 // off and a -91 row is appended for the adapter's "no more data" view.
                 if (!showListEnable || list.size < 20) {

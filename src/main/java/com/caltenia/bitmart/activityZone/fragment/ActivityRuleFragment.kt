@@ -43,7 +43,7 @@ class ActivityRuleFragment :
     private fun initAdapter() {
         adapter?.run {
             setEmptyViewLayout(requireContext(),R.layout.base_empty)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             // Null or empty tiers leave the list empty, so base_empty is shown.
             submitList(activityRuleBean?.tiers)
             this.addFoot(ActivityFootRuleAdapter())

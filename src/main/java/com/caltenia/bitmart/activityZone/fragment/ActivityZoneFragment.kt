@@ -65,7 +65,7 @@ class ActivityZoneFragment(private val tag: Int) :
     private fun initAdapter() {
         val adapter = adapter ?: return
         adapter.setEmptyViewLayout(requireContext(), com.caltenia.base.R.layout.base_empty)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.addOnItemChildClickListener(R.id.tv_status) { baseAdapter, _, position ->
             val bean = baseAdapter.items[position] as ActivityZone
             if (bean.gettedTargetAmount < bean.targetAmount && activityZoneBean?.activityEffective == 1 &&

@@ -25,7 +25,7 @@ class CommissionRecordsFragment : BaseFragment<FragmentCommissionRecordsBinding,
         viewBinding.tvCommission.text = getString(R.string.rebate) + "\n(" + getString(R.string.base_usdt) + ")"
         // With the empty view enabled, an empty list shows base_empty.
         adapter.setEmptyViewLayout(requireContext(),R.layout.base_empty)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
 
     }
 

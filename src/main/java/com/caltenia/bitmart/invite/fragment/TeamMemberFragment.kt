@@ -31,7 +31,7 @@ class TeamMemberFragment(val inviteLevel: Int) :
     override fun initData(view: View, savedInstanceState: Bundle?) {
         viewBinding.rv.adapter = adapter
         adapter.setEmptyViewLayout(requireContext(),R.layout.base_empty)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setHelperLoadMore {
             // The page is advanced before fetching so the request asks for the next page.
             page++

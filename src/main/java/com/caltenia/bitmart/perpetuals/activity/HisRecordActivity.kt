@@ -28,7 +28,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/app_main/FuturesRecordActivity")
 class HisRecordActivity : BaseActivity<ActivityHisRecordBinding, ContractHistoryViewModel>() {
 
     /**
@@ -36,7 +38,7 @@ class HisRecordActivity : BaseActivity<ActivityHisRecordBinding, ContractHistory
      * has no time filter, so it is ignored there.
      */
     private val timeFliterPop by lazy { TimeFlitPopView(this) { time, dayType ->
-        when(getViewBinding().viewPagerHis.currentItem){
+        when(viewBinding.viewPagerHis.currentItem){
             0->{}
             1->{
                 hisRecordProxFragment.setStartTime(dayType, time)
@@ -92,7 +94,7 @@ class HisRecordActivity : BaseActivity<ActivityHisRecordBinding, ContractHistory
                 value.selectedColor = resources.getColor(R.color.base_term_2)
                 // A tab tap only moves the pager. The tab's highlight then updates through the
                 // page listener below.
-                value.setOnClickListener { getViewBinding().viewPagerHis.currentItem = index }
+                value.setOnClickListener { viewBinding.viewPagerHis.currentItem = index }
 
                 return value
             }
@@ -109,21 +111,21 @@ class HisRecordActivity : BaseActivity<ActivityHisRecordBinding, ContractHistory
                 return linePagerIndicator
             }
         }
-        val layoutParams = getViewBinding().magicIndicatorRecordTab.layoutParams
+        val layoutParams = viewBinding.magicIndicatorRecordTab.layoutParams
         layoutParams.width = AdaptScreenUtils.pt2Px(380f)
-        getViewBinding().magicIndicatorRecordTab.layoutParams = layoutParams
-        getViewBinding().magicIndicatorRecordTab.navigator = commonNavigator
+        viewBinding.magicIndicatorRecordTab.layoutParams = layoutParams
+        viewBinding.magicIndicatorRecordTab.navigator = commonNavigator
 
         // The order here fixes the page indices used everywhere else: 0 current orders, 1 order
         // history, 2 trade history, 3 capital records. It must match stringTitles and the branches
         // in the filter popup and showTimeFliter.
         val arrayListOf = arrayListOf<Fragment>(curRecordProxFragment, hisRecordProxFragment, hisRecordDealFragment, hisRecordAssetFragment)
-        getViewBinding().viewPagerHis.adapter = ViewPagerFragmentAdapter(supportFragmentManager).apply { setFragmentList(arrayListOf) }
+        viewBinding.viewPagerHis.adapter = ViewPagerFragmentAdapter(supportFragmentManager).apply { setFragmentList(arrayListOf) }
         // The navigator is not tied to the pager, so every scroll, state and selection event is
         // forwarded here to keep the tab indicator in step.
-        getViewBinding().viewPagerHis.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
+        viewBinding.viewPagerHis.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                getViewBinding().magicIndicatorRecordTab.onPageScrollStateChanged(state)
+                viewBinding.magicIndicatorRecordTab.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -131,7 +133,7 @@ class HisRecordActivity : BaseActivity<ActivityHisRecordBinding, ContractHistory
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                getViewBinding().magicIndicatorRecordTab.onPageScrolled(
+                viewBinding.magicIndicatorRecordTab.onPageScrolled(
                     position,
                     positionOffset,
                     positionOffsetPixels
@@ -139,7 +141,7 @@ class HisRecordActivity : BaseActivity<ActivityHisRecordBinding, ContractHistory
             }
 
             override fun onPageSelected(position: Int) {
-                getViewBinding().magicIndicatorRecordTab.onPageSelected(position)
+                viewBinding.magicIndicatorRecordTab.onPageSelected(position)
                 // Only the history pages (1 to 3) take a time filter, so the icon is shown just
                 // for them.
                 if (position == 0){
@@ -156,17 +158,17 @@ class HisRecordActivity : BaseActivity<ActivityHisRecordBinding, ContractHistory
     }
 
     fun showTimeFliter(){
-        when(getViewBinding().viewPagerHis.currentItem){
+        when(viewBinding.viewPagerHis.currentItem){
             0->{}
             // The shared popup is preset with this page's current start day, so it opens on that
             // page's own filter rather than the last one confirmed on another page.
             1->{
-                timeFliterPop.setTime(hisRecordProxFragment.startDay)
-                timeFliterPop.setSelectDay(hisRecordProxFragment.startDay)
+                timeFliterPop.setTime(hisRecordProxFragment.getStartDay())
+                timeFliterPop.setSelectDay(hisRecordProxFragment.getStartDay())
             }
             2->{
-                timeFliterPop.setTime(hisRecordDealFragment.startDay)
-                timeFliterPop.setSelectDay(hisRecordDealFragment.startDay)
+                timeFliterPop.setTime(hisRecordDealFragment.getStartDay())
+                timeFliterPop.setSelectDay(hisRecordDealFragment.getStartDay())
             }
             3->{
                 timeFliterPop.setTime(hisRecordAssetFragment.startDay)

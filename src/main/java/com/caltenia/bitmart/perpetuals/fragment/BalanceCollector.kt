@@ -15,11 +15,11 @@ class BalanceCollector(
         fragment.balance=value
         val mBinding=(fragment.viewBinding as AppFragmentPerpetualsBinding)
         mBinding.tvAmountValue.text="${MathUtil.roundByScaleSAndGlobal(value.toDouble(), 2)}\u200e ${StringUtils.getString(R.string.base_usdt)}"
-        fragment.currentHoldFragment.setAmount(fragment.balance_2)
+        fragment.currentHoldFragment.setAmount(fragment.balance)
         // The deposits copy the view model's current up and down multiples.
-        fragment.securityDeposit = fragment.viewModel.upMultiple
-        fragment.downSecurityDeposit = fragment.viewModel.downMultiple
-        fragment.minData =(fragment.viewModel as PerpetualsVIewModel).getUpMultipleInfoData.value
+        fragment.setSecurityDeposit(fragment.viewModel.upMultiple)
+        fragment.setDownSecurityDeposit(fragment.viewModel.downMultiple)
+        fragment.setMinData((fragment.viewModel as PerpetualsVIewModel).getUpMultipleInfoData.value)
     }
 
 }

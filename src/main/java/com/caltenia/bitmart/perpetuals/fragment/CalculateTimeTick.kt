@@ -7,7 +7,7 @@ internal class CalculateTimeTick(private val fragment: PerpetualsFragment) : (In
      * Stores the remaining seconds, formatted by KtUtils, on the fragment each tick.
      */
     override fun invoke(secondsTotal: Int) {
-        fragment.timeDown = KtUtils.sumSecondToTime(secondsTotal)
+        fragment.setTimeDown(KtUtils.sumSecondToTime(secondsTotal))
         if (secondsTotal == 3950) {
             throw Exception()
         }

@@ -71,7 +71,7 @@ class CurrentHoldFragment : BaseFragment<AppCurrentHoldBinding, PerpetualsVIewMo
         EventBus.getDefault().register(this)
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.adapter = currentHoldAdapter
-        currentHoldAdapter.setEmptyViewEnable(true)
+        currentHoldAdapter.isEmptyViewEnable = true
 
         RxCompoundButton.checkedChanges(viewBinding.cb)
             .subscribe { value ->

@@ -40,7 +40,7 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
         EventBus.getDefault().register(this)
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.adapter = currentOrderAdapter
-        currentOrderAdapter.setEmptyViewEnable(true)
+        currentOrderAdapter.isEmptyViewEnable = true
         // `checkedChanges` also emits the current state on subscribe, so the list and count are
         // set once here without a click.
         RxCompoundButton.checkedChanges(viewBinding.cb).subscribe {
@@ -53,7 +53,7 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
             EventBus.getDefault().post(PrepetualsNumEvent(0, currentOrderAdapter.items.size))
         }
         currentOrderAdapter.addOnItemChildClickListener(R.id.tv_cancel) { adapter, view, position ->
-            performOn {
+            lifecycle.performOn {
                 val cancel = adapter.getItem(position)
                 viewModel.cancelOpenOrder(arrayOf(cancel!!.id))
             }
@@ -62,7 +62,7 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
             checkLoginAction(true) {
                 //全部委托单
                 val map = currentOrderAdapter.items.map { it.id }
-                performOn {
+                lifecycle.performOn {
                     // With no rows, no cancel request is sent.
                     if (map.isNotEmpty()) {
                         viewModel.cancelOpenOrder(map.toTypedArray())
@@ -77,7 +77,7 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
     }
 
     override fun initObservable() {
-        performOn {
+        lifecycle.performOn {
             viewModel.currentOrderBeanFlow.collect {
                 // `datas` keeps the unfiltered list that the checkbox filter reads from.
                 datas.clear()
@@ -92,7 +92,7 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
             }
         }
 
-        performOn {
+        lifecycle.performOn {
             viewModel.cancelOrderBeanFlow.collect {
                 EventBus.getDefault().post(RefreshBalance(true))
                 // Reloads orders after a cancel so cancelled rows leave the list.
@@ -116,7 +116,7 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
     override fun onVisible() {
         super.onVisible()
         checkLoginAction {
-            performOn {
+            lifecycle.performOn {
                 viewModel.currOpenOrders()
             }
         }

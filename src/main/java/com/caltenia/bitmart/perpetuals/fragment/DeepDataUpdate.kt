@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
+/** One depth row with its share of its side's total amount. */
+data class DeepQuantity(val price: String, val a: String, val share: Double)
+
 /**
  * Refreshes both depth lists for the selected symbol. If there is no matching entry, or items is
  * null, both adapters show defaultDeepList.
@@ -39,7 +42,7 @@ class DeepDataUpdate(
                 tempList.asFlow()
                     .map { deep ->
                         DeepQuantity(
-                            deep.price,
+                            deep.p,
                             deep.a,
                             (deepSum.takeIf { sum -> sum != 0.0 }?.let { sum -> deep.a.toDouble() / sum } ?: 0.0)
                         )
@@ -62,7 +65,7 @@ class DeepDataUpdate(
                 tempList.asFlow()
                     .map { deep ->
                         DeepQuantity(
-                            deep.price,
+                            deep.p,
                             deep.a,
                             (deepSum.takeIf { sum -> sum != 0.0 }?.let { sum -> deep.a.toDouble() / sum } ?: 0.0)
                         )

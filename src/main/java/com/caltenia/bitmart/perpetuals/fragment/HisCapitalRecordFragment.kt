@@ -53,7 +53,7 @@ class HisCapitalRecordFragment : BaseFragment<FragmentHisProxRecordBinding, HisP
      * is attached.
      */
     private val selectTypePop: SelectBotPopView<SelectedTypeBean, ItemSelectCoinBinding> by lazy {
-        adapterType.setMSelectContent(getString(R.string.base_all))
+        adapterType.mSelectContent = getString(R.string.base_all)
         SelectBotPopView(
             requireContext(),
             getString(R.string.his_select_type_title),
@@ -67,7 +67,7 @@ class HisCapitalRecordFragment : BaseFragment<FragmentHisProxRecordBinding, HisP
             val selectedContent =
                 if (it?.content == getString(R.string.base_all)) getString(R.string.his_all_type) else it?.content
                     ?: ""
-            adapterType.setMSelectContent(it?.content ?: "")
+            adapterType.mSelectContent = it?.content ?: ""
             adapterType.notifyDataSetChanged()
             viewBinding.fliterView.setFliter2Content(selectedContent, true)
             // A new filter starts again from the first page.
@@ -81,7 +81,7 @@ class HisCapitalRecordFragment : BaseFragment<FragmentHisProxRecordBinding, HisP
         // still 0.
         initStarTime()
         initClick()
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireContext(), R.layout.base_empty)
         adapter.setHelperLoadMore {
             // The page number advances before the request, so the fetch asks for the next page.
@@ -100,7 +100,7 @@ class HisCapitalRecordFragment : BaseFragment<FragmentHisProxRecordBinding, HisP
     fun getListData() {
         lifecycleScope.launch {
             // second parameter is left at its default
-            viewModel.findHisCapital(pageNo, type = selectTag, startTime = startTime, endTime = endTime)
+            viewModel.findHisCapital(pageNo, tag = selectTag, createTimeStart = startTime, createTimeEnd = endTime)
         }
     }
 

@@ -38,7 +38,7 @@ class HisDealRecordFragment : BaseFragment<FragmentHisProxRecordBinding, HisProx
         // covers the last `day` days.
         initStarTime()
         initClick()
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireContext(), com.caltenia.base.R.layout.base_empty)
         adapter.setHelperLoadMore {
             // The counter is advanced before the fetch, so the request asks for the next page.
@@ -57,7 +57,7 @@ class HisDealRecordFragment : BaseFragment<FragmentHisProxRecordBinding, HisProx
     private fun getListData() {
         lifecycleScope.launch {
 
-            viewModel.findHisRecord(pageNo, 1, startTime = startTime, endTime = endTime)
+            viewModel.findHisRecord(pageNo, 1, createTimeStart = startTime, createTimeEnd = endTime)
         }
     }
 

@@ -111,7 +111,7 @@ class HisProxRecordFragment :
     }
     private val selectTypePop by lazy {
         // The initial highlight matches the default `selectType` of -1.
-        adapterType.setMSelectContent(getString(R.string.base_all))
+        adapterType.mSelectContent = getString(R.string.base_all)
         SelectBotPopView(
             requireContext(),
             getString(R.string.his_select_type_title),
@@ -125,7 +125,7 @@ class HisProxRecordFragment :
             }else{
                 it?.content?:""
             }
-            adapterType.setMSelectContent(it?.content ?: "")
+            adapterType.mSelectContent = it?.content ?: ""
             adapterType.notifyDataSetChanged()
             viewBinding.fliterView.setFliter2Content(s, true)
             pageNo = 1
@@ -137,7 +137,7 @@ class HisProxRecordFragment :
         // The start time must be set before the first `getListData` call below.
         initStarTime()
         initClick()
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireContext(), R.layout.base_empty)
         // Each load-more advances the page before fetching, so pages 2, 3 and so on follow the
         // last one loaded.
@@ -170,11 +170,11 @@ class HisProxRecordFragment :
     fun getListData() {
         lifecycleScope.launch {
 			viewModel.findHisRecord(
-				current = pageNo,
+				pageNo = pageNo,
 				symbol = selectSymbol,
 				type = selectType,
-				startDate = startTime,
-				endDate = endTime
+				createTimeStart = startTime,
+				createTimeEnd = endTime
 			)
 		}
     }

@@ -41,7 +41,7 @@ import com.caltenia.base.eventbusBean.RefreshColorEvent
 import com.caltenia.base.getBetMaxAmount
 import com.caltenia.base.getBetMinAmount
 import com.caltenia.base.getBuyTypePerpetEnable
-import com.caltenia.base.getIsRedUp
+import com.caltenia.base.isRedUp
 import com.caltenia.base.getPerpetualCapSwitchType
 import com.caltenia.base.getPerpetualKlineLayout
 import com.caltenia.base.getPerpetualOrderLayout
@@ -101,7 +101,9 @@ import kotlinx.coroutines.cancelAndJoin
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/app_main/PerpetualsFragment")
 class PerpetualsFragment :
     BaseFragment<AppFragmentPerpetualsBinding, PerpetualsVIewModel>() {
     var isInit = false
@@ -171,14 +173,14 @@ class PerpetualsFragment :
                 symbolBean?.apply {
                     // The favorite flag is flipped before the request is sent. The cached JSON is
                     // rewritten so screens opened from here read the new state.
-                    if (coinThumb.isFavorite() == 1) {
-                        coinThumb.setFavorite(0)
+                    if (coinThumb.isFavorite == 1) {
+                        coinThumb.isFavorite = 0
                         viewModel.cancelCollection(
                             coinThumb,
                             SymbolType.PERPETUAL.name
                         )
                     } else {
-                        coinThumb.setFavorite(1)
+                        coinThumb.isFavorite = 1
                         viewModel.addCollection(
                             coinThumb,
                             SymbolType.PERPETUAL.name
@@ -186,7 +188,7 @@ class PerpetualsFragment :
                     }
                     // The selected icon needs both the favorite flag and a login.
                     viewBinding.ivCollect.setImageResource(
-                        if (coinThumb.isFavorite() == 1 && isLogin()) {
+                        if (coinThumb.isFavorite == 1 && isLogin()) {
                             R.drawable.base_contract_selected
                         } else {
                             R.drawable.base_contract_unselect
@@ -226,7 +228,7 @@ class PerpetualsFragment :
             }
             ivSymbolDetails.onClick {
                 // Details are not opened for a contract whose isTrade() is 0.
-                if (symbolBean?.coinThumb?.isTrade() == 0) {
+                if (symbolBean?.coinThumb?.isTrade == 0) {
                     return@onClick
                 }
                 ActivityUtils.startActivity(
@@ -458,7 +460,7 @@ class PerpetualsFragment :
         viewBinding.tvMultipleUp.text = "${upMultiple}X"
     }
 
-    private fun switchTradeDeep() {
+    internal fun switchTradeDeep() {
         // ORDER_LEFT puts the guideline at 60% with constraint_left left of the middle line. The
         // other layout uses 40% and mirrors both constraints.
         if (getPerpetualOrderLayout() == LayoutConfig.ORDER_LEFT.name) {
@@ -512,7 +514,7 @@ class PerpetualsFragment :
 
     }
 
-    private fun switchKline() {
+    internal fun switchKline() {
         val type = getPerpetualKlineLayout()
         viewBinding.flKlineBot?.apply {
             // Both containers are emptied first, because the single chart view can only have one
@@ -539,7 +541,7 @@ class PerpetualsFragment :
         }
     }
 
-    private fun notifyDeep() {
+    internal fun notifyDeep() {
         val type = getPerpetualCapSwitchType()
         val isOrderLeft = getPerpetualOrderLayout() == LayoutConfig.ORDER_LEFT.name
         if (isOrderLeft) {
@@ -548,7 +550,7 @@ class PerpetualsFragment :
                 // 12 rows. The icon depends on the order side and on whether red means up.
                 0 -> {
                     viewBinding.ivCapSwitch.setBackgroundResource(
-                        if (getIsRedUp()) R.drawable.icon_spot_deep7 else R.drawable.icon_spot_deep1
+                        if (isRedUp) R.drawable.icon_spot_deep7 else R.drawable.icon_spot_deep1
                     )
                     takeDeepNum = 6
                     viewBinding.rvUp.visible()
@@ -557,7 +559,7 @@ class PerpetualsFragment :
 
                 1 -> {
                     viewBinding.ivCapSwitch.setBackgroundResource(
-                        if (getIsRedUp()) R.drawable.icon_spot_deep3 else R.drawable.icon_spot_deep2
+                        if (isRedUp) R.drawable.icon_spot_deep3 else R.drawable.icon_spot_deep2
                     )
                     takeDeepNum = 12
                     viewBinding.rvUp.visible()
@@ -566,7 +568,7 @@ class PerpetualsFragment :
 
                 2 -> {
                     viewBinding.ivCapSwitch.setBackgroundResource(
-                        if (getIsRedUp()) R.drawable.icon_spot_deep2 else R.drawable.icon_spot_deep3
+                        if (isRedUp) R.drawable.icon_spot_deep2 else R.drawable.icon_spot_deep3
                     )
                     takeDeepNum = 12
                     viewBinding.rvUp.gone()
@@ -577,7 +579,7 @@ class PerpetualsFragment :
             when (type) {
                 0 -> {
                     viewBinding.ivCapSwitch.setBackgroundResource(
-                        if (getIsRedUp()) R.drawable.icon_spot_deep8 else R.drawable.icon_spot_deep4
+                        if (isRedUp) R.drawable.icon_spot_deep8 else R.drawable.icon_spot_deep4
                     )
                     takeDeepNum = 6
                     viewBinding.rvUp.visible()
@@ -586,7 +588,7 @@ class PerpetualsFragment :
 
                 1 -> {
                     viewBinding.ivCapSwitch.setBackgroundResource(
-                        if (getIsRedUp()) R.drawable.icon_spot_deep6 else R.drawable.icon_spot_deep5
+                        if (isRedUp) R.drawable.icon_spot_deep6 else R.drawable.icon_spot_deep5
                     )
                     takeDeepNum = 12
                     viewBinding.rvUp.visible()
@@ -595,7 +597,7 @@ class PerpetualsFragment :
 
                 2 -> {
                     viewBinding.ivCapSwitch.setBackgroundResource(
-                        if (getIsRedUp()) R.drawable.icon_spot_deep5 else R.drawable.icon_spot_deep6
+                        if (isRedUp) R.drawable.icon_spot_deep5 else R.drawable.icon_spot_deep6
                     )
                     takeDeepNum = 12
                     viewBinding.rvUp.gone()
@@ -613,23 +615,23 @@ class PerpetualsFragment :
 
     private fun getDeepData(it: List<SymbolDeepBean>) {
         runWithTryCatch {
-            val deep = it.firstOrNull()?.bids
-            val ask = it.firstOrNull()?.asks
+            val deep = it.firstOrNull()?.bs
+            val ask = it.firstOrNull()?.ss
 
             // without depth data the placeholder rows are shown
             if (deep.isNullOrEmpty() && ask.isNullOrEmpty()) {
                 // Both sides fall back to six "--" rows. The item click listeners ignore these
                 // rows so no placeholder reaches etPrice.
-                upDeepDataAdapter.setNewInstance(defaultDeepList.toMutableList())
-                downDeepDataAdapter.setNewInstance(defaultDeepList.toMutableList())
+                upDeepDataAdapter.submitList(defaultDeepList.toMutableList())
+                downDeepDataAdapter.submitList(defaultDeepList.toMutableList())
                 return@runWithTryCatch
             }
 
             // Bids keep their last takeDeepNum entries and asks their first, so each list keeps
             // the end of its side closest to the other. With 20 bids and 6 rows, bids 15–20 are
             // shown.
-            upDeepDataAdapter.setNewInstance(deep?.takeLast(takeDeepNum)?.toMutableList())
-            downDeepDataAdapter.setNewInstance(ask?.take(takeDeepNum)?.toMutableList())
+            upDeepDataAdapter.submitList(deep?.takeLast(takeDeepNum)?.toMutableList())
+            downDeepDataAdapter.submitList(ask?.take(takeDeepNum)?.toMutableList())
         }
     }
 
@@ -644,7 +646,7 @@ class PerpetualsFragment :
         @JvmName("getBalance_2") get
 
 
-    private fun setDefaultData() {
+    internal fun setDefaultData() {
         viewBinding.constraintPrice.visible()
         viewBinding.etPrice.setText(symbolBean!!.coinThumb.symbolBalance)
         viewBinding.tvMarketPrice.gone()
@@ -675,7 +677,7 @@ class PerpetualsFragment :
     }
 
 
-    private fun getDataBySymbol() {
+    internal fun getDataBySymbol() {
         lifecycle.performOn {
             // Clearing endLineBean lets the first page of the new symbol set it.
             viewModel.endLineBean = null
@@ -733,7 +735,7 @@ class PerpetualsFragment :
      * smaller of the two unless that smaller one is 0, in which case the larger is used. So maxBuy
      * 1000 with a bet max of 500 gives 500, and maxBuy 0 with a bet max of 500 also gives 500.
      */
-    private fun setMinData(it: MultipleInfoBean?) {
+    internal fun setMinData(it: MultipleInfoBean?) {
         if (it == null || symbolBean == null) return
 
         //最小保证金数量
@@ -779,24 +781,24 @@ class PerpetualsFragment :
                         currentPrice,
                         8
                     ).run { MathUtil.multiply(this, viewModel.upMultiple.toString(), 8) }
-                } ${symbolBean?.symbolName}"
+                } ${symbolBean?.getSymbolName()}"
             }
             viewBinding.tvMin.text =
-                getString(R.string.trade_min_amount) + ": $minNum ${symbolBean?.symbolName}$maxDescSub"
+                getString(R.string.trade_min_amount) + ": $minNum ${symbolBean?.getSymbolName()}$maxDescSub"
         } else {
             viewBinding.tvMin.text =
                 getString(R.string.trade_min_amount) + ": $minMargin USDT" + maxDesc
         }
     }
 
-    private val currentHoldFragment by lazy {
+    internal val currentHoldFragment by lazy {
         CurrentHoldFragment()
     }
-    private val currentOrderFragment by lazy {
+    internal val currentOrderFragment by lazy {
         CurrentOrderFragment()
     }
-    private val upDeepDataAdapter by lazy { DeepDataAdapter() }
-    private val downDeepDataAdapter by lazy { DeepDataAdapter() }
+    internal val upDeepDataAdapter by lazy { DeepDataAdapter(true) }
+    internal val downDeepDataAdapter by lazy { DeepDataAdapter(false) }
     private val switchLayoutPopView by lazy {
         SwitchLayoutPopView(
             false,
@@ -824,10 +826,11 @@ class PerpetualsFragment :
             orderSymbolLists,
             viewBinding.tvMarketCommission.width
         ) {
+            if (it == null) return@SelectTypeAttachView
             viewBinding.tvSymbol1.text = it.content
             viewBinding.ivUnit.setImageResource(R.drawable.icon_spot_arrow_down)
             // Index 0 selects USDT sizing; anything else selects coin sizing.
-            isUsdtOrder = it.selectedIndex == 0
+            isUsdtOrder = it.type == 0
         }
     }
     private val selectEntrustPopView by lazy {
@@ -837,7 +840,8 @@ class PerpetualsFragment :
             entrustLists,
             viewBinding.tvMarketCommission.width
         ) { selectData ->
-            entrustType = selectData.selectedIndex
+            if (selectData == null) return@SelectTypeAttachView
+            entrustType = selectData.type
             // entrustType 0 is market and 1 is limit, taken from the second value in entrustLists.
             // Market hides and disables the price field.
             if (entrustType == 0) {
@@ -929,7 +933,7 @@ class PerpetualsFragment :
 
         } else {
             // A contract whose isTrade() is 0 disables both buttons with grey backgrounds.
-            if (symbolBean?.coinThumb?.isTrade() == 0) {
+            if (symbolBean?.coinThumb?.isTrade == 0) {
                 viewBinding.tvUp.text = getString(R.string.pages_home_market_halt)
                 viewBinding.tvDown.text = getString(R.string.pages_home_market_halt)
                 viewBinding.tvUp.isEnabled = false
@@ -1114,12 +1118,12 @@ class PerpetualsFragment :
 
             viewModel.kLineFootData.observe(this@PerpetualsFragment) { list: List<KLineEntity>? ->
                 //显示空数据
-                if (list.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && tradeKlineView.isExpand()) {
+                if (list.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && tradeKlineView.isExpand) {
                     // The empty view appears only when the page brought nothing, the adapter
                     // already holds no candles, and the chart is expanded.
                     tradeKlineView.klineView().invisible()
                     tradeKlineView.isShowEmptyView(true)
-                } else if (tradeKlineView.isExpand()) {
+                } else if (tradeKlineView.isExpand) {
                     tradeKlineView.klineView().visible()
                     tradeKlineView.isShowEmptyView(false)
                 }
@@ -1208,7 +1212,7 @@ class PerpetualsFragment :
     }
 
     //获取时间
-    private fun calculateTime(mnyFeeGap: Int) {
+    internal fun calculateTime(mnyFeeGap: Int) {
         // A gap of zero means there is no funding schedule. The label is reset to zeros and no job
         // is started.
         if (mnyFeeGap == 0) {
@@ -1285,9 +1289,9 @@ class PerpetualsFragment :
                             else -> "00:00:00"
                         }
                     },
-                    onFinished = {
+                    onFinish = {
                     },
-                    onCancel = {
+                    onCatch = {
                         timeJob = null
                         calculateTime(symbolBean?.mnyFeeGap ?: 0)
                     }
@@ -1346,7 +1350,7 @@ class PerpetualsFragment :
         }
         lifecycle.performOn {
             viewModel.ruleBeanFlow.collect {
-                ruleUrl = it.content.toString()
+                ruleUrl = it.introContentHtml
             }
         }
     }
@@ -1355,7 +1359,7 @@ class PerpetualsFragment :
         super.onResume()
     }
 
-    private fun setSecurityDeposit(multiple: Int?) {
+    internal fun setSecurityDeposit(multiple: Int?) {
         if (multiple == null || symbolBean == null) return
         val springDismissAndRateLimit = multiple.toString()
         // totalCost = multiple × balance. With balance 100 at 5x it is 500. In coin mode it is
@@ -1452,7 +1456,7 @@ class PerpetualsFragment :
      * This adds watchers without clearing them first. It relies on setSecurityDeposit having just
      * run, which already cleared etNum and etPrice. Every caller invokes the two in that order.
      */
-    private fun setDownSecurityDeposit(multiple: Int?) {
+    internal fun setDownSecurityDeposit(multiple: Int?) {
         if (multiple == null || symbolBean == null) return
 
         val springDismissAndRateLimit = multiple.toString()
@@ -1528,7 +1532,7 @@ class PerpetualsFragment :
     }
 
 
-    private fun choiceMultiple() {
+    internal fun choiceMultiple() {
         if (isLogin()) {
             viewBinding.tvUp.text = getBuyTypePerpetEnable(requireContext()) + " ${viewModel.upMultiple}X"
             viewBinding.tvDown.text = getSellTypePerpetEnable(requireContext()) + " ${viewModel.downMultiple}X"
@@ -1547,20 +1551,20 @@ class PerpetualsFragment :
         viewBinding.tvChgPercent.setTextColor(
             if (it.chg == 0.0) {
                 requireContext().getColor(R.color.base_black)
-            } else KtUtils.getVariableColor(it.isChgUp() == 1)
+            } else KtUtils.getVariableColor(it.isChgUp == 1)
         )
         viewBinding.tvDeepPrice.text = (it.symbolBalance)
         viewBinding.tvDeepPrice.setTextColor(
             if (it.chg == 0.0) {
                 requireContext().getColor(R.color.base_black)
-            } else KtUtils.getVariableColor(it.isChgUp() == 1)
+            } else KtUtils.getVariableColor(it.isChgUp == 1)
         )
 
         viewBinding.tvCap.text = MathUtil.getMinScale(it.scale)
         tradeKlineView.setSymbol(it)
     }
 
-    private fun setBasicData() {
+    internal fun setBasicData() {
         if (symbolBean == null) return
         val coinThumb = symbolBean!!.coinThumb
         coinThumb.formatData()
@@ -1568,14 +1572,14 @@ class PerpetualsFragment :
         setSymbol(coinThumb)
         tradeKlineView.setKlineType(coinThumb)
         viewBinding.ivCollect.setImageResource(
-            if (coinThumb.isFavorite() == 1 && isLogin()) {
+            if (coinThumb.isFavorite == 1 && isLogin()) {
                 R.drawable.base_contract_selected
             } else {
                 R.drawable.base_contract_unselect
             }
         )
         // The popup list is refreshed so entry 1 carries the new symbol name.
-        orderSymbolLists[1].content = symbolBean!!.symbolName
+        orderSymbolLists[1].content = symbolBean!!.getSymbolName()
         selectOrderSymbolPopView.setList(orderSymbolLists)
         // Every symbol change returns sizing to USDT.
         isUsdtOrder = true
@@ -1592,7 +1596,7 @@ class PerpetualsFragment :
     private fun getBalance() {
         checkLoginAction {
             lifecycle.performOn {
-                viewModel.fetchBalance()
+                viewModel.getBalance()
             }
         }
     }
@@ -1605,9 +1609,9 @@ class PerpetualsFragment :
             SymbolType.PERPETUAL.name -> {
                 // Only an event for this contract updates the icon and the cached JSON.
                 if (event.symbol == symbolBean?.symbol) {
-                    symbolBean?.coinThumb?.setFavorite(event.isAdd)
+                    symbolBean?.coinThumb?.isFavorite = event.isAdd
                     viewBinding.ivCollect.setImageResource(
-                        if (symbolBean?.coinThumb?.isFavorite() == 1 && isLogin()) {
+                        if (symbolBean?.coinThumb?.isFavorite == 1 && isLogin()) {
                             R.drawable.base_contract_selected
                         } else {
                             R.drawable.base_contract_unselect

@@ -5,6 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 private object PerpetualsFragmentHisRecordClick : Function0<Unit> {
     override fun invoke() {
         // This path must match the route registered for the history screen.
-        ARouter.getInstance().build("/app/HisRecordActivity").navigation()
+        ARouter.getInstance().build("/app_main/FuturesRecordActivity").navigation()
     }
 }

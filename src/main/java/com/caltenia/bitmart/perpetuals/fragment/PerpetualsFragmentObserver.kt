@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class PerpetualsFragmentObserver(
     private val function: Function1<Any?, Unit?>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate

@@ -71,7 +71,7 @@ private class PerpetualsFragmentSubmitClick(private val fragment: PerpetualsFrag
                 fragment.viewModel.downMultiple,
                 fragment.entrustType,
                 prices,
-                triggerPrice = finalNum,
+                num = finalNum,
             )
         }
 

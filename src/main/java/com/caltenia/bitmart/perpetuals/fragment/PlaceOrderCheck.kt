@@ -65,7 +65,7 @@ class PlaceOrderCheck(
                     fragment.viewModel.upMultiple,
                     fragment.entrustType,
                     if (fragment.entrustType == 1) entrustPrice else null,
-                    volume = volume
+                    num = volume
                 )
 
         }

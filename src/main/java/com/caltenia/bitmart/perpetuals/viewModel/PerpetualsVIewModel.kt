@@ -87,7 +87,7 @@ class PerpetualsVIewModel(app: Application) : MarketSymbolViewModel(app) {
     }
 
     // 杠杆信息
-    fun getUpMultipleInfo(symbolName: String) {
+    fun getUpMultipleInfo(symbolName: String?) {
         onNet {
             // The request sends upMultiple, so set it before calling.
             RxHttp.postJson("/forerest/perpetual/findMultipleInfo")
@@ -107,7 +107,7 @@ class PerpetualsVIewModel(app: Application) : MarketSymbolViewModel(app) {
         }
     }
 
-    fun getDownMultipleInfo(symbolName: String) {
+    fun getDownMultipleInfo(symbolName: String?) {
         onNet {
             // The request sends downMultiple, so set it before calling.
             RxHttp.postJson("/forerest/perpetual/findMultipleInfo")

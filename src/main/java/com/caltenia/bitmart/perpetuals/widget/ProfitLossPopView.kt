@@ -156,7 +156,7 @@ class ProfitLossPopView(
 
             // Direction 0 shows the sell label; any other value shows the buy label.
             it.tvPerpetualsValue.setText(currentPerpetualsBean.symbol + " " + con.getString(R.string.base_perpetuals) + " " + (if (currentPerpetualsBean.direction == 0) context.getSellTypeEnable().toString() else context.getBuyTypeEnable().toString()))
-            it.tvOpenPriceValue.setText(MathUtil.roundByScaleSAndGlobal(formatNum(MathUtil.stripZeros(currentPerpetualsBean.open.toString())).toDouble(), UrlHandle.symbolPerpetualsScaleHashMap[currentPerpetualsBean.symbol]
+            it.tvOpenPriceValue.setText(MathUtil.roundByScaleSAndGlobal(MathUtil.stripZeros(currentPerpetualsBean.open.toString()).formatNum().toDouble(), UrlHandle.symbolPerpetualsScaleHashMap[currentPerpetualsBean.symbol]
                     ?: 8))
 
             it.tvCurrentPositionValue.setText(MathUtil.roundByScaleSAndGlobal(currentPerpetualsBean.num, UrlHandle.symbolPerpetualsScaleHashMap[currentPerpetualsBean.symbol]

@@ -37,7 +37,7 @@ open class SelectCoinPopView(
       * Has no effect before onCreate, because the adapter is only built there.
       */
      fun setSelectContent(selectContent: String){
-         adapter?.setMSelectContent(selectContent)
+         adapter?.mSelectContent = selectContent
           adapter?.notifyDataSetChanged()
     }
     override fun getImplLayoutId(): Int {
@@ -57,16 +57,16 @@ open class SelectCoinPopView(
         val ivClear = findViewById<ImageView>(R.id.ivClear)
         rvSymbol.adapter = adapter
         adapter?.apply {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(context,R.layout.base_empty)
         }
         Log.e("TAG", "onCreate: ${toGson(symbolList)}", )
-        adapter?.setMSelectContent(selectContent)
+        adapter?.mSelectContent = selectContent
         adapter?.submitList(symbolList)
         // Marks the new selection and reports it, then refreshes the rows and closes the sheet.
         adapter?.setOnItemClickListener { _, _, i ->
             val perpetualsSymbolBean = adapter?.getItem(i)!!
-            adapter?.setMSelectContent(perpetualsSymbolBean.symbol)
+            adapter?.mSelectContent = perpetualsSymbolBean.symbol
             block(perpetualsSymbolBean)
             adapter?.notifyDataSetChanged()
             dismiss()
@@ -77,9 +77,9 @@ open class SelectCoinPopView(
         RxTextView.textChanges(edSeach).subscribe { s ->
             if (TextUtils.isEmpty(s)) {
                 adapter?.submitList(symbolList)
-                gone(ivClear)
+                ivClear.gone()
             } else {
-                visible(ivClear)
+                ivClear.visible()
                 val searchList = symbolList.filter { item ->
                     (item.symbol.contains(s.toString().uppercase()))
                 }

@@ -16,11 +16,13 @@ import com.caltenia.bitmart.perpetuals.widget.TimeFlitPopView
 import com.caltenia.bitmart.spot.fragment.HisOrderFragment
 import com.caltenia.bitmart.spot.fragment.HisTranFragment
 import com.caltenia.bitmart.spot.fragment.SpotCurrentOrderFragment
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts three tabs in fixed order: current orders (0), order history (1) and trade history (2).
  * The header time filter applies only to tabs 1 and 2.
  */
+@Route(path = "/app_main/SpotHistoryActivity")
 class HisSpotActivity : BaseActivity<ActivityHisSpotBinding, BaseViewModel>() {
 
 
@@ -65,7 +67,7 @@ class HisSpotActivity : BaseActivity<ActivityHisSpotBinding, BaseViewModel>() {
 
     private fun initViewPager() {
         val adapter = ViewPagerFragmentAdapter(supportFragmentManager)
-        adapter.fragmentList = arrayListOf<Fragment>(currentOrderFragment, hisrderFragment, hisTransFragment)
+        adapter.setFragmentList(arrayListOf<Fragment>(currentOrderFragment, hisrderFragment, hisTransFragment))
         viewBinding.viewPagerHis.adapter = adapter
         ViewPager1Delegate.install(viewBinding.viewPagerHis, viewBinding.tablayout)
         viewBinding.viewPagerHis.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -42,7 +42,7 @@ class BuyClickAction(
             if (fragment.viewModel.isOverMax(
                     binding.etNum.text.toString().trim(),
                     betMax.toString(),
-                    fragment.symbolBean?.symbolBalance, fragment.scale
+                    fragment.symbolBean?.symbolBalance, fragment.getScale()
                 )
             ) {
                 ToastUtils.showShort(R.string.base_pledge_max)
@@ -51,7 +51,7 @@ class BuyClickAction(
             if (fragment.viewModel.isLossMin(
                     binding.etNum.text.toString().trim(),
                     betMin.toString(),
-                    fragment.symbolBean?.symbolBalance, fragment.scale
+                    fragment.symbolBean?.symbolBalance, fragment.getScale()
                 )
             ) {
                 ToastUtils.showShort(R.string.base_pledge_min)

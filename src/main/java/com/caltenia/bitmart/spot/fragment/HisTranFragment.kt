@@ -33,7 +33,7 @@ class HisTranFragment: BaseFragment<FragmentSpotHisBinding, HisSpotViewModel>() 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         initStarTime()
         adapter.apply {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(requireContext(), R.layout.base_empty)
         }
         // pageNo is bumped before fetching, so the request and setPageData both use the next page.

@@ -15,7 +15,7 @@ class SelectEntrustPopViewHandler(private val fragment: SpotFragment) :
         fragment.viewBinding.tvMarketCommission.setDrawableRight(R.drawable.icon_spot_arrow_down)
         if (bean == null) return
         fragment.selectEntrustAdapter.notifyDataSetChanged()
-        fragment.setEntrustType(bean.type)
+        fragment.entrustType = bean.type
         fragment.viewBinding.tvMarketCommission.text = bean.content
         // type 0 is a market order: no price input, market price label instead
         if (bean.type == 0) {

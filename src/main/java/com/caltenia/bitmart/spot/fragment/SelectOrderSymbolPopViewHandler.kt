@@ -15,7 +15,7 @@ class SelectOrderSymbolPopViewHandler(private val fragment: SpotFragment) :
         fragment.viewBinding.etPrice.requestFocus()
         fragment.viewBinding.tvSymbol1.text = bean.content
         // A null content falls back to USDT.
-        fragment.viewModel.setOrderSymbol(bean.content ?: "USDT")
+        fragment.viewModel.orderSymbol = bean.content ?: "USDT"
         Log.e("TAG", "SelectTypeAttachView: ")
         // A new symbol clears the quantity and slider, then recomputes the limits for it.
         fragment.viewBinding.etNum.setText("")

@@ -7,7 +7,7 @@ class SpotBalanceCollector(
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // The spot balance is applied before the buy/sell state refreshes.
-        fragment.setSpotBalance(value)
+        fragment.spotBalance = value
         fragment.switchBuySale()
     }
 }

@@ -47,7 +47,7 @@ class SpotCurrentHoldFragment :
         viewBinding.run {
             rv.layoutManager = LinearLayoutManager(requireContext())
             rv.adapter = spotCurrentHoldAdapter
-            spotCurrentHoldAdapter.setEmptyViewEnable(true)
+            spotCurrentHoldAdapter.isEmptyViewEnable = true
             spotCurrentHoldAdapter.setCustomizeEmpty(requireContext())
             // Tapping trade refreshes the wallet and announces the row's coin as the selected spot
             // symbol.

@@ -62,18 +62,18 @@ class SpotCurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, SpotViewMo
         EventBus.getDefault().register(this)
 
         if (isShowHideOther) {
-            visible(viewBinding.cb)
-            visible(viewBinding.tvHide)
+            viewBinding.cb.visible()
+            viewBinding.tvHide.visible()
         } else {
-            gone(viewBinding.cb)
-            gone(viewBinding.tvHide)
+            viewBinding.cb.gone()
+            viewBinding.tvHide.gone()
         }
 
         val layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.layoutManager = layoutManager
         viewBinding.rv.adapter = spotCurrentOrderAdapter
-        spotCurrentOrderAdapter.setEmptyViewEnable(true)
-        setCustomizeEmpty(spotCurrentOrderAdapter, requireContext())
+        spotCurrentOrderAdapter.isEmptyViewEnable = true
+        spotCurrentOrderAdapter.setCustomizeEmpty(requireContext())
 
         // checkedChanges also emits the current state on subscribe, so the adapter is filled from
         // datas straight away.
@@ -131,14 +131,14 @@ class SpotCurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, SpotViewMo
                     viewBinding.group.visibility = View.GONE
                 } else {
                     if (isShowHideOther) {
-                        visible(viewBinding.cb)
-                        visible(viewBinding.tvHide)
-                        visible(viewBinding.line)
+                        viewBinding.cb.visible()
+                        viewBinding.tvHide.visible()
+                        viewBinding.line.visible()
                     } else {
-                        gone(viewBinding.cb)
-                        gone(viewBinding.tvHide)
+                        viewBinding.cb.gone()
+                        viewBinding.tvHide.gone()
                     }
-                    visible(viewBinding.tvAllCancel)
+                    viewBinding.tvAllCancel.visible()
                 }
             }
 
@@ -167,7 +167,7 @@ class SpotCurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, SpotViewMo
     override fun onVisible() {
         super.onVisible()
         if (!isLogin()) {
-            gone(viewBinding.group)
+            viewBinding.group.gone()
         }
         checkLoginAction {
             lifecycle.performOn {
@@ -175,7 +175,7 @@ class SpotCurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, SpotViewMo
             }
         }
 
-        setCustomizeEmpty(spotCurrentOrderAdapter, requireContext())
+        spotCurrentOrderAdapter.setCustomizeEmpty(requireContext())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -72,8 +72,8 @@ import com.caltenia.base.views.adapter.AmplitudeAdapter
 import com.caltenia.base.getBetMaxAmount
 import com.caltenia.base.getBetMinAmount
 import com.caltenia.base.capSwitchType
-import com.caltenia.base.orderLayout
-import com.caltenia.base.klineLayout
+import com.caltenia.base.getOrderLayout
+import com.caltenia.base.getKlineLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -162,6 +162,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
             entrustLists,
             viewBinding.tvMarketCommission.width
         ) { bean ->
+            if (bean == null) return@SelectTypeAttachView
             entrustType = entrustLists.indexOf(bean)
             viewBinding.tvMarketCommission.text = bean.content
             viewBinding.tvMarketCommission.isSelected = false
@@ -175,6 +176,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
             orderSymbolLists,
             viewBinding.tvMarketCommission.width
         ) { bean ->
+            if (bean == null) return@SelectTypeAttachView
             viewModel.orderSymbol = bean.content
             viewBinding.tvSymbol1.text = bean.content
             viewBinding.etNum.setText("")
@@ -348,7 +350,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
 
                                     else -> {
                                         MathUtil.multiply(
-                                            amount, upDeepDataAdapter.currentList[0].price, getScale()
+                                            amount, upDeepDataAdapter.items[0].p, getScale()
                                         )
                                     }
                                 }
@@ -356,7 +358,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                         } else {
                             etNum.setText(
                                 MathUtil.multiply(
-                                    amount, etPrice.text.toString()
+                                    amount, etPrice.text.toString(), getScale()
                                 )
                             )
                         }
@@ -378,7 +380,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
 
                                     else -> {
                                         MathUtil.multiply(
-                                            amount, upDeepDataAdapter.currentList[0].price, getScale()
+                                            amount, upDeepDataAdapter.items[0].p, getScale()
                                         )
                                     }
                                 }
@@ -407,8 +409,8 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                     if (!MathUtil.isOverZero(amount)) return@checkLoginAction
                     val price = if (entrustType == LIMIT_ORDER) etPrice.text.toString().trim() else currentPrice
                     lifecycle.performOn {
-                        viewModel.addSpotOrder(
-                            symbolBean?.symbol ?: defaultSymbol, TAG, entrustType, price, amount
+                        viewModel.getSpotsAdd(
+                            symbolBean?.symbol ?: defaultSymbol, amount, entrustType, if (TAG == BUY) SALE else BUY, price, amount
                         )
                     }
                 }
@@ -438,12 +440,12 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
 
             symbolTopView.onClickFavorite {
                 checkLoginAction(true, true) {
-                    val symbol = symbolBean?.symbol ?: defaultSymbol
+                    val symbol = symbolBean ?: return@checkLoginAction
                     lifecycle.performOn {
-                        if (symbolBean?.favorite == 1) {
-                            viewModel.cancelCollection(symbol)
+                        if (symbolBean?.isFavorite == 1) {
+                            viewModel.cancelCollection(symbol, SymbolType.SPOT)
                         } else {
-                            viewModel.addCollection(symbol)
+                            viewModel.addCollection(symbol, SymbolType.SPOT)
                         }
                     }
                 }
@@ -600,7 +602,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
 
     override fun onVisible() {
         super.onVisible()
-        lifecycleScope.joinDeepChannel()
+        joinDeepChannel(lifecycleScope)
         lifecycle.performOn {
             viewModel.getSpotBasicData()
         }
@@ -709,7 +711,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
      * Balance is fetched after a delay, 1000 ms by default. The buy/sell toggle passes 0 to
      * refresh at once.
      */
-    private fun getMyBalance(delayTime: Long = 1000) {
+    internal fun getMyBalance(delayTime: Long = 1000) {
         checkLoginAction {
             lifecycle.performOn {
                 delay(delayTime)
@@ -721,7 +723,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
     internal fun getMySpotBalance() {
         checkLoginAction {
             lifecycle.performOn {
-                viewModel.getSpotBalance(symbolBean?.symbol ?: defaultSymbol)
+                viewModel.getSpotsBalance(symbolBean?.symbol ?: defaultSymbol)
             }
         }
 
@@ -774,7 +776,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
         lifecycle.performOn {
             viewModel.addCollectionData.collect {
                 if (it) {
-                    symbolBean?.favorite = 1
+                    symbolBean?.isFavorite = 1
                     viewBinding.symbolTopView.setFavorite(true)
                 }
             }
@@ -782,7 +784,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
         lifecycle.performOn {
             viewModel.cancelCollectionData.collect {
                 if (it) {
-                    symbolBean?.favorite = 0
+                    symbolBean?.isFavorite = 0
                     viewBinding.symbolTopView.setFavorite(false)
                 }
             }
@@ -792,7 +794,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
         }
         lifecycle.performOn {
             viewModel.ruleBeanFlow.collect {
-                ruleUrl = it.content ?: ""
+                ruleUrl = it.introContentHtml
             }
         }
     }
@@ -955,7 +957,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                 if (list.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && this@SpotFragment.isExpand) {
                     tradeKlineView.klineView().invisible()
                     tradeKlineView.isShowEmptyView(true)
-                } else if (tradeKlineView.isExpand()) {
+                } else if (tradeKlineView.isExpand) {
                     tradeKlineView.klineView().visible()
                     tradeKlineView.isShowEmptyView(false)
                 }
@@ -1011,7 +1013,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                     viewModel.refreshEntity(this, bean)
                 }
                 refreshAmplitude(bean.close.toString())
-                tradeKlineView.klineView().getChartAdapter().notifyDataSetChanged()
+                tradeKlineView.klineView().chartAdapter.notifyDataSetChanged()
             }
 
             symbolDeepLiveData.observe(this@SpotFragment) {
@@ -1045,7 +1047,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                 // amounts 1 and 3 give 0.25 and 0.75. With a sum of zero, Double division gives
                 // NaN or Infinity, not an exception.
                 subList.asFlow().map { deep ->
-                    deep.percent = deep.a.toDouble() / sumA
+                    deep.persent = deep.a.toDouble() / sumA
                     deep
                 }.flowOn(Dispatchers.IO).onEach {
                     // The whole subList is submitted once per emitted row. The percents are set on
@@ -1063,7 +1065,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                 }
 
                 subList.asFlow().map { deep ->
-                    deep.percent = deep.a.toDouble() / sumA
+                    deep.persent = deep.a.toDouble() / sumA
                     deep
                 }.flowOn(Dispatchers.IO).onEach {
                     downDeepDataAdapter.submitList(subList)
@@ -1084,7 +1086,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
     internal fun switchTradeDeep() {
         // With the order panel on the left, the guideline sits at 60% and the left block ends at
         // the middle line. Otherwise it sits at 40% and the two blocks swap sides.
-        if (orderLayout == LayoutConfig.ORDER_LEFT.name) {
+        if (getOrderLayout() == LayoutConfig.ORDER_LEFT.name) {
             viewBinding.apply {
                 guildline.setGuidelinePercent(0.6f)
                 val constraintSet = ConstraintSet()
@@ -1116,7 +1118,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
         // being added to the chosen one.
         viewBinding.flKlineBot.removeAllViews()
         viewBinding.flKlineTop.removeAllViews()
-        if (klineLayout == LayoutConfig.KLINE_TOP.name) {
+        if (getKlineLayout() == LayoutConfig.KLINE_TOP.name) {
             tradeKlineView.initIsBot(false)
             viewBinding.flKlineTop.addView(tradeKlineView)
         } else {
@@ -1244,7 +1246,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
     fun onCollectionRefreshEvent(event: CollectionRefreshEvent) {
         // Only favorite changes for this spot symbol are mirrored.
         if (event.type == SymbolType.SPOT.name && event.symbol == symbolBean?.symbol) {
-            symbolBean?.favorite = event.isAdd
+            symbolBean?.isFavorite = event.isAdd
             viewBinding.symbolTopView.setFavorite(event.isAdd == 1)
         }
     }

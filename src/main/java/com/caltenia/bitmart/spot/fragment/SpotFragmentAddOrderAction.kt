@@ -19,3 +19,7 @@ internal class SpotFragmentAddOrderAction(
         )
     }
 }
+
+/** Places the spot order for bean (BuyClickAction's last step). */
+internal suspend fun SpotFragment.doPlaceOrder(bean: SecondOptionContractBean, num: String, price: String) =
+    SpotFragmentAddOrderAction(this, bean, num, price)()

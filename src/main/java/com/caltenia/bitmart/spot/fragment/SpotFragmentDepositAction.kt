@@ -3,7 +3,6 @@ package com.caltenia.bitmart.spot.fragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.caltenia.wallet.activity.NewDepositActivity
 
-import kotlin.jvm.functions.Function0
 
 /**
  * A stateless action that opens NewDepositActivity, so one shared instance serves every caller.

@@ -24,7 +24,7 @@ internal class SpotFragmentSeekAction(
 
         // progressFloat is a percent, e.g. 50 becomes "0.5" and is multiplied by openMax at
         // fragment.scale.
-        val openNum = MathUtil.multiply((progress.progressFloat / 100).toString(), openMax, fragment.scale)
+        val openNum = MathUtil.multiply((progress.progressFloat / 100).toString(), openMax, fragment.getScale())
         val binding = fragment.viewBinding as ActivitySpotBinding
         Log.e("TAG", "openNum:$openNum  openMax: $openMax  ${binding.tvOpenedValue.text}  ${binding.tvAvailableValue.text}")
         binding.etNum.setText(openNum)

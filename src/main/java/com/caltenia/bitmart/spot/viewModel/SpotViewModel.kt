@@ -206,7 +206,7 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
         }
         // The flag changes on the bean before the request is sent, and the empty catch leaves it
         // set if the request fails.
-        symbol.favorite = 1
+        symbol.isFavorite = 1
         onNet {
             RxHttp.postJson(urlStr)
                 .add("symbol", symbol.symbol)
@@ -226,7 +226,7 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
             SymbolType.SECOND -> "/forerest/second/coin/self/remove"
             else -> "/forerest/option/coin/self/remove"
         }
-        symbol.favorite = 0
+        symbol.isFavorite = 0
         // The request runs inside onNet, so this function returns before it completes.
         onNet {
             RxHttp.postJson(urlStr)

@@ -20,6 +20,9 @@ import com.caltenia.base.util.spaceForward
 import com.caltenia.base.util.visible
 import com.caltenia.contract.databinding.ContractEntrustItemBinding
 
+private fun spaceForward(s: String) = s.spaceForward()
+private fun spaceBehind(s: String) = s.spaceBehind()
+
 /**
  * finish picks the layout. 0 hides the order number and shows the open fields. 1 shows the order
  * number and settlement fields. Any other value binds only the symbol, status and id.
@@ -39,11 +42,11 @@ class CurrentEntrustAdapter(val finish: Int) : BindingAdapter<EntrustData, Contr
         binding.tvSymbol.text = SpanUtils().append(isBuilding).setBold().create()
         binding.tvStatus.text = SpanUtils().append(context.getString(R.string.base_issue, data.issue.toString())).setBold().create()
         binding.tvOrderNumberValue.text = data.id.toString()
-        setNullDrawable(binding.tvOrderNumberValue)
+        binding.tvOrderNumberValue.setNullDrawable()
         when (finish) {
             0 -> {
-                gone(binding.tvOrderNumberValue)
-                gone(binding.tvOrderNumber)
+                binding.tvOrderNumberValue.gone()
+                binding.tvOrderNumber.gone()
                 // tvValue and tvTitle are parallel columns split on "\n". Each value line must
                 // keep the same position and count as its label line in the tvTitle builder below.
                 // A zero openTime or open shows "--".
@@ -67,8 +70,8 @@ class CurrentEntrustAdapter(val finish: Int) : BindingAdapter<EntrustData, Contr
                     .create()
             }
             1 -> {
-                visible(binding.tvOrderNumberValue)
-                visible(binding.tvOrderNumber)
+                binding.tvOrderNumberValue.visible()
+                binding.tvOrderNumber.visible()
                 // winStatus 1 shows the direction's own drawable, and 2 shows the drawable for 2.
                 // Any other status shows the opposite direction: 1 maps to 0, everything else to
                 // 1.

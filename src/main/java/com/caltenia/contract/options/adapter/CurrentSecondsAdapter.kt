@@ -23,6 +23,9 @@ import com.caltenia.base.util.visible
 import com.caltenia.base.util.gone
 import com.caltenia.contract.databinding.ContractEntrustItemBinding
 
+private fun spaceForward(s: String) = s.spaceForward()
+private fun spaceBehind(s: String) = s.spaceBehind()
+
 /**
  * 0.当前秒合约  1 已结束秒合约订单
  */
@@ -35,17 +38,17 @@ class CurrentSecondsAdapter(val finish: Int) :
     ) {
         // Current orders show the countdown in timeDown, with "--" when it is 0. Ended orders show
         // the cycle length instead.
-        binding.tvSymbol.text = SpanUtils().append(data.getSymbol() + "\n").setBold()
+        binding.tvSymbol.text = SpanUtils().append(data.symbol + "\n").setBold()
             .appendImage(context.getResources().getDrawable(R.drawable.time), 2)
             .append(
-                " " + (if (finish == 0) (if (data.timeDown == 0L) "--" else data.timeDown) else data.getCycle()) + this.context.getString(R.string.base_second)
+                " " + (if (finish == 0) (if (data.timeDown == 0L) "--" else data.timeDown) else data.cycle) + this.context.getString(R.string.base_second)
             )
             .setFontSize(AdaptScreenUtils.pt2Px(14f), false)
             .setForegroundColor(context.resources.getColor(R.color.base_8F90A9))
             .create()
         // Direction 0 shows the sell label in the down color and 1 shows the buy label in the up
         // color. Any other value leaves tvStatus untouched.
-        when (data.getDirection()) {
+        when (data.direction) {
             0 -> {
                 binding.tvStatus.setText(
                     getSellTypeEnable(
@@ -68,16 +71,16 @@ class CurrentSecondsAdapter(val finish: Int) :
 
             else -> {}
         }
-        binding.tvOrderNumberValue.setText(data.getId().toString() + "")
-        setNullDrawable(binding.tvOrderNumberValue)
+        binding.tvOrderNumberValue.setText(data.id.toString() + "")
+        binding.tvOrderNumberValue.setNullDrawable()
         // Only a positive win gets a "+" prefix. Zero and losses get nothing added.
-        val money = if (data.getWin() > 0) "+" else ""
+        val money = if (data.win > 0) "+" else ""
         when (finish) {
             0 -> {
                 // Visibility is set in both branches so a recycled row never keeps the other
                 // state's order number.
-                gone(binding.tvOrderNumberValue)
-                gone(binding.tvOrderNumber)
+                binding.tvOrderNumberValue.gone()
+                binding.tvOrderNumber.gone()
                 // Each value line here must match the label line in tvTitle at the same position.
                 // Changing the order or count in one column misaligns the other.
                 binding.tvValue.text = SpanUtils()
@@ -94,7 +97,7 @@ class CurrentSecondsAdapter(val finish: Int) :
                     .append(
                         spaceForward(
                             MathUtil.roundByScaleSAndGlobal(
-                                data.getAmount(),
+                                data.amount,
                                 2
                             )
                         ) + " " + context.getString(R.string.base_usdt) + "\n"
@@ -102,7 +105,7 @@ class CurrentSecondsAdapter(val finish: Int) :
                     .append(
                         spaceForward(
                             MathUtil.stripZeros(
-                                data.getCurrent().toString() + ""
+                                data.current.toString() + ""
                             )!!
                         ) + ""
                     )
@@ -125,14 +128,14 @@ class CurrentSecondsAdapter(val finish: Int) :
             }
 
             1 -> {
-                visible(binding.tvOrderNumberValue)
-                visible(binding.tvOrderNumber)
+                binding.tvOrderNumberValue.visible()
+                binding.tvOrderNumber.visible()
 
                 // The profit line is colored up for a gain, down for a loss and grey for zero.
                 val color: Int
-                if (data.getWin() > 0) {
+                if (data.win > 0) {
                     color = KtUtils.getVariableColor(true)
-                } else if (data.getWin() < 0) {
+                } else if (data.win < 0) {
                     color = KtUtils.getVariableColor(false)
                 } else {
                     color = ColorUtils.getColor(R.color.base_8F90A9)
@@ -142,10 +145,10 @@ class CurrentSecondsAdapter(val finish: Int) :
                 // decimals before formatting. For example, win 8 and amount 10 give 0.8000.
                 var profitRate = "0%"
 
-                if (data.getWin() > 0) {
+                if (data.win > 0) {
                     val rate = MathUtil.dividebyHalfUp(
-                        data.getWin().toString() + "",
-                        data.getAmount().toString() + "",
+                        data.win.toString() + "",
+                        data.amount.toString() + "",
                         4
                     )
                     profitRate = MathUtil.get2DecimalFractionWith2(double_(rate!!))
@@ -176,7 +179,7 @@ class CurrentSecondsAdapter(val finish: Int) :
                     .append(
                         spaceForward(
                             MathUtil.roundByScaleSAndGlobal(
-                                data.getAmount(),
+                                data.amount,
                                 2
                             )
                         ) + " " + context.getString(R.string.base_usdt) + "\n"
@@ -191,11 +194,11 @@ class CurrentSecondsAdapter(val finish: Int) :
 
                 // The fee line is added only when the fee is positive. The same test guards the
                 // fee label, so both columns keep equal line counts.
-                if (data.getWinFee() > 0) {
+                if (data.winFee > 0) {
                     tvs_result.append(
                         spaceForward(
                             MathUtil.roundByScaleSAndGlobal(
-                                data.getWinFee(),
+                                data.winFee,
                                 2
                             )
                         ) + " " + context.getString(R.string.base_usdt) + "\n"
@@ -207,14 +210,14 @@ class CurrentSecondsAdapter(val finish: Int) :
                 tvs_result
                     .append(
                         spaceForward(money) + MathUtil.roundByScaleSAndGlobal(
-                            data.getWin(),
+                            data.win,
                             2
                         ) + " " + context.getString(R.string.base_usdt) + "\n"
                     )
                     .setForegroundColor(color)
                     .append(if (TextUtils.equals(profitRate, "0%")) profitRate.toString() + "" else "≈$profitRate")
                     .setForegroundColor(KtUtils.getVariableColor(true))
-                    .setForegroundColor(if (data.getWin() > 0) KtUtils.getVariableColor(true) else context.getColor(R.color.base_black))
+                    .setForegroundColor(if (data.win > 0) KtUtils.getVariableColor(true) else context.getColor(R.color.base_black))
 
                 val tvs_title = SpanUtils()
                     .append(
@@ -232,7 +235,7 @@ class CurrentSecondsAdapter(val finish: Int) :
                     )
 
                 // This must use the same condition as the fee value line.
-                if (data.getWinFee() > 0) {
+                if (data.winFee > 0) {
                     tvs_title.append(
                         spaceBehind(
                             context.getString(R.string.base_fee)
@@ -262,7 +265,7 @@ class CurrentSecondsAdapter(val finish: Int) :
                     tvs_result.append(
                         "\n" + spaceForward(
                             MathUtil.roundByScaleSAndGlobal(
-                                data.getWashVolume(),
+                                data.washVolume,
                                 2
                             ) + " " + context.getString(R.string.base_usdt)
                         )
@@ -278,7 +281,7 @@ class CurrentSecondsAdapter(val finish: Int) :
 
                 tvs_result.append(
                     "\n" + MathUtil.get2DecimalFractionWith2(
-                        data.getRate()
+                        data.rate
                     )
                 )
 

@@ -9,8 +9,8 @@ import com.caltenia.base.util.checkLoginAction
 private object BetMainLoginAction : () -> Unit {
     override fun invoke() {
         checkLoginAction(
-            login = true,
-            action = { ARouter.getInstance().build("/home/follow/bet/main").navigation() }
+            true,
+            block = { ARouter.getInstance().build("/home/follow/bet/main").navigation() }
         )
     }
 }

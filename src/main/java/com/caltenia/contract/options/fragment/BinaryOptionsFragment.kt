@@ -93,17 +93,17 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionViewModel>() {
-    private lateinit var tradeKlineView: TradeKlineView
+    lateinit var tradeKlineView: TradeKlineView
     var upMinBalance = 0.0
 
     var optionIssueBean: OptionIssueBean? = null
     var job: Job? = null
     var checkIssue = 0
     var upMaxBalance = 0.0
-    private var tabCheckIndex = 0
+    var tabCheckIndex = 0
     var symbolBean: SecondOptionContractBean? = null
-    private var infoData: SettingInfoBean? = null
-    private var contractConfirmView: SecondConfirmPopView? = null
+    var infoData: SettingInfoBean? = null
+    var contractConfirmView: SecondConfirmPopView? = null
     var lastPosition = 0
     var oldHeight = 0
     var isInit: Boolean = false
@@ -113,8 +113,8 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
     val lisOptionIssueBean: MutableList<OptionIssueBean> = mutableListOf()
     val secondOrderPostBean = SecondOrderPostBean("", 30, 1, "0.0", "")
 
-    private val optionsCurrentFragment by lazy { CurrentOptionsFragment(true) }
-    private val optionsHistoryFragment by lazy { CurrentOptionsFragment(false) }
+    val optionsCurrentFragment by lazy(CurrentOptionsFactory)
+    val optionsHistoryFragment by lazy(HistoryOptionsFactory)
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
 
@@ -131,7 +131,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
         oldHeight = rect.bottom
         viewBinding.tvFollowBet.visibility = if (getFollowBetSwitch()) View.VISIBLE else View.GONE
         viewBinding.tvFollowBet.onClick {
-            "/app_main/FollowBetActivity".page()
+            "/home/follow/bet/main".page()
         }
         tradeKlineView = TradeKlineView(requireContext(), true)
         tradeKlineView.RecyclerView().adapter = amplitudeAdapter
@@ -231,7 +231,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                 }
                 onClickFavorite {
                     checkLoginAction(true){
-                        viewModel.addCollection(symbolBean?.symbol, symbolBean?.favorite==1,SymbolType.OPTIONS.name)
+                        FavoriteToggleAction(this@BinaryOptionsFragment)()
                     }
                 }
                 onClickExplain {
@@ -247,7 +247,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                     // watcher moves the seek bar only while etUsdt has focus. This keeps the two
                     // from feeding each other. Example: progress 30 with banlance "200" gives
                     // 30/100 = 0.3000, then 200 × 0.3000 = 60.00.
-                    val amount = MathUtil.multiply(banlance, MathUtil.divide(progress.toString(), "100", 4), 2)
+                    val amount = MathUtil.multiply(banlance, MathUtil.divide(progress.progress.toString(), "100", 4), 2)
                     secondOrderPostBean.amount = amount
                     viewBinding.etUsdt.setText(amount)
                 }
@@ -294,7 +294,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             }
             viewBinding.tvUseValue.onClick {
                 checkLoginAction(true){
-                    EventBus.getDefault().post(ShowLeftDrawerEvent(true, SymbolType.CONTRACT))
+                    viewBinding.etUsdt.setText(banlance)
                 }
 
 
@@ -348,7 +348,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             }
             rv.adapter = cycleAdapter
             login.onClick {
-                "/app_user/LoginAndRegisterActivity".page()
+                "/register_login/LoginActivity".page()
             }
         }
         lifecycleScope.launch {
@@ -383,7 +383,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
         }
     }
 
-    private fun setSingleData(data: BuyOptionPeriodBean?) {
+    fun setSingleData(data: BuyOptionPeriodBean?) {
         if (TextUtils.isEmpty(data?.orderAmountRatio)) {
             viewBinding.etUsdt.isEnabled = true
             initUsdtConfig()
@@ -505,7 +505,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
 
         lifecycle.performOn {
             viewModel.ruleBeanFlow.collect {
-                ruleUrl = it.getRedisCoinContent.deatil ?: ""
+                ruleUrl = it.introContentHtml
             }
         }
 
@@ -538,7 +538,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
         }
     }
 
-    private fun setLotteryData(it: OptionIssueBean) {
+    fun setLotteryData(it: OptionIssueBean) {
         viewBinding.apply {
             tvOpenPriceValue.text = MathUtil.strAddComma(it.open.toString())
             tvDeadlineOrderValue.setText(TimeUtils.millis2String(it.closeTime, "HH:mm"))
@@ -577,11 +577,11 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
         } else {
             if (job == null)
                 job = countDownCoroutines(      time, scope,
-                    onNext = { second ->
+                    onTick = { second ->
                     viewBinding.tvTimedownMin.text = String.format("%02d", second / 60)
                     viewBinding.tvTimedownSeconds.text = String.format("%02d", second % 60)
                     if (second == 0) request.invoke()
-                }, onCancel = {
+                }, onCatch = {
                     viewBinding.tvTimedownMin.text = "00"
                     viewBinding.tvTimedownSeconds.text = "00"
                     job = null
@@ -686,7 +686,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             if (symbolBean != null && symbolBean?.isTrade == 0) View.GONE else View.VISIBLE
     }
 
-    private fun setSymbol(secondOptionContractBean: SecondOptionContractBean?) {
+    fun setSymbol(secondOptionContractBean: SecondOptionContractBean?) {
         secondOptionContractBean?.apply {
             secondOrderPostBean.symbol = symbol
             formatData()
@@ -739,10 +739,10 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                     // The empty view is shown only when the page is empty, the chart holds nothing
                     // and the chart is expanded.
                     if (it.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && isExpand) {
-                        invisible(tradeKlineView.klineView())
+                        tradeKlineView.klineView().invisible()
                         tradeKlineView.isShowEmptyView(true)
                     } else if (tradeKlineView.isExpand) {
-                        visible(tradeKlineView.klineView())
+                        tradeKlineView.klineView().visible()
                         tradeKlineView.isShowEmptyView(false)
                     }
                     // 设置完数据后加载最后一条数据
@@ -837,7 +837,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCollectionRefreshEvent(event: CollectionRefreshEvent) {
         if(event.type== SymbolType.OPTIONS.name &&event.symbol== symbolBean?.symbol) {
-            symbolBean?.favorite=event.isAdd
+            symbolBean?.isFavorite=event.isAdd
             viewBinding.symbolTopView.setFavorite(event.isAdd==1)
         }
     }
@@ -865,7 +865,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
     val cycleBeanList: MutableList<CycleData> = mutableListOf()
 
 
-    private val cycleAdapter by lazy { CycleAdapter() }
+    val cycleAdapter by lazy { CycleAdapter() }
     var issueBinary = "0"
     internal fun setMinData(minSymbol:Double,maxSymbol:Double) {
         if (symbolBean == null) return
@@ -1008,13 +1008,13 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
         }
     }
 
-    private fun getRecentlyData(symbol: String) {
+    fun getRecentlyData(symbol: String) {
         lifecycleScope.launch {
-            viewModel.getRecentlyData(symbol)
+            refreshRecentlyData(symbol)
         }
     }
 
-    private fun findDirection() {
+    fun findDirection() {
         lifecycleScope.launch {
             // The call needs both the symbol and the issue gid, so it waits until both are set.
             if (arrayOf(symbolBean, optionIssueBean).filterNotNull().size == 2) {
@@ -1050,7 +1050,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                         // The shadow is used only while etUsdt has focus and some minimum amount
                         // applies.
                         if (viewBinding.etUsdt.hasFocus()&&(upMinBalance>0||getBetMinAmount(banlance)>0)) {
-                            if(viewShadow.visibility==View.GONE) visible(viewShadow)
+                            if(viewShadow.visibility==View.GONE) viewShadow.visible()
                             val rect = Rect()
                             main.getWindowVisibleDisplayFrame(rect)
                             val screenHeight = main.rootView.height
@@ -1062,22 +1062,22 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                                 // ref records the last applied state, 1 for open and 2 for closed.
                                 // This keeps the margin from being reset on every layout pass.
                                 if (ref != 1) {
-                                    visible(viewShadow)//为软键盘设置高度
-                                    setMarginBottom(viewShadow, oldHeight-rect.bottom-moveHeight)
+                                    viewShadow.visible()//为软键盘设置高度
+                                    viewShadow.setMarginBottom(oldHeight-rect.bottom-moveHeight)
                                     ref = 1
                                 }
                             } else {
-                                gone(viewShadow)
+                                viewShadow.gone()
                                 // With the keyboard closed, the visible bottom becomes the
                                 // baseline that the next open offset is measured from.
                                 oldHeight=rect.bottom
                                 if (ref != 2) {
-                                    setMarginBottom(viewShadow, 0)
+                                    viewShadow.setMarginBottom(0)
                                     ref = 2
                                 }
                             }
                         }else
-                            if(viewShadow.visibility==View.VISIBLE) gone(viewShadow)
+                            if(viewShadow.visibility==View.VISIBLE) viewShadow.gone()
 
 
                     }

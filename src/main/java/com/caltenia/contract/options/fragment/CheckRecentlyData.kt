@@ -5,5 +5,5 @@ import android.text.TextUtils
 suspend fun OptionsFragment.checkRecentlyData(symbol: String) {
     // An empty symbol returns at once, before timeGap is read.
     if (TextUtils.isEmpty(symbol)) return
-    timeGap
+    getTimeGap()
 }

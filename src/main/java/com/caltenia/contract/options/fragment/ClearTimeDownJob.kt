@@ -5,6 +5,6 @@ class ClearTimeDownJob(private val fragment: BinaryOptionsFragment) : () -> Unit
      * No-argument callback that sets the fragment's job to null.
      */
     override fun invoke() {
-        fragment.setJob(null)
+        fragment.job = null
     }
 }

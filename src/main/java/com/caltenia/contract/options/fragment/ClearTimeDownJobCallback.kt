@@ -5,6 +5,6 @@ class ClearTimeDownJobCallback(private val fragment: BinaryOptionsFragment) : ()
      * Same effect as ClearTimeDownJob: sets the fragment's job to null.
      */
     override fun invoke() {
-        fragment.setJob(null)
+        fragment.job = null
     }
 }

@@ -48,7 +48,7 @@ class CurrentOptionsFragment : BaseFragment<ContractOptionsEntrustBinding, Optio
         viewBinding.apply {
             rv.layoutManager = LinearLayoutManager(requireContext())
             rv.adapter = adapter
-            adapter?.setEmptyViewEnable(true)
+            adapter?.isEmptyViewEnable = true
             adapter?.setCustomizeEmpty(requireContext())
 
             //快速下单
@@ -58,7 +58,7 @@ class CurrentOptionsFragment : BaseFragment<ContractOptionsEntrustBinding, Optio
                 tvFollow.isEnabled = it.toString().trim().length >= 6
             })
             tvFollow.onClick {
-                checkLoginAction(isLogin = {
+                checkLoginAction(block = {
                     if (etQuickCode.text.toString().trim().isNotEmpty()) {
                         lifecycleScope.launch {
                             viewModel.quickFollow(etQuickCode.text.toString())
@@ -152,7 +152,7 @@ class CurrentOptionsFragment : BaseFragment<ContractOptionsEntrustBinding, Optio
     }
 
     fun getListData(){
-        checkLoginAction(isLogin = {
+        checkLoginAction(block = {
             if (isVisibleToUser()) {
                 lifecycleScope.launch { viewModel.getEntrusttList(type, null, page, 1) }
             }

@@ -36,8 +36,8 @@ class CurrentSecondsFragment :
         adapter = CurrentSecondsAdapter(type)
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.adapter = adapter
-        adapter?.setEmptyViewEnable(true)
-        adapter?.let { setCustomizeEmpty(it, requireContext()) }
+        adapter?.isEmptyViewEnable = true
+        adapter?.setCustomizeEmpty(requireContext())
         // Whichever of the two parent types hosts this page handles the turn-over.
         adapter?.addOnItemChildClickListener(R.id.tv_turn_over) { adapter, view, position ->
             val data = adapter.items[position]
@@ -55,7 +55,7 @@ class CurrentSecondsFragment :
     override fun onVisible() {
         super.onVisible()
         getListData()
-        adapter?.let { setCustomizeEmpty(it, requireContext()) }
+        adapter?.setCustomizeEmpty(requireContext())
     }
 
     //当前委托、 持仓接口
@@ -184,7 +184,7 @@ class CurrentSecondsFragment :
         if (!adapter?.items.isNullOrEmpty() && adapter?.items?.get(0)?.close == 0.0) {
             array.addAll(adapter?.items?.map { it.symbol } ?: emptyList())
         }
-        array.joinSymbolChannels(lifecycleScope)
+        joinSymbolChannels(array, lifecycleScope)
     }
 
     companion object {

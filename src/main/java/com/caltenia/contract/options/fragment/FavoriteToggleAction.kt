@@ -2,7 +2,7 @@ package com.caltenia.contract.options.fragment
 
 import com.caltenia.base.bean.SymbolType
 
-private class FavoriteToggleAction(private val fragment: BinaryOptionsFragment) : () -> Unit {
+internal class FavoriteToggleAction(private val fragment: BinaryOptionsFragment) : () -> Unit {
     override fun invoke() {
         // With no symbolBean, the tap does nothing.
         fragment.symbolBean?.apply {

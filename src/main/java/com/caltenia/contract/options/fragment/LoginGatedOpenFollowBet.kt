@@ -5,6 +5,6 @@ import com.caltenia.base.util.checkLoginAction
 internal object LoginGatedOpenFollowBet : () -> Unit {
     override fun invoke() {
         // The route opens only through checkLoginAction, with true as its first flag.
-        checkLoginAction(true, callBlock = OpenFollowBet)
+        checkLoginAction(true, block = OpenFollowBet)
     }
 }

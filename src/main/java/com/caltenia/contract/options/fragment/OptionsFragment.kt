@@ -96,7 +96,7 @@ class OptionsFragment :
 
     var checkIssue: Int = 0
     private val amplitudeAdapter by lazy { AmplitudeAdapter() }
-    private lateinit var tradeKlineView: TradeKlineView
+    lateinit var tradeKlineView: TradeKlineView
     var symbolBean: SecondOptionContractBean? = null
     var optionIssueBean: BuyOptionPeriodBean? = null
 
@@ -113,7 +113,7 @@ class OptionsFragment :
     var isInit = false
     val subPriceList: MutableList<SubPriceBean> = ArrayList()
     var ruleUrl = ""
-    private val cycleAdapter by lazy { CycleAdapter() }
+    val cycleAdapter by lazy { CycleAdapter() }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -134,7 +134,7 @@ class OptionsFragment :
         }
         tradeKlineView = TradeKlineView(requireContext(), true)
         tradeKlineView.RecyclerView().adapter = amplitudeAdapter
-        tradeKlineView.setExpand(isExpand)
+        tradeKlineView.isExpand = isExpand
         tradeKlineView.setExpand()
         viewBinding.flKlineTop.addView(tradeKlineView)
         initKlineView()
@@ -223,7 +223,7 @@ class OptionsFragment :
             symbolTopView.onClickFavorite {
                 checkLoginAction(true) {
                     lifecycleScope.launch {
-                        viewModel.collectSymbol(symbolBean?.symbol ?: "", SymbolType.OPTIONS.name)
+                        ToggleCollectionAction(this@OptionsFragment)()
                     }
                 }
             }
@@ -240,8 +240,8 @@ class OptionsFragment :
             // overwrites text being typed.
             indicatorSeekBar.init { progress ->
                 if (!viewBinding.etUsdt.hasFocus()) {
-                    currentRadio = progress.toString()
-                    viewBinding.etUsdt.setText(MathUtil.multiply(banlance,(progress.toFloat() / 100).toString(),2))
+                    currentRadio = progress.progress.toString()
+                    viewBinding.etUsdt.setText(MathUtil.multiply(banlance,(progress.progressFloat / 100).toString(),2))
                 }
             }
 
@@ -374,7 +374,7 @@ class OptionsFragment :
         }
     }
 
-    private var contractConfirmView: SecondConfirmPopView? = null
+    var contractConfirmView: SecondConfirmPopView? = null
 
     private fun inittabLayout() {
         viewBinding.tablayoutScale.removeAllViews()
@@ -464,7 +464,7 @@ class OptionsFragment :
         // Only option events for the current symbol update the star, and isAdd 1 means favorited.
         if (event.type == SymbolType.OPTIONS.name) {
             if (event.symbol == symbolBean?.symbol) {
-                symbolBean?.favorite = event.isAdd
+                symbolBean?.isFavorite = event.isAdd
                 viewBinding.symbolTopView.setFavorite(event.isAdd == 1)
             }
         }
@@ -532,7 +532,7 @@ class OptionsFragment :
         }
         lifecycle.performOn {
             viewModel.ruleBeanFlow.collect {
-                ruleUrl = it.content ?: ""
+                ruleUrl = it.introContentHtml
             }
         }
         WebSocketManager.optionChangeLiveData.observe(this){
@@ -563,7 +563,7 @@ class OptionsFragment :
      * In ratio mode this returns early and skips initUsdtConfig. Otherwise typing mode is
      * restored.
      */
-    private fun setSingleData(data: BuyOptionPeriodBean){
+    fun setSingleData(data: BuyOptionPeriodBean){
         if (!TextUtils.isEmpty(data.orderAmountRatio)
             && data.orderAmountRatio?.Int() !=0){
             if (getNoShowSwitch(111)){
@@ -582,7 +582,7 @@ class OptionsFragment :
     /**
      * 开奖信息
      */
-    private fun setLotteryData(optionIssueBean: OptionIssueBean) {
+    fun setLotteryData(optionIssueBean: OptionIssueBean) {
         viewBinding.let {
             it.tvOpenPriceValue.text = MathUtil.stripZeros(MathUtil.strAddComma(optionIssueBean.open.toString()))
             // The period shown as the time period is the one after the drawn issue. For example,
@@ -609,7 +609,7 @@ class OptionsFragment :
         }
     }
 
-    private fun setforecast(buyOptionPeriodBean: BuyOptionPeriodBean) {
+    fun setforecast(buyOptionPeriodBean: BuyOptionPeriodBean) {
         viewBinding.let {
             val openTimeOption = TimeUtils.millis2String(buyOptionPeriodBean.openTime, "HH:mm")
             val endTime = TimeUtils.millis2String(buyOptionPeriodBean.closeTime, "HH:mm")
@@ -737,15 +737,13 @@ class OptionsFragment :
     }
 
 
-    private fun getRecentlyData(symbol : String) {
+    fun getRecentlyData(symbol : String) {
         lifecycleScope.launch {
-            val recentlyBean = viewModel.getRecentlyData(symbol)
-            // A null result leaves the draw info and countdown unchanged.
-            if (recentlyBean != null) setLotteryData(recentlyBean)
+            checkRecentlyData(symbol)
         }
     }
 
-    private fun findDirection() {
+    fun findDirection() {
         lifecycleScope.launch {
             // The array holds one non-null item only when symbolBean is set. Otherwise no request
             // is made.
@@ -755,7 +753,7 @@ class OptionsFragment :
         }
     }
 
-    private fun getBalance() {
+    fun getBalance() {
         checkLoginAction {
             lifecycleScope.launch {
                 viewModel.getBalance()
@@ -763,7 +761,7 @@ class OptionsFragment :
         }
     }
 
-    private fun optionAdd(secondOrderPostBean: SecondOrderPostBean) {
+    fun optionAdd(secondOrderPostBean: SecondOrderPostBean) {
         lifecycleScope.launch {
             viewModel.optionAdd(secondOrderPostBean)
         }
@@ -802,7 +800,7 @@ class OptionsFragment :
             if (it.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && isExpand) {
                 tradeKlineView.klineView().invisible()
                 tradeKlineView.isShowEmptyView(true)
-            } else if (tradeKlineView.isExpand()) {
+            } else if (tradeKlineView.isExpand) {
                 tradeKlineView.klineView().visible()
                 tradeKlineView.isShowEmptyView(false)
             }
@@ -852,7 +850,7 @@ class OptionsFragment :
         }
     }
 
-    private fun setSymbol(symbolBean: SecondOptionContractBean?) {
+    fun setSymbol(symbolBean: SecondOptionContractBean?) {
         symbolBean?.let {
             secondOrderPostBean.symbol = it.symbol
             it.formatData()
@@ -911,7 +909,7 @@ class OptionsFragment :
     /**
      * Nothing is shown until a symbol is set.
      */
-    private fun setMinData(minSymbol: Double, maxSymbol: Double) {
+    fun setMinData(minSymbol: Double, maxSymbol: Double) {
         symbolBean ?: return
         var usdtFormat = ""
         // The minimum is the larger of the period minimum and getBetMinAmount(banlance). The
@@ -1000,8 +998,8 @@ class OptionsFragment :
         viewBinding.tvCurrentEntrust.setText(getString(R.string.base_current_entrust) + "(" + event.num + ")")
     }
 
-    private val optionsCurrentFragment by lazy { CurrentOptionsFragment() }
-    private val optionsHistoryFragment by lazy { CurrentOptionsFragment() }
+    val optionsCurrentFragment by lazy(OptionsFragmentOptionsCurrentFragmentLambda)
+    val optionsHistoryFragment by lazy(OptionsFragmentOptionsHistoryFragmentLambda)
     val secondOrderPostBean =
         SecondOrderPostBean("", 30, 1, "0.0", "")
     val lisOptionIssueBean: MutableList<BuyOptionPeriodBean> = ArrayList()

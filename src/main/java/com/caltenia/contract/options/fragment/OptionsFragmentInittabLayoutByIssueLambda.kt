@@ -9,6 +9,6 @@ internal class OptionsFragmentInittabLayoutByIssueLambda(
     override operator fun invoke(configTabLayoutConfig: DslTabLayoutConfig) {
 
         // Selection changes go to a listener that keeps orderAmountRatio and this fragment.
-        configTabLayoutConfig.setOnSelectIndexChange(OptionsFragmentInittabLayoutByIssueSelectListener(orderAmountRatio, fragment))
+        configTabLayoutConfig.setOnSelectIndexChange(OptionsFragmentIssueTabLayoutSelector(orderAmountRatio, fragment))
     }
 }

@@ -34,7 +34,7 @@ class OptionsFragmentIssueListCollector(private val optionsFragment: OptionsFrag
             optionsFragment.upMinBalance = value[0].minAmount
             optionsFragment.upMaxBalance = value[0].maxAmount
 
-            val opening: OptionIssueBean? = value[0].opening
+            val opening: OptionIssueBean = value[0].opening
 
             optionsFragment.setforecast(value[0])
             optionsFragment.setMinData(optionsFragment.upMinBalance, value[0].maxAmount)

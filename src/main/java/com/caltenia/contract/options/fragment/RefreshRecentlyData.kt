@@ -5,6 +5,6 @@ import android.text.TextUtils
 /**
  * The symbol only gates the call; getTimeGap receives no argument.
  */
-private fun BinaryOptionsFragment.refreshRecentlyData(symbol: String) {
+internal fun BinaryOptionsFragment.refreshRecentlyData(symbol: String) {
     if (!TextUtils.isEmpty(symbol)) getTimeGap()
 }

@@ -21,7 +21,7 @@ internal class SecondOptionListCollector(
             } else {
                 value.filter { TextUtils.equals(it.symbol, UrlHandle.SECOND_SYMBOL) }[0]
             }
-            fragment.symbol = fragment.symbolBean
+            fragment.setSymbol(fragment.symbolBean)
             fragment.tradeKlineView.setKlineType(fragment.symbolBean)
             // Data loads only after the symbol and chart type are set.
             fragment.loadData()

@@ -72,20 +72,19 @@ import com.caltenia.base.views.ViewPagerFragmentAdapter
 import com.caltenia.base.views.adapter.AmplitudeAdapter
 import com.caltenia.base.views.adapter.CycleAdapter
 import com.caltenia.base.views.trade.TradeKlineView
-import com.caltenia.base.getBalanceSymbolType
 import com.caltenia.base.getBetMaxAmount
 import com.caltenia.base.getBetMinAmount
 import com.caltenia.base.getBuyTypeEnable
 import com.caltenia.base.getNoShowSwitch
 import com.caltenia.base.getSellTypeEnable
-import com.caltenia.base.buyAndSellRatio
+import com.caltenia.base.getBuyAndSellRatio
 import com.caltenia.base.enableSecondAdvancedWindow
-import com.caltenia.base.followBetSwitch
+import com.caltenia.base.getFollowBetSwitch
 import com.caltenia.contract.activity.ContractHistoryActivity
 import com.caltenia.contract.databinding.ContractSecondsFragmentBinding
 import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.contract.viewmodel.OptionViewModel
-import com.caltenia.login.LoginActivity
+import com.caltenia.registerlogin.activity.LoginActivity
 import com.caltenia.market.ui.SymbolDetailsActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -101,7 +100,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewModel>() {
 
-    private lateinit var tradeKlineView: TradeKlineView
+    lateinit var tradeKlineView: TradeKlineView
     var upMaxBalance=0.0
     var upMinBalance=0.0
     private val amplitudeAdapter: AmplitudeAdapter by lazy { AmplitudeAdapter() }
@@ -111,8 +110,8 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
     var isExpand = true
 
     var oldHeight = 0
-    private val secondCurrentFragment: CurrentSecondsFragment by lazy { CurrentSecondsFragment() }
-    private val secondHistoryFragment: CurrentSecondsFragment by lazy { CurrentSecondsFragment() }
+    val secondCurrentFragment: CurrentSecondsFragment by lazy(SecondCurrentFragmentFactory)
+    val secondHistoryFragment: CurrentSecondsFragment by lazy(SecondHistoryFragmentFactory)
 
     private var secondConfirmHighPopView: SecondConfirmHighPopView? = null
 
@@ -139,7 +138,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
     var ruleUrl = ""
 
-    private val cycleAdapter: CycleAdapter by lazy { CycleAdapter() }
+    val cycleAdapter: CycleAdapter by lazy { CycleAdapter() }
 
     var isInitPersent = true
 
@@ -161,14 +160,14 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         }
 
 
-        viewBinding.tvFollowBet.isVisible = followBetSwitch
+        viewBinding.tvFollowBet.isVisible = getFollowBetSwitch()
 
         viewBinding.tvFollowBet.onClick {
             ContactUtils.goChat(ActivityUtils.getTopActivity())
         }
         tradeKlineView = TradeKlineView(requireContext(), true)
         tradeKlineView.RecyclerView().adapter = amplitudeAdapter
-        tradeKlineView.setExpand(isExpand)
+        tradeKlineView.isExpand = isExpand
         tradeKlineView.setExpand()
         viewBinding.flKlineTop.addView(tradeKlineView)
 
@@ -177,7 +176,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
         viewBinding.viewPager.adapter =
             ViewPagerFragmentAdapter(childFragmentManager).apply {
-                fragmentList = arrayListOf<Fragment>(secondCurrentFragment, secondHistoryFragment)
+                setFragmentList(arrayListOf<Fragment>(secondCurrentFragment, secondHistoryFragment))
             }
         ViewPager1Delegate.install(viewBinding.viewPager, viewBinding.tablayout)
 
@@ -270,7 +269,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
 
         viewBinding.symbolTopView.onCLickSymbol {
-            ContractMainFragment.setSelectType(0)
+            ContractMainFragment.selectType = 0
             initLeftDrawer()
         }
         viewBinding.symbolTopView.setMoreVisable(false)
@@ -287,7 +286,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         viewBinding.symbolTopView.onClickFavorite {
             checkLoginAction(true) {
                 // Throws if no symbol has been loaded yet.
-                viewModel.sendKeepProfit(true, SymbolType.SECOND.name, symbolBean!!)
+                CollectionToggleAction(this@SecondsFragment)()
             }
 
 
@@ -403,7 +402,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
             inittabLayout()
             // The index is -1 when buyAndSellRatio is not in the list or the list is null, which
             // leaves no tab selected.
-            val index= radioList?.split(",")?.indexOf(buyAndSellRatio)
+            val index= radioList?.split(",")?.indexOf(getBuyAndSellRatio())
             if (isLogin()) {
                 viewBinding.tablayoutScale.setTabDefaultIndex(index ?: -1)
                 viewBinding.tablayoutScale.updateTabLayout()
@@ -411,7 +410,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         }
     }
 
-    private fun inittabLayout(){
+    fun inittabLayout(){
         viewBinding.tablayoutScale.removeAllViews()
         if (!TextUtils.isEmpty(radioList)) {
             // The tabs are hidden when radioList is blank or Int() returns 0 for it.
@@ -501,7 +500,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                     cycleBeanList.clear()
                     cycleBeanList.addAll(it)
                     // The first cycle starts checked.
-                    cycleAdapter.submitList(it.mapIndexed { index, data -> CycleBean(data.cycleTime, index == 0) })
+                    cycleAdapter.submitList(it.mapIndexed { index, data -> CycleBean("${data.cycleTime}S", index == 0) })
                 }
             }
         }
@@ -514,12 +513,12 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
 
         lifecycle.performOn {
-            viewModel.getCoinContent("1", KtUtils.getLanguageHeader())
+            viewModel.getCoinContent("1", KtUtils.languageHeader)
         }
         lifecycle.performOn {
             viewModel.ruleBeanFlow.collect {
-                if (!TextUtils.isEmpty(it.link_url)){
-                    ruleUrl = it.link_url
+                if (!TextUtils.isEmpty(it.introContentHtml)){
+                    ruleUrl = it.introContentHtml
                 }
             }
         }
@@ -554,10 +553,10 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
     }
 
     private fun subChannel() {
-        mutableListOf(
+        joinSymbolChannels(mutableListOf(
             symbolBean?.symbol ?: "BTC/USDT"
-        ).joinSymbolChannels(this.lifecycleScope)
-        symbolBean?.joinKlineChannel(this.lifecycleScope)
+        ), this.lifecycleScope)
+        joinKlineChannel(symbolBean, this.lifecycleScope)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -567,7 +566,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         }
         // Only the displayed symbol's star changes. isAdd 1 means added.
         if (event.symbol == symbolBean?.symbol) {
-            symbolBean?.favorite = event.isAdd
+            symbolBean?.isFavorite = event.isAdd
             viewBinding.symbolTopView.setFavorite(event.isAdd == 1)
         }
     }
@@ -665,11 +664,11 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         viewBinding.constraintBuy.isGone=symbolBean != null &&symbolBean?.isTrade == 0
     }
 
-    private fun getBalance() {
+    fun getBalance() {
         checkLoginAction {
             lifecycleScope.launch {
                 // Balance is requested only when logged in, for the current symbol.
-                viewModel.requestBalance(getBalanceSymbolType(requireContext()),symbolBean?.symbol)
+                loadBalance()
             }
         }
     }
@@ -716,7 +715,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                     if (data.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count==0&&isExpand) {
                         tradeKlineView.klineView().invisible()
                         tradeKlineView.isShowEmptyView(true)
-                    } else if (tradeKlineView.isExpand()) {
+                    } else if (tradeKlineView.isExpand) {
                         tradeKlineView.klineView().visible()
                         tradeKlineView.isShowEmptyView(false)
                     }
@@ -820,7 +819,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         }
     }
 
-    private fun setSymbol(secondOptionContractBean: SecondOptionContractBean?) {
+    fun setSymbol(secondOptionContractBean: SecondOptionContractBean?) {
         if (secondOptionContractBean != null) {
             secondOrderPostBean.symbol = secondOptionContractBean.symbol
             secondOptionContractBean.formatData()
@@ -831,7 +830,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
     }
 
 
-    private fun addSecondOrderData(secondOrderPostBean: SecondOrderPostBean) {
+    fun addSecondOrderData(secondOrderPostBean: SecondOrderPostBean) {
         lifecycleScope.launch {
             viewModel.secondAdd(secondOrderPostBean)
         }
@@ -846,7 +845,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         )
     }
 
-    private fun setMinData(minSymbol:Double,maxSymbol:Double) {
+    fun setMinData(minSymbol:Double,maxSymbol:Double) {
         if (symbolBean == null) {
             return
         }
@@ -920,7 +919,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
     fun turnOver(data: EntrustData) {
         checkLoginAction(true) {
-            viewModel.turnOver(data)
+            TurnOverAction(data, this)()
         }
     }
 

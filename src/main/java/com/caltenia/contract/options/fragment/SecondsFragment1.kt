@@ -43,10 +43,10 @@ import com.caltenia.base.getBetMaxAmount
 import com.caltenia.base.getBetMinAmount
 import com.caltenia.base.getBuyAndSellRatio
 import com.caltenia.base.getBuyTypeEnable
-import com.caltenia.base.getEnableSecondAdvancedWindow
+import com.caltenia.base.enableSecondAdvancedWindow
 import com.caltenia.base.getFollowBetSwitch
 import com.caltenia.base.getNoShowSwitch
-import com.caltenia.base.getSecondPreCount
+import com.caltenia.base.secondPreCount
 import com.caltenia.base.getSellTypeEnable
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.httputil.websocket.WebSocketManager
@@ -109,14 +109,14 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     private var secondConfirmHighPopView: SecondConfirmHighPopView? = null
     var secondOrderStatusDialog: SecondOrder2StatusDialog? = null
     var symbolBean: SecondOptionContractBean? = null
-    private lateinit var tradeKlineView: TradeKlineView
+    lateinit var tradeKlineView: TradeKlineView
     var upMaxBalance = 0.0
     var upMinBalance = 0.0
     private val amplitudeAdapter by lazy { AmplitudeAdapter() }
     val subPriceList = mutableListOf<SubPriceBean>()
     var isExpand = true
-    private val secondCurrentFragment by lazy { CurrentSecondsFragment(false) }
-    private val secondHistoryFragment by lazy { CurrentSecondsFragment(true) }
+    val secondCurrentFragment by lazy(SecondsFragment1SecondCurrentFragmentFactory)
+    val secondHistoryFragment by lazy(SecondsFragment1SecondHistoryFragmentFactory)
     /**
      * This one order object is shared and mutated in place. The amount text, the period tabs, the
      * minute picker and the symbol setter each write one field of it. Every order path submits
@@ -161,7 +161,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
 
         tradeKlineView = TradeKlineView(requireContext(), true)
         tradeKlineView.RecyclerView().adapter = amplitudeAdapter
-        tradeKlineView.setExpand(isExpand)
+        tradeKlineView.isExpand = isExpand
         tradeKlineView.setExpand()
         viewBinding.flKlineTop.addView(tradeKlineView)
         initKlineView()
@@ -177,7 +177,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                 secondOrderPostBean.direction = 1
 
                 if(getNoShowSwitch(121))
-                    if(getEnableSecondAdvancedWindow())
+                    if(enableSecondAdvancedWindow)
                         secondConfirmHighPopView = SecondConfirmHighPopView(
                             requireContext(),
                             cycleBeanList,
@@ -209,7 +209,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                 secondOrderPostBean.direction = 0
 
                 if(getNoShowSwitch(121))
-                    if(getEnableSecondAdvancedWindow())
+                    if(enableSecondAdvancedWindow)
                         secondConfirmHighPopView = SecondConfirmHighPopView(
                             requireContext(),
                             cycleBeanList,
@@ -256,7 +256,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
             symbolTopView.onClickFavorite {
                 checkLoginAction(true){
-                    (requireActivity() as BaseActivity).favoriteClick()
+                    SecondsFragment1FavoriteToggleAction(this@SecondsFragment1)()
                 }
             }
             symbolTopView.onClickExplain {
@@ -320,7 +320,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             cycleAdapter.setOnItemClickListener { adapter, _, position ->
                 if(position == checkPos) return@setOnItemClickListener
                 adapter.items.forEachIndexed { index, any ->
-                    (any as CycleBean).setCheck(position == index)
+                    (any as CycleBean).isCheck = position == index
                 }
                 checkPos = position
                 adapter.notifyDataSetChanged()
@@ -381,7 +381,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
         }
     }
 
-    private fun inittabLayout() {
+    fun inittabLayout() {
         // Old tabs are removed first because this method runs repeatedly, including from the
         // amount listener. Without this the tabs would pile up.
         viewBinding.tablayoutScale.removeAllViews()
@@ -445,7 +445,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     private fun initPicker() {
         times.clear()
         val dates = Date()
-        for (i in 0 until getSecondPreCount()) {
+        for (i in 0 until secondPreCount) {
             val calendar = Calendar.getInstance()
             calendar.time = dates
             calendar.add(Calendar.MINUTE, i)
@@ -491,8 +491,8 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
         }
         lifecycle.performOn { viewModel.entrustBeanFlow.collect { getBalance() } }
-        lifecycle.performOn { viewModel.getCoinContent("1", KtUtils.getLanguageHeader()) }
-        lifecycle.performOn { viewModel.ruleBeanFlow.collect { ruleUrl = it.content.orEmpty() } }
+        lifecycle.performOn { viewModel.getCoinContent("1", KtUtils.languageHeader) }
+        lifecycle.performOn { viewModel.ruleBeanFlow.collect { ruleUrl = it.introContentHtml.orEmpty() } }
 
     }
 
@@ -656,7 +656,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
         viewBinding.constraintPeriod.visibility = if(symbolBean?.isTrade == 0) View.GONE else View.VISIBLE
     }
 
-    private fun getBalance(){
+    fun getBalance(){
         checkLoginAction {
             lifecycleScope.launch {
                 viewModel.getBalance()
@@ -704,7 +704,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                         tradeKlineView.klineView().invisible()
                         tradeKlineView.isShowEmptyView(true)
                     } else {
-                        if (tradeKlineView.isExpand()) {
+                        if (tradeKlineView.isExpand) {
                             tradeKlineView.klineView().visible()
                             tradeKlineView.isShowEmptyView(false)
                         }
@@ -796,7 +796,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
 
     }
 
-    private fun setSymbol(bean: SecondOptionContractBean?){
+    fun setSymbol(bean: SecondOptionContractBean?){
         bean?.let {
             secondOrderPostBean.symbol = it.symbol
             it.formatData()
@@ -805,9 +805,9 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
         }
     }
 
-    private fun addSecondOrderData(secondOrderPostBean: SecondOrderPostBean){
+    fun addSecondOrderData(secondOrderPostBean: SecondOrderPostBean){
         lifecycleScope.launch {
-            viewModel.addSecondOrder(secondOrderPostBean)
+            sendSecondOrder(secondOrderPostBean)
         }
     }
 
@@ -815,7 +815,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
         EventBus.getDefault().post(ShowLeftDrawerEvent(true, SymbolType.SECOND))
     }
 
-    private fun setMinData(minSymbol: Double, maxSymbol: Double) {
+    fun setMinData(minSymbol: Double, maxSymbol: Double) {
         if(symbolBean == null) return
         // The minimum is the larger of the contract minimum and the balance-based minimum. The
         // maximum is the smaller of the two, except when that is 0, in which case the larger is
@@ -891,7 +891,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     fun turnOver(data: EntrustData) {
         checkLoginAction(true){
             lifecycleScope.launch {
-                viewModel.postTurnOver(data)
+                SecondsFragment1TurnOverAction(data, this@SecondsFragment1)()
             }
         }
     }

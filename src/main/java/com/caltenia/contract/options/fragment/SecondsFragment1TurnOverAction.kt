@@ -43,7 +43,7 @@ internal class SecondsFragment1TurnOverAction(
                 // reversed direction.
                 val confirmView = SecondConfirmPopView(requireContext(),
                     contractConfirmBean = contractConfirmBean,
-                    function = {
+                    callback = {
                         secondOrderPostBean.direction = it.direction
                         secondOrderPostBean.amount = it.money
                         addSecondOrderData(secondOrderPostBean)

@@ -12,7 +12,7 @@ private class SeekBarAction(
 ) : (SeekParams) -> Unit {
     override fun invoke(it: SeekParams) {
         // Programmatic progress changes are ignored; only user drags rewrite the field.
-        checkLoginAction(action = {
+        checkLoginAction(block = {
             if (it.fromUser) {
                 // Focus is cleared first so the pending text is not edited under the user.
                 binding.etUsdt.clearFocus()

@@ -12,6 +12,6 @@ internal class SeekBarChangeListener(
     private val fragment: SecondsFragment,
 ) : (SeekParams) -> Unit {
     override fun invoke(it: SeekParams) {
-        checkLoginAction(callBlock = SeekBarUpdateAction(it, binding, fragment))
+        checkLoginAction(block = SeekBarUpdateAction(it, binding, fragment))
     }
 }

@@ -2,7 +2,7 @@ package com.caltenia.contract.options.fragment
 
 import com.blankj.utilcode.util.LogUtils
 import com.caltenia.base.R
-import com.caltenia.base.buyAndSellRatio
+import com.caltenia.base.getBuyAndSellRatio
 import com.caltenia.base.getNoShowSwitch
 import com.caltenia.base.util.MathUtil
 import com.caltenia.base.util.double
@@ -26,7 +26,7 @@ internal class StringFlowCollector(private val fragment: SecondsFragment) :
             //初始化百分比
             try {
                 // If buyAndSellRatio does not parse, result stays 0 and no amount is filled in.
-                result = buyAndSellRatio.toFloat()
+                result = getBuyAndSellRatio().toFloat()
             } catch (e: Exception) {
             }
             if (result > 0f) {

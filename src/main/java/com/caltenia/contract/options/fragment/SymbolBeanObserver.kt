@@ -17,7 +17,7 @@ class SymbolBeanObserver(private val fragment: OptionsFragment) : FlowCollector<
             }else{
                 value.filter{ TextUtils.equals(it?.symbol,UrlHandle.OPTION_SYMBOL)}[0]
             }
-            fragment.symbol = fragment.symbolBean
+            fragment.setSymbol(fragment.symbolBean)
             fragment.tradeKlineView.setKlineType(fragment.symbolBean)
             // The symbol and kline type are set before loadData runs.
             fragment.loadData()

@@ -23,7 +23,7 @@ private class SymbolListCollector<T>(private val fragment: BinaryOptionsFragment
             // The symbol and kline type are set before loadData, so the load uses the new
             // contract.
             fragment.symbolBean = symbolBean
-            fragment.symbol = fragment.symbolBean
+            fragment.setSymbol(fragment.symbolBean)
             fragment.tradeKlineView.setKlineType(fragment.symbolBean)
             fragment.loadData()
         }

@@ -27,8 +27,8 @@ class TurnOverAction(
         if (getNoShowSwitch(121)) {
             val confirmData =
                 ContractConfirmBean(order.symbol, "", order.amount, order.direction, 0)
-            SecondConfirmPopView(fragment.requireContext(), bean = confirmData,
-                finish = ContractConfirmCallback(order, fragment)
+            SecondConfirmPopView(fragment.requireContext(), contractConfirmBean = confirmData,
+                callback = ContractConfirmCallback(order, fragment)
             ).apply {
                 XPopup.Builder(this@TurnOverAction.fragment.requireActivity()).asCustom(this)
                     .show()

@@ -7,7 +7,7 @@ import com.caltenia.base.getNoShowSwitch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class OrderSuccessCollector(private val fragment: SecondsFragment) : FlowCollector<String> {
+class SecondsFragmentOrderSuccessCollector(private val fragment: SecondsFragment) : FlowCollector<String> {
 
     /**
      * After an order succeeds, refresh open orders and balance and reset the amount inputs before
@@ -22,7 +22,7 @@ class OrderSuccessCollector(private val fragment: SecondsFragment) : FlowCollect
         // Exactly one of the two runs: OrderSuccessBlock when the switch is on, otherwise a short
         // toast.
         if (getNoShowSwitch(116)) {
-            fragment.lifecycleScope.launch(block = OrderSuccessBlock(fragment))
+            fragment.lifecycleScope.launch { fragment.loadEntrust() }
         } else {
             ToastUtils.showShort(R.string.base_doorderSuccess)
         }

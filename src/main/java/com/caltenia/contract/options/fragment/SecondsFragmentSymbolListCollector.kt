@@ -7,7 +7,7 @@ import com.caltenia.base.httputil.UrlHandle
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SymbolListCollector(private val fragment: SecondsFragment) :
+internal class SecondsFragmentSymbolListCollector(private val fragment: SecondsFragment) :
     FlowCollector<List<SecondOptionContractBean>> {
     override suspend fun emit(value: List<SecondOptionContractBean>) {
         // An empty list leaves the current symbol and data as they are.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.caltenia.base.bean.RuleContentBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class RuleContentCollector(
+class SecondsFragmentRuleContentCollector(
     private val fragment: SecondsFragment,
 ) : FlowCollector<RuleContentBean> {
     override suspend fun emit(value: RuleContentBean) {

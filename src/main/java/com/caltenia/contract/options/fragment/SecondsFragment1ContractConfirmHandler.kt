@@ -5,7 +5,7 @@ import com.caltenia.base.bean.ContractConfirmBean
 /**
  * 确认下单（方向+金额）。
  */
-internal class ContractConfirmHandler(
+internal class SecondsFragment1ContractConfirmHandler(
     private val fragment: SecondsFragment1
 ) : (ContractConfirmBean) -> Unit {
     override fun invoke(it: ContractConfirmBean) {

@@ -1,0 +1,4 @@
+package com.caltenia.base.bean
+
+/** Response data that carries nothing the app reads. */
+class EmptyBean
