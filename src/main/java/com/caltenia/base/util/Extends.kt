@@ -521,6 +521,12 @@ fun String.spaceBehind(): String {
     return "\u200e" + this + "\u3000"
 }
 
+fun RemoveSpaces(any: Any) = any.RemoveSpaces()
+
+fun spaceForward(s: String) = s.spaceForward()
+
+fun spaceBehind(s: String) = s.spaceBehind()
+
 fun String.Int(): Int = try {
     Integer.parseInt(this)
 } catch (e: Exception) {

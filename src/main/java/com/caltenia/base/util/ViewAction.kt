@@ -126,6 +126,8 @@ fun String.getFormatTime():String {
     return TimeUtil.milliseconds2String(this)
 }
 
+fun getFormatTime(time: String) = time.getFormatTime()
+
 /**
  * Keeps the first two and last two characters, e.g. "13812345678" -> "13*******78". Strings of
  * length 4 or less are returned unchanged.

@@ -40,8 +40,6 @@ import com.caltenia.contract.viewmodel.ContractHistoryViewModel
 
 import kotlinx.coroutines.launch
 
-private fun spaceForward(s: String) = s.spaceForward()
-private fun spaceBehind(s: String) = s.spaceBehind()
 
 class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, ContractHistoryViewModel>() {
     var TAG: String? = null

@@ -21,8 +21,6 @@ import com.caltenia.base.util.spaceForward
 import com.caltenia.base.util.visible
 import com.caltenia.contract.databinding.ContractEntrustItemBinding
 
-private fun spaceForward(s: String) = s.spaceForward()
-private fun spaceBehind(s: String) = s.spaceBehind()
 
 /**
  * Binds an entrust item; the layout depends on the fragment's type and on whether

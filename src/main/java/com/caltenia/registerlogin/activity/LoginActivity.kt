@@ -44,7 +44,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/register_login/LoginActivity")
 class LoginActivity : BaseActivity<RegisterloginActivityLoginBinding, LoginViewModel>() {
     lateinit var loginActivityObservable: LoginActivityObservable
 

@@ -29,7 +29,9 @@ import kotlinx.coroutines.launch
 import rxhttp.toFlow
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/register_login/LoginCheckGaActivity")
 class LoginCheckGaActivity : BaseActivity<ActivityLoginCheckGaBinding, LoginCheckGaViewModel>() {
 
     private var token = ""

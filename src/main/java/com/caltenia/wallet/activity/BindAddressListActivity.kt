@@ -32,10 +32,12 @@ import com.caltenia.wallet.viewmodel.BindAddressViewModel
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 绑定地址列表
  * */
+@Route(path = "/wallet/BindAddressListActivity")
 class BindAddressListActivity :
     BaseActivity<WalletBindAddressListBinding, BindAddressViewModel>() {
 

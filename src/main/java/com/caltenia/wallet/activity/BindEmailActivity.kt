@@ -20,11 +20,13 @@ import com.caltenia.wallet.databinding.WalletBindEmailBinding
 import com.caltenia.wallet.viewmodel.BindViewModel
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Binds an email with a verification code. In change-bind mode, a successful bind also ends the
  * session and returns to login.
  */
+@Route(path = "/wallet/BindEmailActivity")
 class BindEmailActivity : BaseActivity<WalletBindEmailBinding, BindViewModel>() {
     private var changeBind = false
     override fun initView(savedInstanceState: Bundle?) {

@@ -31,7 +31,9 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/BindPhoneActivity")
 class BindPhoneActivity : BaseActivity<WalletBindPhoneBinding, BindViewModel>() {
   var regionBean: RegionBean? = null
   lateinit var regionPopupView: RegionPopupView

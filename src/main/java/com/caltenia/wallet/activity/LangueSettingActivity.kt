@@ -18,10 +18,12 @@ import com.caltenia.wallet.databinding.WalletLanguageActivityBinding
 import com.caltenia.wallet.databinding.WalletLanguageItemBinding
 import com.caltenia.wallet.viewmodel.NoBusinessViewModel
 import java.util.Locale
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @Description:切换语言
  */
+@Route(path = "/wallet/LangueSettingActivity")
 class LangueSettingActivity :
     BaseActivity<WalletLanguageActivityBinding, NoBusinessViewModel>() {
 

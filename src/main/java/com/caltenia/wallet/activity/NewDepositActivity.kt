@@ -22,7 +22,9 @@ import com.caltenia.wallet.fragment.FiatCurrencyRechargeFragment
 import com.caltenia.wallet.fragment.NewCypDepositFragment
 import com.caltenia.wallet.fragment.NewThirdDepositFragment
 import com.caltenia.wallet.viewmodel.WithDrawChannelViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/newDepositPath")
 class NewDepositActivity : BaseActivity<WalletNewDepositActivityBinding, WithDrawChannelViewModel>() {
 
     /**

@@ -27,7 +27,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/NewVerifiedActivity")
 class NewVerifiedActivity : BaseActivity<ActivityNewVerifiedBinding, VerifiedViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Registered here and unregistered in onDestroy, so VerifiedSuc events reach this screen

@@ -22,7 +22,9 @@ import com.caltenia.wallet.databinding.WalletNewWithdrawActivityBinding
 import com.caltenia.wallet.fragment.NewWithdrawCypFragment
 import com.caltenia.wallet.fragment.NewWithdrawThirdFragment
 import com.caltenia.wallet.viewmodel.WithDrawChannelViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/withDrawNewActivity")
 class NewWithdrawActivity : BaseActivity<WalletNewWithdrawActivityBinding, WithDrawChannelViewModel>() {
 
     private val newWithdrawCypFragment by lazy { NewWithdrawCypFragment() }

@@ -35,7 +35,9 @@ import com.caltenia.wallet.databinding.WalletPersonalSettingActivityBinding
 import com.caltenia.wallet.viewmodel.PerSonAlSettingViewModel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/PersonAlSettingActivity")
 class PersonAlSettingActivity :
     BaseActivity<WalletPersonalSettingActivityBinding, PerSonAlSettingViewModel>() {
 

@@ -44,7 +44,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/PrimaryVerifiedActivity")
 class PrimaryVerifiedActivity :
     BaseActivity<ActivityPrimaryVerifiedBinding, VerifiedViewModel>() {
 

@@ -24,7 +24,9 @@ import com.caltenia.base.views.ChangeBindPopView
 import com.caltenia.wallet.databinding.ActivitySafeCenterBinding
 import com.caltenia.wallet.viewmodel.PerSonAlSettingViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/safeCenterPath")
 class SafeCenterActivity :
     BaseActivity<ActivitySafeCenterBinding, PerSonAlSettingViewModel>() {
 

@@ -29,10 +29,12 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import java.io.File
 import java.util.ArrayList
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /*****
  * 高级认证
  */
+@Route(path = "/wallet/SeniorVerifiedActivity")
 class SeniorVerifiedActivity : BaseActivity<ActivityVerifiedSeniorBinding, VerifiedViewModel>() {
 
     /****

@@ -32,12 +32,14 @@ import com.caltenia.wallet.viewmodel.TransferViewModel
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Swap screen between a "from" and a "to" symbol. One side is normally USDT, and each symbol's
  * usdtRate converts between the two amounts. Only the focused field's TextWatcher is attached, so
  * a computed setText on the other field does not feed back into the first.
  */
+@Route(path = "/wallet/TransferActivity")
 class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferViewModel>() {
     val symbolBeanList: MutableList<SymbolBean> = ArrayList()
     var fromSelectSymbol: SymbolBean? = null

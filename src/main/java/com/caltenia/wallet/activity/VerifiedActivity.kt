@@ -40,7 +40,9 @@ import org.greenrobot.eventbus.EventBus
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import java.io.File
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/VerifiedActivity")
 class VerifiedActivity : BaseActivity<WalletVerifiedActivityBinding, VerifiedViewModel>() {
     var tag = 0 // 0 1 2 正 反 自拍
     var bitmap1: Bitmap? = null

@@ -20,7 +20,9 @@ import com.caltenia.wallet.databinding.WalletVerifiedInfoActivityBinding
 import com.caltenia.wallet.viewmodel.VerifiedViewModel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/VerifiedInfoActivity")
 class VerifiedInfoActivity : BaseActivity<WalletVerifiedInfoActivityBinding, VerifiedViewModel>() {
     val verifiledBean by lazy {
         VerifiledBean()

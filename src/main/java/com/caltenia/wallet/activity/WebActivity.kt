@@ -30,7 +30,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import wendu.dsbridge.DWebView
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/WebActivity")
 class WebActivity : BaseActivity<WalletCashWebActivityBinding, WithDrawChannelViewModel>() {
     /**
      * Fallback page, kept when "string_key" is missing or matches none of the tag constants below.

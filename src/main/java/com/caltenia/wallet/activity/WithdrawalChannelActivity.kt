@@ -18,7 +18,9 @@ import com.caltenia.base.views.ServicePopupView
 import com.caltenia.wallet.databinding.WalletWithdrawChannelActivityBinding
 import com.caltenia.wallet.viewmodel.WithDrawChannelViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/wallet/WithdrawActivity")
 class WithdrawalChannelActivity :
     BaseActivity<WalletWithdrawChannelActivityBinding, WithDrawChannelViewModel>() {
     val channelBeanList: MutableList<ChannelBean> = mutableListOf()

@@ -45,10 +45,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.caltenia.base.util.MathUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 页面：资产总览
  */
+@Route(path = "/wallet/wallet")
 class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
     var addressBeans: MutableList<AddressBean>? = null
     var infoData: SettingInfoBean? = null

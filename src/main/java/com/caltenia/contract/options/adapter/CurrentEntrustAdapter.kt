@@ -20,8 +20,6 @@ import com.caltenia.base.util.spaceForward
 import com.caltenia.base.util.visible
 import com.caltenia.contract.databinding.ContractEntrustItemBinding
 
-private fun spaceForward(s: String) = s.spaceForward()
-private fun spaceBehind(s: String) = s.spaceBehind()
 
 /**
  * finish picks the layout. 0 hides the order number and shows the open fields. 1 shows the order

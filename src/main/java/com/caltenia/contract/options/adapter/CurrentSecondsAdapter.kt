@@ -23,8 +23,6 @@ import com.caltenia.base.util.visible
 import com.caltenia.base.util.gone
 import com.caltenia.contract.databinding.ContractEntrustItemBinding
 
-private fun spaceForward(s: String) = s.spaceForward()
-private fun spaceBehind(s: String) = s.spaceBehind()
 
 /**
  * 0.当前秒合约  1 已结束秒合约订单

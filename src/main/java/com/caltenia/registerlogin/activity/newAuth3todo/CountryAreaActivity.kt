@@ -16,7 +16,9 @@ import com.caltenia.registerlogin.activity.newAuth.adapter.RecyclerCountryAreaAd
 import com.caltenia.registerlogin.databinding.ActivityCountryAreaBinding
 import com.caltenia.registerlogin.viewmodel.CountryAreaViewModel
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/register_login/CountryAreaActivity")
 class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryAreaViewModel>() {
 
     override fun isShowLine() = false
