@@ -88,7 +88,6 @@ fun ExchangeServer.installAccounts() {
     route("/forerest/register") { req ->
         val username = req.str("username") ?: throw ApiError(500, "Username required")
         val password = req.str("password") ?: throw ApiError(500, "Password required")
-        if (username in accounts.users) throw ApiError(500, "Account already exists")
         accounts.checkCode("register", username, req.str("code"))
         val user = accounts.register(username, password, req.str("country") ?: "")
         Encrypted(loginBean(user, accounts.login(user), req.mid))

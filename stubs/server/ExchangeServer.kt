@@ -76,7 +76,9 @@ class ExchangeServer private constructor(seed: Long) {
         installSpot()
         http.executor = Executors.newCachedThreadPool { Thread(it, "exchange-http").apply { isDaemon = true } }
         http.createContext("/") { handle(it) }
-        http.start()
+        // The dispatcher thread inherits daemon status from the thread that starts the server, so a
+        // test JVM is not held open by it.
+        Thread { http.start() }.apply { isDaemon = true; start(); join() }
         ticker.scheduleAtFixedRate({ if (autoTick) step() }, 1, 1, TimeUnit.SECONDS)
     }
 

@@ -103,7 +103,7 @@ class Coin(val symbol: String, start: Double, val scale: Int, val qtyScale: Int,
     }
 
     companion object {
-        const val SIGMA = 0.0002 // per tick (second)
+        const val SIGMA = 0.0001 // log-price step per tick (second), about 3 % a day
         const val MAX_HISTORY = 400 * 1440 // minutes
         const val MIN_ORDER = 1.0 // order value limits, USDT
         const val MAX_ORDER = 1_000_000.0

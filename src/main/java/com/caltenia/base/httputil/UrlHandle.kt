@@ -4,8 +4,9 @@ import com.caltenia.base.bean.MenuDataBean
 import com.caltenia.base.bean.SecondOptionContractBean
 
 /**
- * Run-time addresses and shared state. The addresses and rsaPub start empty: they are filled from
- * the server's line list and config once the app has fetched them.
+ * Run-time addresses and shared state. The addresses start empty: they are filled from the server's
+ * line list and config once the app has fetched them. rsaPub is the public half of the key pair
+ * that the server's envelopes use.
  */
 object UrlHandle {
     @JvmField var baseUrl = ""
