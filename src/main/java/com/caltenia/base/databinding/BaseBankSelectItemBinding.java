@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.caltenia.base.R;
 
 /**
- * Binds R.layout.base_bank_select_item: a ConstraintLayout root.
+ * Binds R.layout.base_bank_select_item: a ConstraintLayout root (id constraintRoot).
  * Children: TextView tvTitle, ImageView ivYes.
  */
 public final class BaseBankSelectItemBinding implements ViewBinding {
@@ -23,14 +23,19 @@ public final class BaseBankSelectItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ConstraintLayout constraintRoot;
+
+  @NonNull
   public final ImageView ivYes;
 
   @NonNull
   public final TextView tvTitle;
 
-  private BaseBankSelectItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivYes,
+  private BaseBankSelectItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constraintRoot, @NonNull ImageView ivYes,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.constraintRoot = constraintRoot;
     this.ivYes = ivYes;
     this.tvTitle = tvTitle;
   }
@@ -72,7 +77,10 @@ public final class BaseBankSelectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BaseBankSelectItemBinding((ConstraintLayout) rootView, ivYes, tvTitle);
+      ConstraintLayout constraintRoot = (ConstraintLayout) rootView;
+
+      return new BaseBankSelectItemBinding((ConstraintLayout) rootView, constraintRoot, ivYes,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,19 +31,18 @@ class CongratulationsPopView(
      * skipped, though the countdown still runs and dismisses the popup at its end.
      */
     fun refresh() {
-        lifecycleCountdown(
-            lifecycleOwner = lifecycleOwner,
-            count = 4,
-            onStart = {
+        lifecycleOwner.lifecycleCountdown(
+            totalTime = 4,
+            interval = 1L,
+            start = {
                 binding?.tvConfirm?.text = "${con.getString(R.string.continue_up)}(3s)"
             },
-            onNext = {
+            schedule = {
                 binding?.tvConfirm?.text = "${con.getString(R.string.continue_up)}(${it}s)"
             },
-            onEnd = {
+            completion = {
                 dismiss()
-            },
-            delay = 1L
+            }
         )
 
     }

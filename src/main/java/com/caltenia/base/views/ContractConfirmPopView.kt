@@ -27,7 +27,7 @@ class ContractConfirmPopView(context: Context,val contractConfirmBean: ContractC
             // isSecond() picks the label set: 0 gives plain buy/sell text and 1 gives the option
             // variants. direction 0 means sell and 1 means buy. Any other value on either level
             // leaves the field empty.
-            orderDirction.setContent(when(contractConfirmBean.isSecond()){
+            orderDirction.setContent(when(contractConfirmBean.isSecond){
                 0->{
                     when(contractConfirmBean.direction){
                         0->{

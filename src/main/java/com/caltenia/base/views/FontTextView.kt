@@ -10,6 +10,6 @@ import com.caltenia.base.util.formatFont
  */
 class FontTextView(context: Context, attributes: AttributeSet): TextView(context, attributes) {
     init {
-        formatFont(this)
+        formatFont()
     }
 }

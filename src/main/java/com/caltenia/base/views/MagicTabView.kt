@@ -126,7 +126,7 @@ class MagicTabView : MagicIndicator {
     }
 
     fun setFragmentList(fragments: ArrayList<Fragment>): MagicTabView {
-        pagerAdapter?.fragmentList = fragments
+        pagerAdapter?.setFragmentList(fragments)
         pagerAdapter?.notifyDataSetChanged()
         return this
     }

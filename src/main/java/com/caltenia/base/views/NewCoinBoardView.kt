@@ -52,13 +52,13 @@ class NewCoinBoardView @JvmOverloads constructor(
                     tvLeft1.text = context.getString(R.string.base_new_coin_order_start)
                     tvLeft1Value.text = getFormatTime(mData!!.onSaleTime)
                     tvLeft2.text = context.getString(R.string.base_new_coin_last_order)
-                    tvLeft2Value.text = mData!!.lastOrderTime
+                    tvLeft2Value.text = mData!!.getLastOrderTime()
                     tvRight2.text = context.getString(R.string.base_new_coin_order_lock)
                     tvRight2Value.text = "${mData!!.minHoldDay} ${context.getString(R.string.base_day)}"
                 }
                 2, 3 -> {
                     tvLeft1.text = context.getString(R.string.base_new_coin_last_order)
-                    tvLeft1Value.text = mData!!.lastOrderTime
+                    tvLeft1Value.text = mData!!.getLastOrderTime()
                     // Left-to-right marks keep "(USDT)" after the label in right-to-left locales.
                     tvLeft2.text = "\u200E${context.getString(R.string.base_new_coin_start_sale)}\u200E(USDT)"
                     tvLeft2Value.text = mData!!.onSalePrice.getFormatBalance()
@@ -77,7 +77,7 @@ class NewCoinBoardView @JvmOverloads constructor(
                 }
                 5 -> {
                     tvLeft1.text = context.getString(R.string.base_new_coin_last_order)
-                    tvLeft1Value.text = mData!!.lastOrderTime
+                    tvLeft1Value.text = mData!!.getLastOrderTime()
                     tvLeft2.text = "\u200E${context.getString(R.string.base_new_coin_start_sale)}\u200E(USDT)"
                     tvLeft2Value.text = mData!!.onSalePrice.getFormatBalance()
                     tvRight2.text = context.getString(R.string.base_new_coin_board_total_chg)

@@ -154,7 +154,7 @@ class NewCoinSalePopView(
             usdtRate = balance
             it.tvSymbolBalance.text =
                 MathUtil.roundByScaleSAndGlobal(balance.toDouble(), newCoinUserBean.scale)
-            it.tvSymbolRate.text = getScaleFormat(chg.toDouble())
+            it.tvSymbolRate.text = chg.toDouble().getScaleFormat()
             it.tvSymbolRate.setTextColor(KtUtils.getVariableColor(chg.toDouble()>0))
         }
         // Recompute only when the rate actually changed; values are compared as numbers, so "1"

@@ -156,7 +156,7 @@ class SecondConfirmHighPopView(
 
             secondScaleAdapter.setOnItemClickListener { adapter, view, position ->
                 adapter.items.forEach {
-                    it.check =
+                    it.isCheck =
                         it.title == (adapter.items[position] as ScaleBean).title
                     if (it.title == (adapter.items[position] as ScaleBean).title) {
                         // The amount is balance × title / 100; balance "200" with chip "25" gives

@@ -39,7 +39,7 @@ class SelectBotPopView<T, VB : ViewBinding>(
         // A tap passes the item to callBack and then closes the popup.
         adapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
-            callBack.invoke(item)
+            callBack.invoke(item ?: return@setOnItemClickListener)
             dismiss()
         }
         findViewById<RecyclerView>(R.id.rv).apply {

@@ -125,8 +125,8 @@ class ShowNoticePopView(context: Context, val listNotice: List<NoticeItem>) : Ba
 
         // The colors are read as hex strings because they are inserted into CSS and JavaScript
         // text.
-        val bgColorHex: String = context.getColorAsHexString(R.color.base_white)
-        val txtColorHex: String = context.getColorAsHexString(R.color.base_black)
+        val bgColorHex: String = getColorAsHexString(context, R.color.base_white)
+        val txtColorHex: String = getColorAsHexString(context, R.color.base_black)
 
         // A null or empty contentUrl means content holds HTML that is shown inline. Otherwise the
         // page is fetched from pictureUrl + contentUrl.
@@ -162,7 +162,7 @@ class ShowNoticePopView(context: Context, val listNotice: List<NoticeItem>) : Ba
         </style>
     </head>
     <body>
-        <div class="content-wrapper">${formatHtml(data.content)}</div>
+        <div class="content-wrapper">${data.content.formatHtml()}</div>
     </body>
     </html>
 """.trimIndent()

@@ -156,10 +156,10 @@ class SymbolBindPopupView(con: Context, val title: String, var regionLists: List
     suspend fun findWithDrawChannels(symbol: String?, rateType: String?) {
         // The empty catch swallows request errors, so on failure nothing is emitted and no page
         // opens.
-        showLoading(RxHttp.get("/forerest/withdraw/channels")
+        RxHttp.get("/forerest/withdraw/channels")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<ChannelBean>>(typeOf<List<ChannelBean>>().javaType))
             .catch {
-            }) { channelBeans ->
+            }.showLoading { channelBeans ->
             channelBeans.forEach {
                 // Both the name and rateType must match ignoring case. The country of the
                 // enclosing group is passed along with the channel.

@@ -63,11 +63,11 @@ class SymbolTopView @JvmOverloads constructor(
             binding.tvChg.setTextColor(
                 if (it.chg == 0.0) context.resources.getColor(R.color.base_black) else {
                     //颜色加载
-                    KtUtils.getVariableColor(it.isChgUp() == 1)
+                    KtUtils.getVariableColor(it.isChgUp == 1)
                 })
             // The selected icon needs both a favourite flag of 1 and a logged-in user, so
             // logged-out users always see the unselected icon.
-            binding.ivCollect.setImageResource(if (it.isFavorite() == 1 && isLogin()) R.drawable.base_contract_selected else R.drawable.base_contract_unselect)
+            binding.ivCollect.setImageResource(if (it.isFavorite == 1 && isLogin()) R.drawable.base_contract_selected else R.drawable.base_contract_unselect)
         }
     }
 
@@ -90,7 +90,7 @@ class SymbolTopView @JvmOverloads constructor(
             binding.tvChg.setTextColor(
                 if (it.chg == 0.0) context.resources.getColor(R.color.base_black) else {
                     //颜色加载
-                    KtUtils.getVariableColor(it.isChgUp() == 1)
+                    KtUtils.getVariableColor(it.isChgUp == 1)
                 })
         }
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.caltenia.base.R
-import com.caltenia.base.getDisplayMode
+import com.caltenia.base.displayMode
 import com.caltenia.base.bean.OriginData
 import com.caltenia.base.bean.WebMoneyData
 import com.caltenia.base.databinding.BaseDwebviewBinding
@@ -49,20 +49,20 @@ class VerifyPopupView(
         val binding = BaseDwebviewBinding.bind(popupImplView)
 
         val extData = WebMoneyData(
-            singleCurrency = "",
-            tickets = "",
-            action = type
+            "",
+            "",
+            type
         )
 
         val originData = OriginData(
-            token = "",
-            lang = "en",
-            merchantId = "19198",
-            useCash = "0",
-            deviceId = DeviceUtils.getUniqueDeviceId(),
-            deviceBrand = DeviceUtils.getManufacturer(),
-            displayMode = if (getDisplayMode()) "dark-mode" else "light-mode",
-            time = System.currentTimeMillis()
+            "",
+            "en",
+            "19198",
+            "0",
+            DeviceUtils.getUniqueDeviceId(),
+            DeviceUtils.getManufacturer(),
+            if (displayMode) "dark-mode" else "light-mode",
+            System.currentTimeMillis()
         )
 
         val webView = DWebView(con)
@@ -72,7 +72,7 @@ class VerifyPopupView(
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.addJavascriptObject(api, null)
-        webView.loadUrl(h5data("imageVerification/@v", originData))
+        webView.loadUrl("imageVerification/@v".h5data(originData))
         // Index 0 keeps the web view behind the other children of frameRoot.
         binding.frameRoot.addView(webView, 0)
         // Half the screen height, e.g. a 2400 px screen gives a 1200 px popup.

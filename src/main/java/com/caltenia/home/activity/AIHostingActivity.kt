@@ -36,7 +36,9 @@ import com.caltenia.home.databinding.HomeAiHostingActivityBinding
 import com.caltenia.home.databinding.HomeAiItemBinding
 import com.caltenia.home.viewmodel.AIHostingViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/AIHostingActivity")
 class AIHostingActivity : BaseActivity<HomeAiHostingActivityBinding, AIHostingViewModel>(){
     /**
      * Holds the last balance rounded to 2 places. It stays "0.0" until the first emission.
@@ -136,7 +138,7 @@ class AIHostingActivity : BaseActivity<HomeAiHostingActivityBinding, AIHostingVi
                     ),
                     "",
                     getString(R.string.base_leave),
-                    onLeft = {
+                    cancelAction = {
                         ActivityUtils.startActivity(AIRecordActivity::class.java)
                     },
                 ).show(supportFragmentManager, this@launch.toString())
@@ -217,7 +219,7 @@ class AIHostingActivity : BaseActivity<HomeAiHostingActivityBinding, AIHostingVi
                // A zero or negative totalLimit hides the staking group. This check also keeps the
                // division below from dividing by zero.
                if (aiPledgListBean.totalLimit>0.0){
-                   visible(bind.groupStaking)
+                   bind.groupStaking.visible()
                    bind.totalSubscriptionAmount.text=formatDouble(aiPledgListBean.totalLimit)
                    bind.alreadyTotal.text=formatDouble(aiPledgListBean.total)
                    bind.remainder.text=String.format(
@@ -228,7 +230,7 @@ class AIHostingActivity : BaseActivity<HomeAiHostingActivityBinding, AIHostingVi
                    // 设置进度百分比
                    bind.progressBar.progress = (aiPledgListBean.total / aiPledgListBean.totalLimit * 100).toInt()
                }else{
-                   gone(bind.groupStaking)
+                   bind.groupStaking.gone()
                }
                 //年化收益
                 val aiRate = aiPledgListBean.rates.maxBy { it.rate }
@@ -290,10 +292,10 @@ class AIHostingActivity : BaseActivity<HomeAiHostingActivityBinding, AIHostingVi
                 // popup gets the default "0.0".
                 XPopup.Builder(this@AIHostingActivity).asCustom(
                     AIPledgePopupView(
-                        context = this@AIHostingActivity,
-                        aiPledgListBean=getModel<AIPledgListBean>(),
+                        con = this@AIHostingActivity,
+                        pledgListBean=getModel<AIPledgListBean>(),
                         balance=balance,
-                        onConfirm = {
+                        method = {
                         lifecycleScope.launch {
                             viewModel.aiAdd(it)
                         }

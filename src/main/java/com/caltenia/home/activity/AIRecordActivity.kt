@@ -158,7 +158,7 @@ class AIRecordActivity : BaseActivity<HomeAiRecordActivityBinding, AIRecordViewM
 
     private fun initRecycleView() {
         viewBinding.rv.linear().setup {
-            addType<AIRecordData>(R.layout.home_ai_record_item)
+            addType<AIRecordData>(com.caltenia.home.R.layout.home_ai_record_item)
             onBind {
                 val binding = getBinding<HomeAiRecordItemBinding>()
                 val item = getModel<AIRecordData>()
@@ -189,7 +189,7 @@ class AIRecordActivity : BaseActivity<HomeAiRecordActivityBinding, AIRecordViewM
                             .append(spaceForward(MathUtil.roundByScaleSAndGlobal(item.amount, 2)) + " ${getString(com.caltenia.base.R.string.base_usdt)}" + "\n")
                             .append(spaceForward(TimeUtils.millis2String(item.endTime))).create()
                         binding.tvTitle.text = SpanUtils()
-                            .append(spaceBehind(maxLenth(getString(com.caltenia.base.R.string.pages_aicustody_confirmTime))) + "\n")
+                            .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_confirmTime).maxLenth()) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_startDate)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.base_number)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_withdrawDate))).create()
@@ -208,7 +208,7 @@ class AIRecordActivity : BaseActivity<HomeAiRecordActivityBinding, AIRecordViewM
                         binding.tvTitle.text = SpanUtils()
                             .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_startDate)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.base_principal)) + "\n")
-                            .append(spaceBehind(maxLenth(getString(com.caltenia.base.R.string.symbol_tag13))) + "\n")
+                            .append(spaceBehind(getString(com.caltenia.base.R.string.symbol_tag13).maxLenth()) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.base_total_amount)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_withdrawDate))).create()
                         binding.tvOrderNumberValue.text = item.id.toString()
@@ -225,7 +225,7 @@ class AIRecordActivity : BaseActivity<HomeAiRecordActivityBinding, AIRecordViewM
                             .append(spaceForward(MathUtil.add(item.amount.toString(), item.profit.toString())) + " ${getString(com.caltenia.base.R.string.base_usdt)}" + "\n")
                             .append(spaceForward(TimeUtils.millis2String(item.endTime))).create()
                         binding.tvTitle.text = SpanUtils()
-                            .append(spaceBehind(maxLenth(getString(com.caltenia.base.R.string.pages_aicustody_confirmTime))) + "\n")
+                            .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_confirmTime).maxLenth()) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_startDate)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.base_number)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.base_interest)) + "\n")
@@ -241,7 +241,7 @@ class AIRecordActivity : BaseActivity<HomeAiRecordActivityBinding, AIRecordViewM
                             .append(spaceForward(MathUtil.roundByScaleSAndGlobal(item.amount, 2)) + " ${getString(com.caltenia.base.R.string.base_usdt)}" + "\n")
                             .append(spaceForward(TimeUtils.millis2String(item.endTime))).create()
                         binding.tvTitle.text = SpanUtils()
-                            .append(spaceBehind(maxLenth(getString(com.caltenia.base.R.string.pages_aicustody_confirmTime))) + "\n")
+                            .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_confirmTime).maxLenth()) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_startDate)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.base_number)) + "\n")
                             .append(spaceBehind(getString(com.caltenia.base.R.string.pages_aicustody_withdrawDate))).create()
@@ -254,7 +254,7 @@ class AIRecordActivity : BaseActivity<HomeAiRecordActivityBinding, AIRecordViewM
                 }
             }
             // Tapping the order number copies the record id to the clipboard.
-            onClick(R.id.tv_order_number_value) {
+            onClick(com.caltenia.home.R.id.tv_order_number_value) {
                 val item = getModel<AIRecordData>()
                 ClipboardUtils.copyText(item.id.toString())
                 ToastUtils.showShort(com.caltenia.base.R.string.base_success)

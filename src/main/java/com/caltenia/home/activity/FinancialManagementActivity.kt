@@ -33,12 +33,12 @@ class FinancialManagementActivity :
     private val showMsgPop:ShowMsgCenterPopView by lazy {
         ShowMsgCenterPopView(this,
             getString(R.string.lending_need_verfity),
-            getString(R.string.base_confirm), hasCancel = true,
-            confirmClick = {
+            getString(R.string.base_confirm), isShowLeft = true,
+            block = {
                 ARouter.getInstance().build(verifiedPath)
                     .withInt("int_key", infoData?.rnAudit ?: 0)
                     .navigation()
-                it.dismiss()
+                dismiss()
             })
     }
 
@@ -73,7 +73,7 @@ class FinancialManagementActivity :
                             getString(R.string.wallet_verified_success),
                             getString(R.string.wallet_verified_success_tips),
                             getString(R.string.base_leave),
-                            confirmClick = {
+                            cancelAction = {
                                 finish()
                             }).show(supportFragmentManager, this.toString())
                     }

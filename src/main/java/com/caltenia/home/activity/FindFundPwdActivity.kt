@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlin.math.max
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/FindFundPwdActivity")
 class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwdModel>() {
 
     var currentChoose = 0
@@ -42,7 +44,7 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        getViewBinding().apply {
+        viewBinding.apply {
             setMyTitle(R.string.pages_fogrot_passward_2)
 
             tvTips.text =
@@ -74,13 +76,13 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
                     val intValue = selectIndexList.firstOrNull() ?: -1
                     currentChoose = intValue
                     if (currentChoose == 0) {
-                        getViewBinding().verifyTips.text = String.format(
+                        viewBinding.verifyTips.text = String.format(
                             getString(R.string.base_verify_tel_show),
                             currentEmail,
                             "2"
                         )
                     } else if (currentChoose == 1) {
-                        getViewBinding().verifyTips.text = String.format(
+                        viewBinding.verifyTips.text = String.format(
                             getString(R.string.base_verify_tel_show),
                             currentPhone,
                             "2"
@@ -124,7 +126,7 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
 
             tvCustomerTitle.onClick2 {
                 lifecycleScope.launch {
-                    isLogin().online()
+                    online(isLogin())
                 }
             }
         }
@@ -143,7 +145,7 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
             } else {
                 filledInputs.remove(logTag)
             }
-            getViewBinding().tvGoSetting.isEnabled = filledInputs.size >= 3
+            viewBinding.tvGoSetting.isEnabled = filledInputs.size >= 3
         }
     }
 
@@ -174,12 +176,12 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
             }.map {
                 seconds - it
             }.onStart {
-                getViewBinding().tvCountdown.isEnabled = false
+                viewBinding.tvCountdown.isEnabled = false
             }.onCompletion {
-                getViewBinding().tvCountdown.isEnabled = true
-                getViewBinding().tvCountdown.text = resources.getString(R.string.base_send_verify_code_again)
+                viewBinding.tvCountdown.isEnabled = true
+                viewBinding.tvCountdown.text = resources.getString(R.string.base_send_verify_code_again)
             }.onEach {
-                getViewBinding().tvCountdown.text = "$it" + resources.getString(R.string.base_second)
+                viewBinding.tvCountdown.text = "$it" + resources.getString(R.string.base_second)
             }.collect {}
         }
     }
@@ -192,7 +194,7 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
 
         lifecycleScope.launch {
             viewModel.statusBeanFlow.collect {
-                getViewBinding().verifyTips.visible()
+                viewBinding.verifyTips.visible()
             }
         }
 
@@ -217,31 +219,31 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
                 // With no contact on file, the code tools and submit button are hidden and
                 // groupContactWay is shown instead.
                 if (email.isEmpty() && phone.isEmpty()) {
-                    getViewBinding().groupContactWay.visibility = View.VISIBLE
-                    getViewBinding().llTools.visibility = View.GONE
-                    getViewBinding().tvGoSetting.visibility = View.GONE
+                    viewBinding.groupContactWay.visibility = View.VISIBLE
+                    viewBinding.llTools.visibility = View.GONE
+                    viewBinding.tvGoSetting.visibility = View.GONE
                 } else {
-                    getViewBinding().llTools.visibility = View.VISIBLE
-                    getViewBinding().groupContactWay.visibility = View.GONE
+                    viewBinding.llTools.visibility = View.VISIBLE
+                    viewBinding.groupContactWay.visibility = View.GONE
                     if (phone.isNotEmpty() && email.isEmpty()) {
                         currentChoose = 1
-                        getViewBinding().tvEmail.visibility = View.GONE
+                        viewBinding.tvEmail.visibility = View.GONE
                         // Keeps 3 characters at each end: "13812345678" becomes "138****678".
                         currentPhone = phone.mask(3, 3)
 
-                        getViewBinding().verifyTips.text = String.format(
+                        viewBinding.verifyTips.text = String.format(
                             getString(R.string.base_verify_tel_show),
                             currentPhone,
                             "1"
                         )
                     } else if (email.isNotEmpty() && phone.isEmpty()) {
                         currentChoose = 0
-                        getViewBinding().tvPhone.visibility = View.GONE
+                        viewBinding.tvPhone.visibility = View.GONE
                         currentEmail = email
                         val lengthFromCharToEnd = currentEmail.getLengthFromCharToEnd('@')
                         currentEmail = currentEmail.mask(3, lengthFromCharToEnd)
 
-                        getViewBinding().verifyTips.text = String.format(
+                        viewBinding.verifyTips.text = String.format(
                             getString(R.string.base_verify_tel_show),
                             currentEmail,
                             "1"
@@ -259,7 +261,7 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
                         } else {
                             currentPhone
                         }
-                        getViewBinding().verifyTips.text = String.format(
+                        viewBinding.verifyTips.text = String.format(
                             getString(R.string.base_verify_tel_show),
                             tempText,
                             "1"

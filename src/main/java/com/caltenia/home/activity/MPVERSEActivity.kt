@@ -29,7 +29,9 @@ import com.caltenia.home.fragment.VerseFragmentMyTeam
 import com.caltenia.home.fragment.VerseFragmentReward
 import com.caltenia.home.viewmodel.MPVerseViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/MPVERSEActivityPath")
 class MPVERSEActivity : BaseActivity<ActivityMpverseBinding, MPVerseViewModel>() {
 
     /**

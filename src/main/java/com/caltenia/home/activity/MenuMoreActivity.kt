@@ -34,7 +34,9 @@ import com.caltenia.home.databinding.ActivityMenuMoreBinding
 import com.caltenia.home.lending.activity.LendingHomeActivity
 import com.caltenia.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/MenuMoreActivity")
 class MenuMoreActivity : BaseActivity<ActivityMenuMoreBinding, HomeViewModel>() {
 
     var symbolBindPopupView: SymbolBindPopupView? = null
@@ -42,18 +44,18 @@ class MenuMoreActivity : BaseActivity<ActivityMenuMoreBinding, HomeViewModel>() 
     private val showMsgPop by lazy {
         // The verify page gets rnAudit, or 0 when no info has loaded yet.
         return@lazy ShowMsgCenterPopView(this, getString(R.string.lending_need_verfity),
-            getString(R.string.base_confirm), true, onConfirm = {
+            getString(R.string.base_confirm), true, block = {
                 ARouter.getInstance().build(verifiedPath)
                     .withInt("int_key", infoData?.rnAudit ?: 0)
                     .navigation()
-                it.dismiss()
+                dismiss()
             })
     }
 
     var infoData: SettingInfoBean? = null
 
     private val moreMenuAdapter: MoreMenuAdapter by lazy {
-        MoreMenuAdapter(emptyList())
+        MoreMenuAdapter(mutableListOf())
     }
     var isGoLendingAction = false
     val menuBeans = mutableListOf<MenuBean>()
@@ -293,9 +295,9 @@ class MenuMoreActivity : BaseActivity<ActivityMenuMoreBinding, HomeViewModel>() 
     fun withDraw() {
         // Real-name verification runs first, then the address check, and only then the withdraw
         // page is chosen.
-        checkVetifyRealToWithdraw(this, infoData, rawData = {
+        checkVetifyRealToWithdraw(this, infoData, block = {
 
-            KtUtils.jundgeAddress(this@MenuMoreActivity, 1, finalAction = {
+            KtUtils.jundgeAddress(this@MenuMoreActivity, 1, func = {
                 if (!getEnableCryptoRechargeWithdraw(true) && !getAppDisplayFiatEnable(true)) {
                     ARouter.getInstance().build("/wallet/withDrawNewActivity")
                         .navigation()
@@ -344,9 +346,9 @@ class MenuMoreActivity : BaseActivity<ActivityMenuMoreBinding, HomeViewModel>() 
                 CustomDialogFragment(
                     R.drawable.icon_dialog_success,
                     title = getString(R.string.wallet_verified_success),
-                    message = getString(R.string.wallet_verified_success_tips),
-                    cancelText = getString(R.string.base_leave),
-                    onCancel = {
+                    content = getString(R.string.wallet_verified_success_tips),
+                    cancelTitle = getString(R.string.base_leave),
+                    cancelAction = {
                     }).show(
                     supportFragmentManager, toString()
                 )

@@ -36,7 +36,9 @@ import com.caltenia.home.databinding.HomePledgeItemBinding
 import com.caltenia.home.viewmodel.PledgeAreaViewModel
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/PledgeAreaActivity")
 class PledgeAreaActivity : BaseActivity<HomePledgeAreaActivityBinding, PledgeAreaViewModel>(){
 
     var balance = "0.0"
@@ -123,7 +125,7 @@ class PledgeAreaActivity : BaseActivity<HomePledgeAreaActivityBinding, PledgeAre
                     getString(R.string.base_pledge_success),
                     "",
                     getString(R.string.base_leave),
-                    onConfirm = {
+                    cancelAction = {
                         ActivityUtils.startActivity(PledgeRecordActivity::class.java)
                     }
                 ).show(supportFragmentManager, this.toString())

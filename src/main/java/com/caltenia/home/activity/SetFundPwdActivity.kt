@@ -19,10 +19,12 @@ import com.caltenia.home.databinding.ActivitySetFundPwdBinding
 import com.caltenia.home.viewmodel.SetFundPwdViewModel
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 设置资金密码
  */
+@Route(path = "/home/SetFundPwdActivity")
 class SetFundPwdActivity : BaseActivity<ActivitySetFundPwdBinding, SetFundPwdViewModel>() {
     /**
      * Read from the "boolean_key1" extra. When true, the screen is in reset mode, which shows the
@@ -47,10 +49,10 @@ class SetFundPwdActivity : BaseActivity<ActivitySetFundPwdBinding, SetFundPwdVie
             etPwd.hint = this@SetFundPwdActivity.getString(R.string.base_input_fund_pwd_hint).maxLenth(30)
             etPwdConfirm.hint = this@SetFundPwdActivity.getString(R.string.base_input_confirm_fund_pwd_hint).maxLenth(30)
             ivIsshow.setOnClickListener {
-                etPwd.pwdState(ivIsshow)
+                pwdState(etPwd, ivIsshow)
             }
             ivIsshowConfirm.setOnClickListener {
-                etPwdConfirm.pwdState(ivIsshowConfirm)
+                pwdState(etPwdConfirm, ivIsshowConfirm)
             }
 
             // The link shows only in reset mode with enableFindBackPasswordFund on. It closes this

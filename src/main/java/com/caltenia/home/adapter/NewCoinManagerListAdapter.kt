@@ -28,7 +28,7 @@ class NewCoinManagerListAdapter :
         } else {
             binding.tvBalance.text = "${item.currentPrice.toString().getFormatBalance()}"
         }
-        binding.tvChg.text = getScaleFormat(item.rise4Hold,true)
+        binding.tvChg.text = item.rise4Hold.getScaleFormat(true)
         // Zero counts as a rise, so rise4Hold of 0 gets the same background as a gain.
         binding.tvChg.setBackgroundResource(KtUtils.getVariablebg(item.rise4Hold >= 0))
 

@@ -22,7 +22,7 @@ class NewCoinRankAdapter : BindingAdapter<NewCoinRankBean, ItemNewCoinRankBindin
         binding.tvDayLabel.text =
             "${item.days}${context.getString(R.string.base_day)}"
         binding.tvBalanceLabel.text = item.totalValue.getFormatBalance()
-        binding.tvChg.text = getScaleFormat(item.rise4Hold,true)
+        binding.tvChg.text = item.rise4Hold.getScaleFormat(true)
         // A rise4Hold of 0 gets the rising background.
         binding.tvChg.setBackgroundResource(KtUtils.getVariablebg(item.rise4Hold >= 0))
     }

@@ -7,7 +7,7 @@ import com.caltenia.base.util.mmkv
 import com.caltenia.base.views.SymbolBindPopupView
 import kotlinx.coroutines.flow.FlowCollector
 
-class AddressCollector( private val owner: HomeNewFragment)  : FlowCollector<List<AddressBean>> {
+class HomeNewAddressCollector( private val owner: HomeNewFragment)  : FlowCollector<List<AddressBean>> {
     override suspend fun emit(value: List<AddressBean>) {
         owner.addressBeans=value
         // Hide entries that have no bound address

@@ -8,7 +8,7 @@ import com.caltenia.base.views.SymbolBindPopupView
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddressCollector(private val owner: HomeFragment) : FlowCollector<List<AddressBean>> {
-    override suspend fun emit(value: List<AddressBean>) = with(owner) {
+    override suspend fun emit(value: List<AddressBean>): Unit = with(owner) {
         addressBeans = value
         // When the flag is 1, entries with a null or empty address are dropped.
         if (mmkv().decodeInt("appWhenNoBindAddressHiddenAddress") == 1) {

@@ -48,9 +48,9 @@ internal class BannerCollector(private val fragment: HomeFragment) : FlowCollect
         if (popList.isNotEmpty()) {
             // Created only if no popup exists, isShowImg is false, and remark parses to 0 or
             // is_display is false.
-            if ((popList[0].remark != null && Int(popList[0].remark ?: "") == 0 || !mmkv().decodeBool(
+            if ((popList[0].remark != null && (popList[0].remark ?: "").Int() == 0 || !mmkv().decodeBool(
                     "is_display"
-                )) && null == fragment.imagePopupView && !fragment.isShowImg()
+                )) && null == fragment.imagePopupView && !fragment.isShowImg
             ) fragment.imagePopupView =
                 ImagePopupView(fragment.activity!!, popList[0].urlImg)
         }

@@ -3,5 +3,5 @@ package com.caltenia.home.fragment
 /**
  * Invoking this has no effect, because the lambda body is empty.
  */
-private val GoLendingCallback: () -> Unit = {
+private val GoLendingNoAction: () -> Unit = {
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class HomeBannerCollector(private val homeFragment: HomeNewFragment) : FlowCollector<BannerBean> {
     override suspend fun emit(bean: BannerBean) {
-        LogUtils.e("initObservable: carousels ====cccccc " + toGson(bean))
+        LogUtils.e("initObservable: carousels ====cccccc " + bean.toGson())
         // Setup runs only while the adapter and banner are both empty and unattached, so later
         // emissions never rebuild the carousel.
         if (homeFragment.homeBannerAdapter!!.itemCount == 0 && (homeFragment.viewBinding as FragmentNewHomeBinding).banner.itemCount == 0 && (homeFragment.viewBinding as FragmentNewHomeBinding).banner.adapter == null) {
@@ -39,7 +39,7 @@ internal class HomeBannerCollector(private val homeFragment: HomeNewFragment) : 
                     homeFragment.resources.getDrawable(R.drawable.base_eaebf0_round20)
                 (homeFragment.viewBinding as FragmentNewHomeBinding).constraintSearch.setPadding(0,0,0,0)
             } else {
-                Log.e("TAG", "initObservable: carousels is not null" + toGson(carousels))
+                Log.e("TAG", "initObservable: carousels is not null" + carousels.toGson())
                 (homeFragment.viewBinding as FragmentNewHomeBinding).homeBannerView.isVisible = true
                 (homeFragment.viewBinding as FragmentNewHomeBinding).homeActivitiesHorizontalView.isVisible = false
                 (homeFragment.viewBinding as FragmentNewHomeBinding).cardBannerPosition.isVisible = carousels.size > 1

@@ -29,7 +29,7 @@ import com.caltenia.base.eventbusBean.LoginEvent
 import com.caltenia.base.eventbusBean.LoginOutEvent
 import com.caltenia.base.httputil.websocket.WebSocketManager
 import com.caltenia.base.httputil.websocket.joinKlineChannel
-import com.caltenia.base.pledgeSwitch
+import com.caltenia.base.getPledgeSwitch
 import com.caltenia.base.util.GsonManager
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.addSingleUnit
@@ -76,9 +76,9 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
     var noticePopView: ShowNoticePopView? = null
     var noticeItem: NoticeItem? = null
     var bindDialogFragment: BindDialogFragment? = null
-    private var infoData: SettingInfoBean? = null
-    private var addressBeans: List<AddressBean>? = null
-    private var symbolBindPopupView: SymbolBindPopupView? = null
+    var infoData: SettingInfoBean? = null
+    var addressBeans: List<AddressBean>? = null
+    var symbolBindPopupView: SymbolBindPopupView? = null
     var localversionData: VersionData? = null
     var isShowImg = false
 
@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         }
         checkLoginAction {
             lifecycleScope.launch {
-                viewModel.getSettingInfo()
+                viewModel.getInfo()
             }
         }
 
@@ -120,13 +120,13 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
             homeBannerAdapter?.setSuccess(true)
         }
 
-        viewBinding.ivCustorm.loadImage(KtUtils.customerServiceImgUrl)
+        viewBinding.ivCustorm.loadImage(KtUtils.getCustomerServiceImgUrl())
         // The icon is hidden when the URL is null or empty.
-        viewBinding.ivCustorm.isVisible = !KtUtils.customerServiceImgUrl.isNullOrEmpty()
+        viewBinding.ivCustorm.isVisible = !KtUtils.getCustomerServiceImgUrl().isNullOrEmpty()
         viewBinding.ivNotice.onClick {
             ARouter.getInstance().build("/home/NoticeListActivity").navigation()
         }
-        val announcementImgUrl = KtUtils.announcementImgUrl
+        val announcementImgUrl = KtUtils.getAnnouncementImgUrl()
         // Without an announcement image, both the notice icon and its read marker are hidden.
         if (announcementImgUrl.isNullOrEmpty().not()) {
             viewBinding.ivNotice.loadImage(announcementImgUrl)
@@ -153,7 +153,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
             ARouter.getInstance().build("/home/SearchActivity").navigation()
         }
 
-        viewBinding.banner.setBannerRound2(AdaptScreenUtils.pt2Px(4f))
+        viewBinding.banner.setBannerRound2(AdaptScreenUtils.pt2Px(4f).toFloat())
 
         // At this point infoData is normally still null. Then `infoData?.enableProxyApply == 0` is
         // false and menu codes 21 and 22 are kept.
@@ -163,7 +163,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
             }
             initMenu()
         }
-        viewBinding.banner.setBannerRound2(AdaptScreenUtils.pt2Px(24f))
+        viewBinding.banner.setBannerRound2(AdaptScreenUtils.pt2Px(24f).toFloat())
     }
 
     private fun getNoticeListData() {
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         }
     }
 
-    private fun initMenu() {
+    fun initMenu() {
         val pitIndex2List = mmkv().decodeString("appConfPitIndex2List")
         // A missing or empty stored list leaves the menu untouched.
         if (TextUtils.isEmpty(pitIndex2List)) {
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
             // Code 4 is kept only while pledgeSwitch is true. Codes 21 and 22 are dropped only
             // when the matching setting is exactly 0.
             if (it.code == 4) {
-                pledgeSwitch
+                getPledgeSwitch()
             } else {
                 !(it.code == 21 && infoData?.enableProxyApply == 0) &&
                         !(it.code == 22 && infoData?.enableProxyDashboard == 0)
@@ -192,7 +192,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         }
         filterItem.forEachIndexed { _, menuDataBean ->
             if (menuDataBean.code == 4) {
-                pledgeSwitch
+                getPledgeSwitch()
             } else if (!(menuDataBean.code == 21 && infoData?.enableProxyApply == 0) && menuDataBean.code == 22) {
                 infoData?.enableProxyDashboard
             }
@@ -252,7 +252,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
     fun onLoginEvent(login: LoginEvent) {
         checkLoginAction {
             lifecycleScope.launch {
-                viewModel.getSettingInfo()
+                viewModel.getInfo()
             }
         }
     }
@@ -273,7 +273,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         LogUtils.e("onVisible")
         checkLoginAction {
             lifecycleScope.launch {
-                viewModel.getSettingInfo()
+                viewModel.getInfo()
             }
         }
         lifecycleScope.launch {
@@ -304,14 +304,10 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
             }
         }
         lifecycleScope.launch {
-            viewModel.gameRuleFlow.collect {
-                luckyPanDialog = LotteryPanDialog(it)
-            }
+            viewModel.gameRuleFlow.collect(GameRuleCollector(this@HomeFragment))
         }
         lifecycleScope.launch {
-            viewModel.gameResultFlow.collect {
-                luckyPanDialog?.setResult(it)
-            }
+            viewModel.gameResultFlow.collect(LotteryResultCollector(this@HomeFragment))
         }
 
         lifecycleScope.launch {
@@ -336,16 +332,16 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
     }
 
     // Shows the first pending popup: update, bind, fund password, nine-turn, lottery, then image
-    private fun popWindow() {
+    fun popWindow() {
         LogUtils.e("====执行啊啊啊啊")
         // With no version data or no version string this stays 0, so no update prompt is shown.
         var lastLocalVersion = 0
         localversionData?.version?.let {
-            lastLocalVersion = toMyInt(it)
+            lastLocalVersion = it.toMyInt()
         }
 
         val currentvVersionName = AppUtils.getAppVersionName()
-        val currentVersion = toMyInt(currentvVersionName)
+        val currentVersion = currentvVersionName.toMyInt()
         // Both names go through toMyInt. The prompt needs the installed version to be strictly
         // lower and enable to be 1, whatever force says.
         val forceUpdate = currentVersion < lastLocalVersion
@@ -421,7 +417,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         }
     }
 
-    private fun goLending() {
+    fun goLending() {
         checkLoginAction(true) {
             // Returns silently until settings have loaded, so a tap before then does nothing.
             if (infoData == null) {
@@ -436,11 +432,11 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
                     ActivityUtils.startActivity(bundle, LendingHomeActivity::class.java)
                 }
                 1 -> {
-                    CustomDialogFragment(dialogIcon = com.caltenia.base.R.drawable.icon_dialog_success,
+                    CustomDialogFragment(icon = com.caltenia.base.R.drawable.icon_dialog_success,
                         title = getString(com.caltenia.base.R.string.wallet_verified_success),
                         content = getString(com.caltenia.base.R.string.wallet_verified_success_tips),
-                        confirm = getString(com.caltenia.base.R.string.base_leave),
-                        confirmClick = {}
+                        confirmTitle = getString(com.caltenia.base.R.string.base_leave),
+                        confirmAction = {}
                     ).show(childFragmentManager, this.toString())
                 }
                 else -> {
@@ -458,14 +454,14 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         ShowMsgCenterPopView(requireContext(),
             getString(com.caltenia.base.R.string.lending_need_verfity),
             getString(com.caltenia.base.R.string.base_confirm), true
-        ) { popView ->
-            popView.dismiss()
+        ) {
+            dismiss()
         }
     }
 
 
     private fun initChartsRecycler() {
-        val symbolList = viewModel.symbolList
+        val symbolList = viewModel.getSymbolList()
         // With no symbols the chart is hidden and no k-line requests or socket channels are set
         // up.
         if (symbolList.isEmpty()) {
@@ -480,9 +476,9 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         }
         for (s in symbolList) {
             // The end time is now moved forward by one unit of klineLimitType.
-            viewModel.getKlineData(s,viewModel.klineLimitType,addSingleUnit(System.currentTimeMillis(),viewModel.klineLimitType))
+            viewModel.getKlineData(s,viewModel.klineLimitType,System.currentTimeMillis().addSingleUnit(viewModel.klineLimitType))
             // The channel is tied to lifecycleScope, so it follows this fragment's lifecycle.
-            s.joinKlineChannel(lifecycleScope)
+            joinKlineChannel(s, lifecycleScope)
         }
         viewModel.kLineFootData.observe(this) {
             viewBinding.homeChartRecycler.refKlineData(viewModel.kLineMap)

@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
 import com.caltenia.base.BaseFragment
 import com.caltenia.base.R
-import com.caltenia.base.getEnableRegisterSkipFundPasswd
+import com.caltenia.base.enableRegisterSkipFundPasswd
 import com.caltenia.base.getPledgeSwitch
 import com.caltenia.base.bean.AddressBean
 import com.caltenia.base.bean.MenuDataBean
@@ -63,20 +63,22 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.max
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/home")
 class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
 
     var fundPasswordPopupView: FundPasswordPopupView? = null //资金密码弹框
     var nineTurnPopupView: NineTurnPopupView? = null //幸运九宫图
     var homeBannerAdapter: HomeBannerAdapter? = null
     var localversionData: VersionData? = null
-    private var addressBeans: MutableList<AddressBean>? = null
-    private var infoData: SettingInfoBean? = null
+    var addressBeans: List<AddressBean>? = null
+    var infoData: SettingInfoBean? = null
     var noticeItem: NoticeItem? = null
     var isShowImg = false
     var bindDialogFragment: BindDialogFragment? = null
     var imagePopupView: ImagePopupView? = null
-    private var symbolBindPopupView: SymbolBindPopupView? = null //绑定标识的弹窗
+    var symbolBindPopupView: SymbolBindPopupView? = null //绑定标识的弹窗
     var luckyPanDialog: LotteryPanDialog? = null  // 幸运抽奖盘
 
     /**
@@ -85,10 +87,8 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
     private val showMsgPop: ShowMsgCenterPopView by lazy {
         // Lazy so that requireContext() is only called when the prompt is first needed, after the
         // fragment is attached.
-        ShowMsgCenterPopView(requireContext(), getString(R.string.lending_need_verfity), content = getString(R.string.base_confirm),
-            isJb = true) {
-            ActivityUtils.startActivity(VerifiedIdentityAct::class.java)
-        }
+        ShowMsgCenterPopView(requireContext(), getString(R.string.lending_need_verfity), getString(R.string.base_confirm),
+            true, block = ShowMsgPopAction(this))
     }
 
 
@@ -103,7 +103,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
 
         viewBinding.ivCustorm.onClick {
             lifecycleScope.launch {
-                openCustomerService()
+                reportOnlineStatus()
             }
         }
         viewBinding.ivBitMartShow.loadImage(KtUtils.getShowImgUrl(503), R.mipmap.icon_default_head)
@@ -119,7 +119,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
         }
         checkLoginAction {
             lifecycleScope.launch {
-                loadLoginData()
+                loadHomeData(this@HomeNewFragment)
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -130,7 +130,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
         // The customer service icon is hidden when no image URL is configured.
         viewBinding.ivCustorm.visibility = if (!TextUtils.isEmpty(KtUtils.getCustomerServiceImgUrl())) View.VISIBLE else View.GONE
         viewBinding.ivNotice.onClick {
-            onNoticeClick()
+            NoticeNavigation()
         }
         val announcementImgUrl = KtUtils.getAnnouncementImgUrl()
         // Without an announcement image both the notice icon and its read marker are hidden.
@@ -148,10 +148,10 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
             }, NoticeDetailsActivity::class.java)
         }
         viewBinding.ivBitMartShow.onClick {
-            onBitMartShowClick()
+            ShowHomeMenuAction()
         }
         viewBinding.tvSearch.onClick {
-            onSearchClick()
+            SelectFragmentOne()
         }
 
         viewBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
@@ -182,11 +182,11 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
 
     private fun getNoticeListData() {
         lifecycleScope.launch {
-            viewModel.getAnnouncementList(currentPage = 1)
+            viewModel.getAnnouncementList(1, null)
         }
     }
 
-    private fun initMenu() {
+    fun initMenu() {
         Log.e("TAG", "menuList0:==== ${(mmkv().decodeString("appConfPitIndex2List"))}")
         val menuList = mmkv().decodeString("appConfPitIndex2List")
 
@@ -272,10 +272,10 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
                 }
             }
 
-            viewBinding.homeActivitiesView.ItemMenu1OnClick(menuItem1Click(menuListLocalData, this))
-            viewBinding.homeActivitiesHorizontalView.ItemMenu1OnClick(menuItem1ClickHorizontal(menuListLocalData, this))
-            viewBinding.homeActivitiesView.ItemMenu2OnClick(menuItem2Click(menuListLocalData, this))
-            viewBinding.homeActivitiesHorizontalView.ItemMenu2OnClick(menuItem2ClickHorizontal(menuListLocalData, this))
+            viewBinding.homeActivitiesView.ItemMenu1OnClick(MenuFirstItemAction(menuListLocalData, this))
+            viewBinding.homeActivitiesHorizontalView.ItemMenu1OnClick(MenuFirstItemAction(menuListLocalData, this))
+            viewBinding.homeActivitiesView.ItemMenu2OnClick(MenuClick4(menuListLocalData, this))
+            viewBinding.homeActivitiesHorizontalView.ItemMenu2OnClick(MenuClick5(menuListLocalData, this))
         } else {
             Log.e("TAG", "initMenu: 6666666")
             viewBinding.homeActivitiesView.gone()
@@ -345,7 +345,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
         LogUtils.e("onVisible")
         checkLoginAction {
             lifecycleScope.launch {
-                loadVisibleData()
+                VisibleDataLoader(this@HomeNewFragment).run()
             }
         }
         lifecycleScope.launch {
@@ -356,27 +356,27 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
     }
 
     override fun initObservable() {
-        lifecycleScope.launch { viewModel.announcementListBeanFlow.collect(announcementCollector(this@HomeNewFragment)) }
+        lifecycleScope.launch { viewModel.announcementListBeanFlow.collect(AnnouncementCollector(this@HomeNewFragment)) }
         lifecycleScope.launchWhenCreated {
             // Banner errors are caught so a failed load does not end the collection with an
             // exception.
-            viewModel.bannerBeanFlow.catch(bannerCatch()).collect(bannerCollector(this@HomeNewFragment))
+            viewModel.bannerBeanFlow.catch(BannerLoadError()).collect(HomeBannerCollector(this@HomeNewFragment))
         }
-        lifecycleScope.launch { viewModel.settingInfoBeanFlow.collect(settingInfoCollector(this@HomeNewFragment)) }
-        lifecycleScope.launch { viewModel.gameRuleFlow.collect(gameRuleCollector(this@HomeNewFragment)) }
-        lifecycleScope.launch { viewModel.gameResultFlow.collect(gameResultCollector(this@HomeNewFragment)) }
-        lifecycleScope.launch { viewModel.noticeItemFlow.collect(noticeItemCollector(this@HomeNewFragment)) }
+        lifecycleScope.launch { viewModel.settingInfoBeanFlow.collect(HomeNewSettingInfoCollector(this@HomeNewFragment)) }
+        lifecycleScope.launch { viewModel.gameRuleFlow.collect(LotteryPopupCollector(this@HomeNewFragment)) }
+        lifecycleScope.launch { viewModel.gameResultFlow.collect(HomeNewLotteryResultCollector(this@HomeNewFragment)) }
+        lifecycleScope.launch { viewModel.noticeItemFlow.collect(NoticeItemCollector(this@HomeNewFragment)) }
         // The version flow is only collected while resumed, so the update prompt is not opened in
         // the background.
-        lifecycleScope.launchWhenResumed { viewModel.versionBeanFlow.collect(versionCollector(this@HomeNewFragment)) }
-        lifecycleScope.launch { viewModel.addressListFlow.collect(addressCollector(this@HomeNewFragment)) }
-        lifecycleScope.launch { viewModel.totalAssetsFlow.collect(totalAssetsCollector(this@HomeNewFragment)) }
+        lifecycleScope.launchWhenResumed { viewModel.versionBeanFlow.collect(HomeNewVersionCollector(this@HomeNewFragment)) }
+        lifecycleScope.launch { viewModel.addressListFlow.collect(HomeNewAddressCollector(this@HomeNewFragment)) }
+        lifecycleScope.launch { viewModel.totalAssetsFlow.collect(TotalAssetsCollector(this@HomeNewFragment)) }
     }
 
     /**
      * 依次弹出待显示的弹窗：版本更新、绑定、资金密码、九宫格、抽奖盘、图片
      */
-    private fun popWindow() {
+    fun popWindow() {
         LogUtils.e("====执行啊啊啊啊")
         // A missing version counts as 0, so no update prompt is shown. The elvis binds tighter
         // than `>`, so this compares (remote ?: 0) against the installed version name.
@@ -402,11 +402,11 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
         // While a fund password popup exists and is hidden, nothing further down is shown, even
         // when skipping is enabled.
         if (fundPasswordPopupView != null && fundPasswordPopupView!!.isShow.not()) {
-            if (!getEnableRegisterSkipFundPasswd()) {
+            if (!enableRegisterSkipFundPasswd) {
                 fundPasswordPopupView?.let {
                     // This branch only runs when skipping is disabled, so every flag here is
                     // false. The popup cannot be closed by outside touch, back or drag.
-                    XPopup.Builder(activity).dismissOnTouchOutside(getEnableRegisterSkipFundPasswd()).dismissOnBackPressed(getEnableRegisterSkipFundPasswd()).enableDrag(getEnableRegisterSkipFundPasswd()).asCustom(it).show()
+                    XPopup.Builder(activity).dismissOnTouchOutside(enableRegisterSkipFundPasswd).dismissOnBackPressed(enableRegisterSkipFundPasswd).enableDrag(enableRegisterSkipFundPasswd).asCustom(it).show()
                 }
             }
         } else if (nineTurnPopupView != null && nineTurnPopupView!!.isShow.not()) {
@@ -479,11 +479,11 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
             .setIsForceUpdate(data.force == 1).show(childFragmentManager)
     }
 
-    private fun withDraw() {
+    fun withDraw() {
         // A real-name check runs first, and the address check with type 1 only runs if it passes.
         checkVetifyRealToWithdraw(requireActivity(), infoData) {
             KtUtils.jundgeAddress(requireContext(), 1) {
-                onAddressJudged()
+                WithDrawAction(this@HomeNewFragment)()
             }
         }
     }
@@ -491,7 +491,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
     /**
      * 去借贷
      */
-    private fun goLending() {
+    fun goLending() {
         checkLoginAction(true) {
             infoData?.let {
                 val rnAudit = it.rnAudit
@@ -503,7 +503,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
                         CustomDialogFragment(R.drawable.icon_dialog_success,
                             getString(R.string.wallet_verified_success),
                             getString(R.string.wallet_verified_success_tips),
-                            getString(R.string.base_leave), confirmClick = {}).show(childFragmentManager,
+                            getString(R.string.base_leave), cancelAction = {}).show(childFragmentManager,
                             toString())
                     } else {
                         XPopup.Builder(requireContext()).asCustom(showMsgPop).show()
@@ -531,7 +531,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
     fun onLoginEvent(login: LoginEvent) {
         checkLoginAction {
             lifecycleScope.launch {
-                loadLoginEventData(this@HomeNewFragment)
+                LoginEventLoader(this@HomeNewFragment).run()
             }
         }
     }

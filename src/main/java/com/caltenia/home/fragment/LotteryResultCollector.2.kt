@@ -4,7 +4,7 @@ import com.caltenia.base.bean.LotteryResultData
 import com.caltenia.home.activity.dialog.LotteryResultDialog
 import kotlinx.coroutines.flow.FlowCollector
 
-class LotteryResultCollector(private val owner: HomeNewFragment) : FlowCollector<LotteryResultData> {
+class HomeNewLotteryResultCollector(private val owner: HomeNewFragment) : FlowCollector<LotteryResultData> {
     override suspend fun emit(it: LotteryResultData) {
         owner.nineTurnPopupView?.let { popupView ->
             popupView.setResult(it.index)

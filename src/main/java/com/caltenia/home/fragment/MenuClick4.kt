@@ -15,7 +15,7 @@ class MenuClick4(
         KtUtils.goMenuAction(
             fragment.requireContext(),
             menuList2[1].code,
-            goWithDraw = {
+            withdrawfun = {
                 if (mmkv().decodeInt("withdrawUsePwd") == 1) {
 
 
@@ -42,7 +42,7 @@ class MenuClick4(
                     fragment.withDraw()
                 }
             },
-            goCredit = {
+            lendingfun = {
                 fragment.   goLending()
             })
     }

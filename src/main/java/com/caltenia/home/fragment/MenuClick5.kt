@@ -16,7 +16,7 @@ class MenuClick5(
         KtUtils.goMenuAction(
             fragment.requireContext(),
             menuList2[1].code,
-            goWithDraw = {
+            withdrawfun = {
                 if (mmkv().decodeInt("withdrawUsePwd") == 1) {
 
 
@@ -43,7 +43,7 @@ class MenuClick5(
                     fragment.withDraw()
                 }
             },
-            goCredit = {
+            lendingfun = {
                 fragment.goLending()
             })
     }

@@ -6,12 +6,12 @@ import com.caltenia.base.bean.NoticeItem
 import com.caltenia.base.util.KtUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-class NoticeCollector(private val owner: HomeFragment) : FlowCollector<NoticeItem?> {
+class NoticeTopCollector(private val owner: HomeFragment) : FlowCollector<NoticeItem?> {
     override suspend fun emit(it: NoticeItem?) = with(owner) {
         LogUtils.e("哈哈哈 $it")
         noticeItem = it
         viewBinding.tvMarquee.visibility = if (it != null) {
-            if (KtUtils.announcementImgUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (KtUtils.getAnnouncementImgUrl().isNullOrEmpty()) View.GONE else View.VISIBLE
         }  else {
             View.GONE
         }

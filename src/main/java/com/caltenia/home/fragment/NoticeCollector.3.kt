@@ -8,7 +8,7 @@ import com.caltenia.base.util.toGson
 import com.caltenia.base.views.ShowNoticePopView
 import kotlinx.coroutines.flow.FlowCollector
 
-class NoticeCollector(private val fragment: HomeNewFragment) : FlowCollector<List<NoticeItem>>{
+class AnnouncementCollector(private val fragment: HomeNewFragment) : FlowCollector<List<NoticeItem>>{
     override suspend fun emit(value: List<NoticeItem>) {
 
         val visibleNotices = value.filter {

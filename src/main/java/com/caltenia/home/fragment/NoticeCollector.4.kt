@@ -6,7 +6,7 @@ import com.caltenia.base.bean.NoticeItem
 import com.caltenia.base.util.KtUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-class NoticeCollector(private val owner: HomeNewFragment) : FlowCollector<NoticeItem?> {
+class NoticeItemCollector(private val owner: HomeNewFragment) : FlowCollector<NoticeItem?> {
     override suspend fun emit(it: NoticeItem?) {
         owner.noticeItem=it
         // A non-empty title below makes it visible again whatever this check decided.

@@ -1,7 +1,7 @@
 package com.caltenia.home.fragment
 
 import com.caltenia.base.eventbusBean.FragmentSelect
-import com.caltenia.base.getEnableSpotsDisplayDisplay
+import com.caltenia.base.enableSpotsDisplayDisplay
 
 import org.greenrobot.eventbus.EventBus
 
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 internal object SelectFragmentByDisplay : () -> Unit {
     override fun invoke() {
         // With spots display enabled, the target index shifts from 2 to 3.
-        val index = if (getEnableSpotsDisplayDisplay()) 3 else 2
+        val index = if (enableSpotsDisplayDisplay) 3 else 2
         EventBus.getDefault().post(FragmentSelect(index))
     }
 }

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stores the settings, refreshes the menu and decides whether a fund password popup is pending.
  */
-internal class SettingInfoCollector(private val homeFragment: HomeNewFragment) : FlowCollector<SettingInfoBean> {
+internal class HomeNewSettingInfoCollector(private val homeFragment: HomeNewFragment) : FlowCollector<SettingInfoBean> {
     override suspend fun emit(bean: SettingInfoBean) {
         LogUtils.e("====aaaaaaa")
         homeFragment.infoData = bean
         (homeFragment.viewBinding as FragmentNewHomeBinding).homeMenuView.setInfo(bean)
         (homeFragment.viewBinding as FragmentNewHomeBinding).ivRead.visibility = if (bean.unread == 1 && !TextUtils.isEmpty(
-                KtUtils.announcementImgUrl
+                KtUtils.getAnnouncementImgUrl()
             )
         ) View.VISIBLE else View.GONE
         // Needs a reset flag, withdraw or recharge using a password, and appTest equal to 0.

@@ -16,7 +16,7 @@ class SettingInfoCollector(private val owner: HomeFragment) : FlowCollector<Sett
         // 更新公告通知显示状态
         viewBinding.ivRead.visibility = if (it.unread == 1 ) {
            // The unread marker shows only when an announcement image URL exists.
-           if (KtUtils.announcementImgUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+           if (KtUtils.getAnnouncementImgUrl().isNullOrEmpty()) View.GONE else View.VISIBLE
         }  else {
             View.GONE
         }
@@ -33,12 +33,12 @@ class SettingInfoCollector(private val owner: HomeFragment) : FlowCollector<Sett
             }
             fundPasswordPopupView = FundPasswordPopupView(
                 requireContext(), getString(R.string.base_fund_pwd),
-                getString(R.string.base_fund_pwd_tips), FundPasswordPopupAction(this)
+                getString(R.string.base_fund_pwd_tips), OpenSetFundPwdCallback(this)
             )
         } else {
             fundPasswordPopupView = null
         }
-        viewBinding.homeMenuView.initHomeMenu(this, SettingMenuAction(this))
+        viewBinding.homeMenuView.initHomeMenu(this, GoLendingCallback(this))
         initMenu()
     }
 }

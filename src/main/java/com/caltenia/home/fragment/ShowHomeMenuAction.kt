@@ -7,6 +7,6 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Posts ShowHomeMenu(true) on the default EventBus for its subscribers to handle.
  */
-private val ShowHomeMenuAction: () -> Unit = {
+internal val ShowHomeMenuAction: () -> Unit = {
     EventBus.getDefault().post(ShowHomeMenu(true))
 }

@@ -3,7 +3,7 @@ package com.caltenia.home.fragment
 /**
  * Fetches addresses, top notices and wallet symbols, in that order.
  */
-private suspend fun loadHomeData(fragment: HomeNewFragment) {
+suspend fun loadHomeData(fragment: HomeNewFragment) {
     fragment.viewModel.getAddressList()
     fragment.viewModel.getNoticeTop()
     fragment.viewModel.findWalletSymbol()

@@ -24,7 +24,7 @@ class AIRecordViewModel(app: Application) : BaseViewModel(app) {
     /**
      * AI托管
      */
-    suspend fun getAIList(pageNo: String,status: Array<String>) {
+    suspend fun getAIList(pageNo: String,status: Array<String>?) {
         RxHttp.postJson("/forerest/aipledge/order/findPage")
             .add("pageSize",20)
             .add("pageNo",pageNo)

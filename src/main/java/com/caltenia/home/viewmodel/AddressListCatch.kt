@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Receives the upstream error and emits nothing, so collectors get no value for it.
  */
-private suspend fun FlowCollector<CalteNiaDecryptResponse>.addressListCatch(e: Throwable) {
+suspend fun FlowCollector<CalteNiaDecryptResponse>.addressListCatch(e: Throwable) {
 
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Receives the upstream error and emits nothing, so collectors get no value for it.
  */
-private suspend fun FlowCollector<String>.allAssetCatch(e: Throwable) {
+suspend fun FlowCollector<String>.allAssetCatch(e: Throwable) {
 
 }

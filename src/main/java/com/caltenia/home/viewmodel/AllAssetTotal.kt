@@ -43,3 +43,16 @@ private suspend fun allAssetTotal(
     )
     return currentThisTime.element
 }
+
+/**
+ * Combine transform for the wallet and spot lists; each call starts from the given totals.
+ */
+internal fun allAssetCombine(
+    walletTotal: String,
+    spotTotal: String,
+    pledgeTotal: String
+): suspend (List<SymbolBean>, List<SpotWalletBean>) -> String = { wallet, spot ->
+    allAssetTotal(wallet, spot, Ref.ObjectRef(),
+        Ref.ObjectRef<String>().apply { element = walletTotal },
+        Ref.ObjectRef<String>().apply { element = spotTotal })
+}

@@ -82,13 +82,13 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
     var kLineFootData: MutableLiveData<MutableList<KLineBean>> = MutableLiveData()
 
     //交易对历史行情数据，务必时间段记录，key为交易对
-    var kLineMap: HashMap<String, MutableList<KLineBean>> = hashMapOf()
+    var kLineMap: HashMap<String, List<KLineBean>> = hashMapOf()
 
     suspend fun getBannerList() {
         RxHttp
             .get("/forerest/advertise/findPage")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<BannerBean>(javaTypeOf<BannerBean>()))
-            .catch(bannerListCatch())
+            .catch { bannerListCatch(it) }
             .collect {
                 bannerBeanFlow.emit(it)
             }
@@ -98,8 +98,8 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         RxHttp
             .get("/forerest/user/wallet/findAll")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<SymbolBean>>(javaTypeOf<List<SymbolBean>>()))
-            .catch(findWalletSymbolCatch())
-            .collect(findWalletSymbolCollector())
+            .catch { findWalletSymbolCatch(it) }
+            .collect { saveSymbolScales(it) }
     }
 
     suspend fun getAnnouncementList(pageNo: Int, typeId: Long?) {
@@ -110,7 +110,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
             .add("pageNo", pageNo)
             .add("typeId", typeId)
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<NoticeListBean>(javaTypeOf<NoticeListBean>()))
-            .catch(announcementListCatch())
+            .catch { announcementListCatch(it) }
             .collect {
                 val records = it?.records
                 // A missing or empty page is not emitted, so collectors keep whatever list they
@@ -126,7 +126,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
             .postJson("/forerest/activity/playLottery")
             .add("ltTag", 1)
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<LotteryResultData>(javaTypeOf<LotteryResultData>()))
-            .catch(playLotteryCatch())
+            .catch { lotteryCatch(it) }
             .collect {
                 gameResultFlow.emit(it)
             }
@@ -138,8 +138,8 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         RxHttp
             .get("/forerest/user/address/findAll")
             .toFlow<CalteNiaDecryptResponse>()
-            .filter()
-            .catch(addressListCatch())
+            .addressListFilterFlow()
+            .catch { addressListCatch(it) }
             .collect {
                 val aes = it.aes
                 val data = it.data
@@ -167,16 +167,16 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         RxHttp
             .get("/forerest/user/info")
             .toFlow<CalteNiaDecryptResponse>()
-            .filter()
-            .catch(getInfoCatch())
-            .collect(getInfoCollector(this))
+            .infoFilterFlow()
+            .catch { GetInfoCatch()(this, it) }
+            .collect(GetInfoCollector(this))
     }
 
     suspend fun getPopSwitch() {
         RxHttp
             .get("/forerest/advertise/findPage")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<BannerBean>(javaTypeOf<BannerBean>()))
-            .catch(popSwitchBannerCatch())
+            .catch { popSwitchBannerFlowCatch(it) }
             .let {
                 // A logged-out user gets only banners; the user-info request is not made.
                 if (!isLogin()) {
@@ -189,8 +189,8 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                     RxHttp
                         .get("/forerest/user/info")
                         .toFlow<CalteNiaDecryptResponse>()
-                        .filter()
-                        .catch(popSwitchInfoCatch())
+                        .infoFilterFlow()
+                        .catch { popSwitchInfoFlowCatch(it) }
                         .let { info ->
                             combine(it, info) { banner, setting ->
                                 val aes = setting.aes
@@ -230,21 +230,21 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                                 // With the game enabled, settingInfoBeanFlow and bannerBeanFlow
                                 // are not emitted here. settingBean and banner go to
                                 // lotteryCollector along with the rule response.
-                                if (settingBean.isPlayLottery() == 1) {
+                                if (settingBean.isPlayLottery == 1) {
                                     //表示用户开启游戏游戏，进行一次游戏活动
                                     RxHttp
                                         .postJson("/forerest/activity/findRule")
                                         .add("ltTag", 1)
                                         .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<GameRuleData>(javaTypeOf<GameRuleData>()))
-                                        .catch(lotteryCatch())
-                                        .collect(lotteryCollector(this, settingBean, banner))
+                                        .catch { PopSwitchCatch()(this, it) }
+                                        .collect(PopSwitchCollector(this@HomeViewModel, settingBean, banner))
                                 } else {
                                     settingInfoBeanFlow.emit(settingBean)
                                     bannerBeanFlow.emit(banner)
                                 }
                             }
-                                .catch(popSwitchCatch())
-                                .collect(popSwitchCollector())
+                                .catch { popSwitchCatch(it) }
+                                .collect(PopSwitchUnitCollector)
 
                         }
                 }
@@ -266,11 +266,11 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         val addressFlow = RxHttp
             .get("/forerest/user/address/findAll")
             .toFlow<CalteNiaDecryptResponse>()
-            .catch(statusAddressCatch())
+            .catch { statusAddressFlowCatch(it) }
         RxHttp
             .get("/forerest/merchant/bindEnable/findAll")
             .toFlow<CalteNiaResponse<List<BindSwitchData>>>()
-            .catch(statusSwitchCatch())
+            .catch { statusSwitchFlowCatch(it) }
             .zip(addressFlow) { switch, address ->
                 val switchList = switch.data
                 val aes = address.aes
@@ -340,8 +340,8 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
             }
-            .catch(statusCatch())
-            .collect(statusCollector())
+            .catch { statusCatch(it) }
+            .collect(StatusCollector)
     }
 
     suspend fun checkPwd() = RxHttp
@@ -354,7 +354,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         RxHttp
             .postJson("/forerest/notice/bulletin/top")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<NoticeItem>(javaTypeOf<NoticeItem>()))
-            .catch(noticeTopCatch())
+            .catch { NoticeTopCatch()(this, it) }
             .collect {
                 noticeItemFlow.emit(it)
             }
@@ -364,7 +364,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         RxHttp
             .get("/forerest/version/info")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<VersionData>(javaTypeOf<VersionData>()))
-            .catch(versionCatch())
+            .catch { versionCatch(it) }
             .collect {
                 versionBeanFlow.emit(it)
             }
@@ -374,11 +374,11 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         val walletAllFlow = RxHttp
             .get("/forerest/user/wallet/findAll")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<SymbolBean>>(javaTypeOf<List<SymbolBean>>()))
-            .catch(walletAssetCatch())
+            .catch { walletAssetCatch(it) }
         val spotsAllFlow = RxHttp
             .get("/forerest/spots/wallet/findAll")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<SpotWalletBean>>(javaTypeOf<List<SpotWalletBean>>()))
-            .catch(spotAssetCatch())
+            .catch { spotAssetCatch(it) }
         // Starting totals handed to allAssetCombine. The displayed string comes from its result,
         // not from these values.
         val walletTotal = "0.0"
@@ -386,7 +386,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         val pledgeTotal = "0.00"
 
         combine(walletAllFlow, spotsAllFlow, allAssetCombine(walletTotal, spotTotal, pledgeTotal))
-            .catch(allAssetCatch())
+            .catch { allAssetCatch(it) }
             .collect {
                 totalAssetsFlow.emit(it)
             }
@@ -422,7 +422,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         // s.
         map["fromTime"] = mToTime / 1000
         map["toTime"] = toTime / 1000
-        onNet(getKlineDataRequest(map, this, symbol))
+        onNet { KlineDataLoader(map, this@HomeViewModel, symbol).load() }
     }
 
     fun getSymbolList(): List<String> {

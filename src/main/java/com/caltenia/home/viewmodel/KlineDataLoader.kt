@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
 class KlineDataLoader(
-    private val params: Map<String, @JvmSuppressWildcards Any>,
+    private val params: Map<String, Any?>,
     private val viewModel: HomeViewModel,
     private val symbol: String
 ) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The error is dropped and no LotteryResultData is emitted, so downstream gets no value.
  */
-private suspend fun FlowCollector<LotteryResultData>.lotteryCatch(e: Throwable) {
+suspend fun FlowCollector<LotteryResultData>.lotteryCatch(e: Throwable) {
     // Errors are ignored.
 }

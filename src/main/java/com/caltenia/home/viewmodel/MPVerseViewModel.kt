@@ -149,7 +149,7 @@ class MPVerseViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Sends a review decision for a member request; the outcome is reported through [dealWithPending].
      */
-    suspend fun getCaptionAudit(uid: String, type: Int, status: Int){
+    suspend fun getCaptionAudit(uid: String?, type: Int, status: Int){
 
         RxHttp.postJson("/forerest/captain/user/audit")
             .add("uid",uid)

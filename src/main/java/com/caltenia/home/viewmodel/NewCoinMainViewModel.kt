@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.RxHttp
  * Needed for typeOf(...).javaType, which builds the parser's target type.
  */
 @OptIn(ExperimentalStdlibApi::class)
-class NewCoinMainViewModel(app: Application) : BaseViewModel(app) {
+open class NewCoinMainViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Shared by getNewCoinList and getNewCoinRecord. Each advances it after a non-null response,
      * so both calls page through the same counter.

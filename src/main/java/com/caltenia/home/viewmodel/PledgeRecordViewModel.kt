@@ -19,7 +19,7 @@ class PledgeRecordViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 质押记录分页
      */
-    suspend fun getPledgeList(pageNo: String, status: Array<String>) {
+    suspend fun getPledgeList(pageNo: String, status: Array<String>?) {
         RxHttp.postJson("/forerest/pledge/order/findPage")
             .add("pageSize", 20)
             .add("pageNo", pageNo)

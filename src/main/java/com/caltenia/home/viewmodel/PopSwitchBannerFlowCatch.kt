@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits no fallback BannerBean after an error, so downstream sees only completion.
  */
-private suspend fun FlowCollector<BannerBean>.popSwitchBannerFlowCatch(e: Throwable) {
+suspend fun FlowCollector<BannerBean>.popSwitchBannerFlowCatch(e: Throwable) {
     // Errors are ignored.
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stateless singleton, so one instance can serve every collection; emitted values are discarded.
  */
-private object PopSwitchCollector : FlowCollector<Unit> {
+object PopSwitchUnitCollector : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // The emitted value is not used.
     }

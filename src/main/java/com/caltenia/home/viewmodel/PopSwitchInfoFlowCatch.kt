@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits no fallback response; after an error, downstream sees completion without a value.
  */
-private suspend fun FlowCollector<CalteNiaDecryptResponse>.popSwitchInfoFlowCatch(e: Throwable) {
+suspend fun FlowCollector<CalteNiaDecryptResponse>.popSwitchInfoFlowCatch(e: Throwable) {
     // Errors are ignored.
 }

@@ -6,7 +6,7 @@ import com.caltenia.base.httputil.UrlHandle
 /**
  * A symbol listed twice keeps its last scale; an empty list changes nothing.
  */
-private suspend fun saveSymbolScales(it: List<SymbolBean>) {
+suspend fun saveSymbolScales(it: List<SymbolBean>) {
     it.forEach { s ->
         UrlHandle.symbolScaleHashMap[s.symbol] = s.scale
     }

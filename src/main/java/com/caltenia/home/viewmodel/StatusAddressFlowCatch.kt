@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * No replacement CalteNiaDecryptResponse is emitted; the error ends here instead of reaching the
  * collector.
  */
-private suspend fun FlowCollector<CalteNiaDecryptResponse>.statusAddressFlowCatch(e: Throwable) {
+suspend fun FlowCollector<CalteNiaDecryptResponse>.statusAddressFlowCatch(e: Throwable) {
     // Errors are ignored.
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Nothing is rethrown, so collectors finish normally instead of receiving the exception.
  */
-private suspend fun FlowCollector<Unit>.statusCatch(e: Throwable) {
+suspend fun FlowCollector<Unit>.statusCatch(e: Throwable) {
     // Errors are ignored.
 }

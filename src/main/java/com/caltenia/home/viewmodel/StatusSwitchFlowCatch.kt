@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * After an error no CalteNiaResponse is emitted, so downstream sees completion only.
  */
-private suspend fun FlowCollector<CalteNiaResponse<List<BindSwitchData>?>>.statusSwitchFlowCatch(e: Throwable) {
+suspend fun FlowCollector<CalteNiaResponse<List<BindSwitchData>>>.statusSwitchFlowCatch(e: Throwable) {
     // Errors are ignored.
 }

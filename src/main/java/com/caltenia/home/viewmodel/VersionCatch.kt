@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Nothing is rethrown, so after a failure the flow looks empty downstream.
  */
-private suspend fun FlowCollector<VersionData>.versionCatch(e: Throwable) {
+suspend fun FlowCollector<VersionData>.versionCatch(e: Throwable) {
     // Errors are ignored.
 }

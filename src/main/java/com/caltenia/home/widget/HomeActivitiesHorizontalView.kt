@@ -31,9 +31,7 @@ class HomeActivitiesHorizontalView : ConstraintLayout {
     /**
      * Returns the inflated layout's root, not this view.
      */
-    fun getRoot(): LinearLayoutCompat {
-        return binding.root
-    }
+    val root: LinearLayoutCompat get() = binding.root
 
     fun setItemMenu1(content: SpannableStringBuilder, iconUrl: String) {
         binding.tvTitle1.text = content
@@ -50,7 +48,7 @@ class HomeActivitiesHorizontalView : ConstraintLayout {
         return binding.cardActivity1
     }
 
-    fun getItemMenu2(): MaterialCardView {
+    val itemMenu2: MaterialCardView get() {
         return binding.cardActivity2
     }
 

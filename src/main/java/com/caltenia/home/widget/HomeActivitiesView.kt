@@ -41,7 +41,7 @@ class HomeActivitiesView : ConstraintLayout {
         return binding.cardActivity1
     }
 
-    fun getItemMenu2(): MaterialCardView {
+    val itemMenu2: MaterialCardView get() {
         return binding.cardActivity2
     }
 

@@ -40,17 +40,17 @@ class HomeTopView(context: Context, attributes: AttributeSet) :
     fun initView(lifecycleCountdown: LifecycleOwner? = null) {
         this.lifecycleCountdown = lifecycleCountdown
         if (isLogin()) {
-            visible(binding.homeAccountBalanceView)
-            gone(binding.homeLoginStatusView)
+            binding.homeAccountBalanceView.visible()
+            binding.homeLoginStatusView.gone()
         } else {
-            gone(binding.homeAccountBalanceView)
-            visible(binding.homeLoginStatusView)
+            binding.homeAccountBalanceView.gone()
+            binding.homeLoginStatusView.visible()
             // Only the logged-out branch hides the first-deposit view; when logged in its
             // visibility is left as it was.
-            gone(binding.homeFirstDepositView)
+            binding.homeFirstDepositView.gone()
         }
 
-        onClick(binding.homeFirstDepositView) {
+        binding.homeFirstDepositView.onClick {
             // The route opens only after the login check and then the KtUtils.jundgeAddress check
             // pass.
             checkLoginAction(true) {
@@ -86,7 +86,7 @@ class HomeTopView(context: Context, attributes: AttributeSet) :
         binding.homeFirstDepositView.setFirstDepositActivity(firstDepositActivity, lifecycleCountdown)
     }
 
-    fun setTotalAssets(total:String){
+    fun setTotalAssets(total:String?){
         binding.homeAccountBalanceView.setAsset(total)
     }
 }

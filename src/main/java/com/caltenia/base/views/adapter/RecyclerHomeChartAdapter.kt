@@ -33,7 +33,7 @@ class RecyclerHomeChartAdapter : BindingAdapter<HomeChartBean, ItemHomeSymbolCha
             binding.tvChg.setBackgroundResource(R.drawable.base_c7c7d4_round_4)
             binding.lineChart.setLineColorNotSet(ContextCompat.getColor(context, R.color.base_c7c7d4))
         } else {
-            binding.tvChg.text = getScaleFormat(chg)
+            binding.tvChg.text = chg.getScaleFormat()
             binding.tvChg.setBackgroundResource(KtUtils.getVariablebg(chg > 0))
             binding.lineChart.setLineColorNotSet(KtUtils.getVariableColor(chg > 0))
         }
@@ -65,7 +65,7 @@ class RecyclerHomeChartAdapter : BindingAdapter<HomeChartBean, ItemHomeSymbolCha
     override fun onBindViewHolder(
         holder: VBViewHolder<ItemHomeSymbolChartBinding>,
         position: Int,
-        item: HomeChartBean
+        item: HomeChartBean?
     ) {
         // The width is applied before super binds the row, so every cell gets the fixed column
         // width.

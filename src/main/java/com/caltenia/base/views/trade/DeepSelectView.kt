@@ -9,7 +9,7 @@ import com.caltenia.base.bean.SecondOptionContractBean
 import com.caltenia.base.capSwitchType
 import com.caltenia.base.databinding.ViewDeepSelectBinding
 import com.caltenia.base.isRedUp
-import com.caltenia.base.orderLayout
+import com.caltenia.base.getOrderLayout
 import com.caltenia.base.util.MathUtil
 import com.caltenia.base.util.mmkv
 import com.caltenia.base.util.onClick
@@ -56,7 +56,7 @@ class DeepSelectView (
     fun notifyDeep(){
         val switch = capSwitchType
         // Any layout other than "ORDER_LEFT" uses the second icon set.
-        if (orderLayout == "ORDER_LEFT"){
+        if (getOrderLayout() == "ORDER_LEFT"){
             when(switch){
                 SHOW_DEEP_DEFAULT -> {
                     binding.ivCapSwitch.setBackgroundResource(

@@ -77,7 +77,7 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
     suspend fun getSpotBasicData() {
         if (!isLogin()) {
             RxHttp.get("/forerest/spots/findAll")
-                .toFlow<List<SecondOptionContractBean>>()
+                .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<SecondOptionContractBean>>())
                 .catch { }
                 .collect {
                     spotBeanFlow.emit(it)
@@ -87,9 +87,9 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
             // combine emits only after both requests have produced a value. If either fails, its
             // catch ends it empty, so nothing is emitted, not even the list.
             combine(
-                RxHttp.get("/forerest/spots/findAll").toFlow<List<SecondOptionContractBean>>()
+                RxHttp.get("/forerest/spots/findAll").toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<SecondOptionContractBean>>())
                     .catch { },
-                RxHttp.get("/forerest/user/wallet/balance").toFlow<Double>().catch { }
+                RxHttp.get("/forerest/user/wallet/balance").toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Double>()).catch { }
             ) { list, double ->
                 balanceBeanFlow.emit(double.toString())
                 spotBeanFlow.emit(list)
@@ -104,7 +104,7 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
 
     //我的资金
     suspend fun getBalance() {
-        RxHttp.get("/forerest/user/wallet/balance").toFlow<Double>()
+        RxHttp.get("/forerest/user/wallet/balance").toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Double>())
             .catch { }
             .collect {
                 balanceBeanFlow.emit(it.toString())
@@ -114,7 +114,7 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
     //我的现货余额
     suspend fun getSpotsBalance(symbol: String?) {
         RxHttp.get("/forerest/spots/wallet/balance").add("symbol", symbol)
-            .toFlow<Double>()
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Double>())
             .catch { }
             .collect {
                 spotBalanceBeanFlow.emit(it.toString())
@@ -159,7 +159,7 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
             .add("status", status)
             .add("pageNo", 1)
             .add("pageSize", 20)
-            .toFlow<SpotsListBean>()
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<SpotsListBean>())
             .catch {
             }.collect {
                 orderFlow.emit(it.records)
@@ -184,7 +184,7 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
     //请求用户钱包现货币种列表
     suspend fun getSpotWallet() {
         RxHttp.get("/forerest/spots/wallet/findAll")
-            .toFlow<List<SpotWalletBean>>()
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<SpotWalletBean>>())
             .catch { }
             .collect { list ->
                 list.forEach {

@@ -150,8 +150,8 @@ class ActiveAreaActivity : BaseActivity<ActivityActiveAreaBinding, ActiveAreaVie
         }
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
         adapter?.let {
-            it.setEmptyViewEnable(true)
-            it.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+            it.isEmptyViewEnable = true
+            it.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
             viewBinding.rv.adapter = it
             it.addOnItemChildClickListener(com.caltenia.home.R.id.tv_raffle) { _, _, position ->
                 activeItemBean = it.items[position]

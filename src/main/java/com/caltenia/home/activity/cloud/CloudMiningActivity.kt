@@ -24,7 +24,9 @@ import com.caltenia.home.activity.cloud.adapter.CloudListAdapter
 import com.caltenia.home.databinding.ActivityCloudMiningBinding
 import com.caltenia.home.viewmodel.CloudMiningViewModel
 import java.io.Serializable
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/CloudMiningActivity")
 class CloudMiningActivity :
     BaseActivity<ActivityCloudMiningBinding, CloudMiningViewModel>() {
 
@@ -64,7 +66,7 @@ class CloudMiningActivity :
 
             adapter.setEmptyViewLayout(this@CloudMiningActivity, R.layout.base_empty)
 
-            adapter.setEmptyViewEnable(true)
+            adapter.isEmptyViewEnable = true
 
             adapter.setHelperLoadMore {
                 // The page counter is advanced before the request is sent, so the response and a

@@ -22,7 +22,7 @@ class CloudingOrderActivity : BaseActivity<ActivityCloudingOrderBinding, CloudMi
         viewBinding?.apply {
             rv.layoutManager = LinearLayoutManager(baseContext)
             adapter.setEmptyViewLayout(this@CloudingOrderActivity, R.layout.base_empty)
-            adapter.setEmptyViewEnable(true)
+            adapter.isEmptyViewEnable = true
             adapter.setHelperLoadMore {
                 // The page number goes up before the request; the collector in initData adds the
                 // returned records.

@@ -30,7 +30,7 @@ class ProfitListActivity : BaseActivity<ActivityProfitListBinding, CloudMiningVi
         viewBinding?.apply {
             rvList.layoutManager = LinearLayoutManager(baseContext)
             adapter.setEmptyViewLayout(this@ProfitListActivity, R.layout.base_empty)
-            adapter.setEmptyViewEnable(true)
+            adapter.isEmptyViewEnable = true
             adapter.setHelperLoadMore {
                 page++
                 getListData()

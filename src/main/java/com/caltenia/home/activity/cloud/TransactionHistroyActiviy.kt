@@ -27,7 +27,7 @@ class TransactionHistroyActiviy: BaseActivity<ActivityTransactionHistroyBinding,
         viewBinding?.apply {
             rvList.layoutManager = LinearLayoutManager(baseContext)
             adapter.setEmptyViewLayout(this@TransactionHistroyActiviy,R.layout.base_empty)
-            adapter.setEmptyViewEnable(true)
+            adapter.isEmptyViewEnable = true
             adapter.setHelperLoadMore {
                page++
                 getListData()

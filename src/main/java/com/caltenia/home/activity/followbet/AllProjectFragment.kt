@@ -42,8 +42,8 @@ private val mAdapter = RecyclerFollowBetAdapter()
             // Enabled only after a response, so a blank list still waiting for data shows no
             // placeholder.
             if(!mAdapter.isEmptyViewEnable){
-                mAdapter.setEmptyViewEnable(true)
-                mAdapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+                mAdapter.isEmptyViewEnable = true
+                mAdapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
             }
         }
 
@@ -79,11 +79,11 @@ private val mAdapter = RecyclerFollowBetAdapter()
 
         //跟单
         mAdapter.addOnItemChildClickListener(com.caltenia.home.R.id.tvFollowBet) { adapter, view, position ->
-            if(viewModel.userBalanceAmount < 0.0) return@addOnItemChildClickListener
+            if(viewModel.userBalance < 0.0) return@addOnItemChildClickListener
 
             val item = mAdapter.getItem(position)
             val bet = DialogRequestFollowBet().setData(item)
-                .setBalance(viewModel.userBalanceAmount)
+                .setBalance(viewModel.userBalance)
                 .setOnBetClick {
                     viewModel.requestFollowBet(it?.id,it?.betBalance)
                 }
@@ -99,7 +99,7 @@ private val mAdapter = RecyclerFollowBetAdapter()
         viewModel.pageIndex = 0
         // Disable the empty view before clearing, so the placeholder does not flash while the
         // first page reloads; the list observer turns it back on once a response arrives.
-        mAdapter.setEmptyViewEnable(false)
+        mAdapter.isEmptyViewEnable = false
         mAdapter.submitList(arrayListOf())
         viewModel.getAllBetProjectList()
     }

@@ -68,7 +68,7 @@ class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFr
             recyclerNumber.layoutManager = LinearLayoutManager(context)
             recyclerNumber.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.currentPosition = position
+                adapter.setCurrentPosition(position)
                 tvConfirmFollow.isEnabled = true
                 // The selected issue comes from issueList and the bean from the adapter. Each feed
                 // sets issueList and submits the same list, so a position should point to the same
@@ -130,13 +130,13 @@ class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFr
                                 if (isSuperTrader) {
                                     it.scope = followFormView.scope
                                     it.canRevoke = followFormView.canRevoke
-                                    it.notify = followFormView.isNotify
+                                    it.isNotify = followFormView.isNotify
                                     if (enableQuickFollow)
-                                        it.quickFollow = followFormView.isQuickFollow
-                                    it.notifyContent = followFormView.contentText
-                                    it.scopeUid = followFormView.inviteUser
-                                    it.orderAmountRatio = followFormView.diyRatio
-                                    it.scopeVip = followFormView.vipList
+                                        it.isQuickFollow = followFormView.isQuickFollow
+                                    it.notifyContent = followFormView.getContentText()
+                                    it.scopeUid = followFormView.getInviteUser()
+                                    it.orderAmountRatio = followFormView.getDiyRatio()
+                                    it.scopeVip = followFormView.getVipList()
                                 }
                             })
                             dismiss()

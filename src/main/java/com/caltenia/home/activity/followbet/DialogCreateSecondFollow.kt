@@ -161,7 +161,7 @@ class DialogCreateSecondFollow(
             DialogSecondFollowConfirm()
                 .setOrderSymbol(tvFollowSymbol.text.toString())
                 .setOrderChg(selectStatusTxt, isSelectUp)
-                .setOrderCycle(adapter.currentTime)
+                .setOrderCycle(adapter.getCurrentTime())
                 .setOrderTime(tvStartTime.text.toString())
                 .setOnConfirmClick {
                     val data = SecondFollowParams()
@@ -171,22 +171,22 @@ class DialogCreateSecondFollow(
                     // Up maps to 1 and down maps to 0.
                     data.direction = if (isSelectUp) 1 else 0
                     data.tradeTime = orderTime
-                    data.cycleTime = adapter.currentTime
+                    data.cycleTime = adapter.getCurrentTime()
                     // Scope, notify and ratio fields are left at their defaults for ordinary
                     // traders.
                     if (isSuperTrader) {
                         data.scope = followFormView.scope
                         data.canRevoke = followFormView.canRevoke
-                        data.notify = followFormView.isNotify
+                        data.isNotify = followFormView.isNotify
                         // quickFollow is set only when the feature flag is on. Otherwise it keeps
                         // its default.
                         if (enableQuickFollow) {
-                            data.quickFollow = followFormView.isQuickFollow
+                            data.isQuickFollow = followFormView.isQuickFollow
                         }
-                        data.notifyContent = followFormView.contentText
-                        data.scopeUid = followFormView.inviteUser
-                        data.orderAmountRatio = followFormView.diyRatio
-                        data.scopeVip = followFormView.vipList
+                        data.notifyContent = followFormView.getContentText()
+                        data.scopeUid = followFormView.getInviteUser()
+                        data.orderAmountRatio = followFormView.getDiyRatio()
+                        data.scopeVip = followFormView.getVipList()
                     }
                     // The callback runs before dismiss, while the form views can still be read.
                     onOrderConfirm(data)

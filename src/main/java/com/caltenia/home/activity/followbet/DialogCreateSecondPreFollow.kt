@@ -147,7 +147,7 @@ class DialogCreateSecondPreFollow(val vipLists:ArrayList<VIPLevelBean>):DialogFr
             followFormView.hideQuickCreate(isSuperTrader && enableQuickFollow)
             val dialogSecondFollowConfirm =
                 DialogSecondFollowConfirm().setOrderSymbol(tvFollowSymbol.text.toString()).setOrderChg(direct,isSelectUp)
-                    .setOrderCycle(timeAdapter.currentTime)
+                    .setOrderCycle(timeAdapter.getCurrentTime())
                     .setOrderTime(DatetimeUtil.timeStamp2DateStr3(tradeTimeView.getTime()))
                     .setOnConfirmClick {
                         // Direction is sent as 1 for up and 0 for down. A missing symbolBean gives
@@ -156,16 +156,16 @@ class DialogCreateSecondPreFollow(val vipLists:ArrayList<VIPLevelBean>):DialogFr
                             it.symbol = symbolBean?.symbol ?: ""
                             it.direction = if (isSelectUp) 1 else 0
                             it.tradeTime = orderTime
-                            it.cycleTime = timeAdapter.currentTime
+                            it.cycleTime = timeAdapter.getCurrentTime()
                             // Scope, revoke, notify and ratio fields are filled only for super
                             // traders and keep their defaults otherwise. quickFollow is also set
                             // only when enableQuickFollow is on.
                             if (isSuperTrader) {
-                                it.scope = followFormView.getScope()
-                                it.canRevoke = followFormView.getCanRevoke()
-                                it.notify = followFormView.isNotify()
-                                if (enableQuickFollow) it.quickFollow =
-                                    followFormView.isQuickFollow()
+                                it.scope = followFormView.scope
+                                it.canRevoke = followFormView.canRevoke
+                                it.isNotify = followFormView.isNotify
+                                if (enableQuickFollow) it.isQuickFollow =
+                                    followFormView.isQuickFollow
                                 it.notifyContent = followFormView.getContentText()
                                 it.scopeUid = followFormView.getInviteUser()
                                 it.orderAmountRatio = followFormView.getDiyRatio()

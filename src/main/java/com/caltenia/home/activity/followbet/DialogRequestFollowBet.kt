@@ -28,9 +28,9 @@ import com.caltenia.base.R
 import com.caltenia.base.bean.FollowBetBean
 import com.caltenia.base.getBuyAndSellRatio
 import com.caltenia.base.getEnableFollowOrderNumberAnaDirection
-import com.caltenia.base.getEnableStockSymbolAddUSDT
+import com.caltenia.base.enableStockSymbolAddUSDT
 import com.caltenia.base.getNoShowSwitch
-import com.caltenia.base.getSymbolShowMode
+import com.caltenia.base.symbolShowMode
 import com.caltenia.base.util.DatetimeUtil
 import com.caltenia.base.util.Int
 import com.caltenia.base.util.KtUtils
@@ -67,16 +67,16 @@ class DialogRequestFollowBet : DialogFragment() {
         }
         binding?.run {
             tvTraderName.text = mData?.traderNickName ?: ""
-            val enableStockSymbolAddUSDT = getEnableStockSymbolAddUSDT()
+            val enableStockSymbolAddUSDT = enableStockSymbolAddUSDT
             val symbolUSDT = mData?.symbol?.endsWith("USDT")
             // symbolUSDT!! requires mData and its symbol to be set while the USDT-suffix flag is
             // on.
             tvBetSymbol.text = if (enableStockSymbolAddUSDT && !symbolUSDT!!) {
-                if (getSymbolShowMode()) "${mData?.symbol}/USDT" else "${mData?.symbol}/USD"
+                if (symbolShowMode) "${mData?.symbol}/USDT" else "${mData?.symbol}/USD"
             } else {
-                // With getSymbolShowMode() off, "USDT" is shown as "USD", so "BTCUSDT" displays as
+                // With symbolShowMode off, "USDT" is shown as "USD", so "BTCUSDT" displays as
                 // "BTCUSD".
-                if (getSymbolShowMode()) mData?.symbol.toString() else mData?.symbol.toString()
+                if (symbolShowMode) mData?.symbol.toString() else mData?.symbol.toString()
                     .replace("USDT", "USD")
             }
             if (mData?.orderType == 0) {
@@ -92,8 +92,8 @@ class DialogRequestFollowBet : DialogFragment() {
                 tvBetOrderTime.text =
                     DatetimeUtil.timeStamp2DateStr3(mData?.createTime ?: 0L)
             }
-            tvBetWay.setTextColor(KtUtils.getVariableColor(mData?.orderIsUp ?: true))
-            if (mData?.orderIsUp == true) {
+            tvBetWay.setTextColor(KtUtils.getVariableColor(mData?.getOrderIsUp() ?: true))
+            if (mData?.getOrderIsUp() == true) {
                 tvBetWay.text =  StringUtils.getString(R.string.pages_followOrder09)
             } else {
                 tvBetWay.text =  StringUtils.getString(R.string.pages_followOrder10)
@@ -103,7 +103,7 @@ class DialogRequestFollowBet : DialogFragment() {
             tvBetWayLabel.setIsVisible(getEnableFollowOrderNumberAnaDirection())
             tvBetWay.setIsVisible(getEnableFollowOrderNumberAnaDirection())
             tvUserBalance.text =
-                StringUtils.getString(R.string.wallet_use)+" "+getFormatBalance(userBalance.toString()) + " USDT"
+                StringUtils.getString(R.string.wallet_use)+" "+userBalance.toString().getFormatBalance() + " USDT"
             tvPriceMax.onClick2 {
                 // Max fills the whole balance only when the trader set no fixed ratios.
                 if (mData?.orderAmountRatio?.isEmpty() == true || mData?.orderAmountRatio?.length == 0) {
@@ -225,7 +225,7 @@ class DialogRequestFollowBet : DialogFragment() {
 
     private fun initSeekBar() {
         binding?.indicatorSeekBar?.apply {
-            init(this) { seekParams ->
+            init { seekParams ->
                 checkLoginAction {
                     if (seekParams.fromUser) {
                         // Focus is cleared first so the debounced watcher ignores the setText()

@@ -166,8 +166,8 @@ class DialogSelectFollowSymbol(private var defaultTab: Int = 0) : DialogFragment
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSymbolChange(event: SelectSymbolEvent2) {
         when (event.type) {
-            SymbolType.SECOND -> onSecondSelected.invoke(event.symbol)
-            SymbolType.OPTIONS -> onOptionsSelected.invoke(event.symbol)
+            SymbolType.SECOND -> event.symbol?.let(onSecondSelected)
+            SymbolType.OPTIONS -> event.symbol?.let(onOptionsSelected)
 
             else -> Unit
         }

@@ -21,7 +21,9 @@ import com.caltenia.home.activity.followbet.adapter.FollowBetBannerAdapter
 import com.caltenia.home.activity.followbet.viewmodel.FollowBetViewModel
 import com.caltenia.home.databinding.ActivityFollowBetMainBinding
 import com.youth.banner.indicator.CircleIndicator
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/follow/bet/main")
 class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowBetViewModel>() {
     override fun isShowLine(): Boolean = false
     override fun initView(savedInstanceState: Bundle?) {
@@ -47,7 +49,7 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
             // The click handler is bound only once the VIP list arrives. isTrader() is read at
             // click time.
             viewBinding.tvNext.onClick2 {
-                if (viewModel.isTrader()) {
+                if (viewModel.isTrader) {
                     createTraderOrder(vipLists = vipList)
                 } else {
                     startActivity(Intent(this, ApplyTraderActivity::class.java))
@@ -105,7 +107,7 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
         tabTitles.add(getString(R.string.pages_my_follow))
         tabFragments.add(userSubscribeFragment)
 
-        if (viewModel.isTrader()) {
+        if (viewModel.isTrader) {
             tabTitles.add(getString(R.string.pages_my_earnings))
             tabFragments.add(EmptyFragment())
         }
@@ -116,7 +118,7 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
         // Keeps up to 5 pages alive, which covers every tab.
         viewBinding.viewPager.offscreenPageLimit = 5
         viewBinding.magicIndicator.initTab(tabTitles).setTitleSize(16f)
-            .setDoNotSelectPosition(arrayListOf(3, 4)).commonNavigatorAdapter
+            .setDoNotSelectPosition(arrayListOf(3, 4)).getCommonNavigatorAdapter()
             .setViewPager(viewBinding.viewPager, supportFragmentManager).setFragmentList(tabFragments)
             .bind()
         //绑定点击事件
@@ -178,7 +180,7 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
     private fun sendToTraderDetails() {
         if (viewModel.userInfoData.value != null) {
             val intent = Intent(this, TraderDetailsActivity::class.java)
-                .putExtra("type", 2).putExtra("traderId", viewModel.getTraderId())
+                .putExtra("type", 2).putExtra("traderId", viewModel.traderId)
             startActivity(intent)
         }
     }
@@ -195,7 +197,7 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
         viewModel.bannerListData.observe(this) {
             // Non-traders always get an extra item. It is added before the empty check, so an
             // empty non-null list still shows the card; a null list stays hidden.
-            if (!viewModel.isTrader()) {
+            if (!viewModel.isTrader) {
                 it?.add(followBannerAdapter.getCustomerBean())
             }
             if (it.isNullOrEmpty()) {
@@ -211,10 +213,10 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
     private fun initBottomButton() {
         viewBinding.tvNext.visible()
         // A pending application wins over trader status and shows a disabled button.
-        if (viewModel.isApply()) {
+        if (viewModel.isApply) {
             viewBinding.tvNext.text = getString(R.string.pages_followOrder23)
             viewBinding.tvNext.isEnabled = false
-        } else if (viewModel.isTrader()) {
+        } else if (viewModel.isTrader) {
             viewBinding.tvNext.text = getString(R.string.pages_add_new_follow_order)
         } else {
             viewBinding.tvNext.text = getString(R.string.pages_followOrder24)
@@ -239,7 +241,7 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
     private fun createOptionDialog(symbol: SecondOptionContractBean?, vipLists: ArrayList<VIPLevelBean>) {
         if (symbol == null) return
         DialogCreateOptionFollow(vipLists).setSymbolBean(symbol)
-            .setIsSuperTrader(viewModel.isSuperTrader()).setOnOrderConfirm {
+            .setIsSuperTrader(viewModel.isSuperTrader).setOnOrderConfirm {
                 Log.e("TAG======", "DialogCreateOptionFollow: ${it.toGson()}")
                 viewModel.addOptionFollowBetOrder(it)
             }.show(supportFragmentManager)
@@ -251,13 +253,13 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
         // addSecondFollowBetOrder and use the vipList field, not a parameter.
         if (secondPreCount == 0) {
             DialogCreateSecondFollow(vipList).setSymbolBean(symbol)
-                .setIsSuperTrader(viewModel.isSuperTrader()).setOnOrderConfirm {
+                .setIsSuperTrader(viewModel.isSuperTrader).setOnOrderConfirm {
                     Log.e("TAG======", "DialogCreateSecondFollow: ${it.toGson()}")
                     viewModel.addSecondFollowBetOrder(it)
                 }.show(supportFragmentManager)
         } else {
             DialogCreateSecondPreFollow(vipList).setSymbolBean(symbol)
-                .setIsSuperTrader(viewModel.isSuperTrader()).setOnOrderConfirm {
+                .setIsSuperTrader(viewModel.isSuperTrader).setOnOrderConfirm {
                     Log.e("TAG======", "DialogCreateSecondPreFollow: ${it.toGson()}")
                     viewModel.addSecondFollowBetOrder(it)
                 }.show(supportFragmentManager)

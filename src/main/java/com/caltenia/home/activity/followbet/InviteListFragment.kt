@@ -36,10 +36,10 @@ class InviteListFragment :
 
         adapter.addOnItemChildClickListener(com.caltenia.home.R.id.tvCancelBet) { _, _, position ->
             // A negative balance means it has not been loaded yet
-            if (viewModel.userBalance_2 < 0.0) return@addOnItemChildClickListener
+            if (viewModel.userBalance < 0.0) return@addOnItemChildClickListener
 
             val item = adapter.getItem(position)
-            DialogRequestFollowBet().setData(item).setBalance(viewModel.userBalance_2)
+            DialogRequestFollowBet().setData(item).setBalance(viewModel.userBalance)
                 .setOnBetClick { p1: FollowBetBean? ->
                     viewModel.requestFollowBet(p1?.id, p1?.betBalance)
                 }.show(childFragmentManager)
@@ -50,9 +50,9 @@ class InviteListFragment :
         viewModel.pageIndex = 0
         // The empty view stays off until the first result arrives, so the placeholder does not
         // show while loading.
-        adapter.setEmptyViewEnable(false)
+        adapter.isEmptyViewEnable = false
         adapter.submitList(arrayListOf())
-        viewModel.getAllBetProjectList(type = 1)
+        viewModel.getAllBetProjectList(isInvited = 1)
     }
 
     override fun initObservable() {
@@ -65,8 +65,8 @@ class InviteListFragment :
             // and empty-view setup.
             if (!adapter.isEmptyViewEnable) {
                 (activity as FollowBetMainActivity).modifyTabNumber(1, viewModel.userInvited)
-                adapter.setEmptyViewEnable(true)
-                adapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+                adapter.isEmptyViewEnable = true
+                adapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
             }
         }
 
@@ -81,7 +81,7 @@ class InviteListFragment :
         // Reaching the end requests the next page with the same type; its rows arrive through the
         // observer.
         viewBinding.recyclerInvite.setOnRecyclerScrollEnd {
-            viewModel.getAllBetProjectList(type = 1)
+            viewModel.getAllBetProjectList(isInvited = 1)
         }
     }
 }

@@ -186,7 +186,7 @@ class TraderDetailsActivity : BaseActivity<ActivityTraderDetailsBinding, FollowB
         viewBinding.viewFollowPager.visible()
         viewBinding.magicFollowIndicator.initTab(tabTitles)
             .setTitleSize(16f)
-            .commonNavigatorAdapter.setViewPager(viewBinding.viewFollowPager, supportFragmentManager)
+            .getCommonNavigatorAdapter().setViewPager(viewBinding.viewFollowPager, supportFragmentManager)
             .setFragmentList(tabFragments)
             .bind()
     }
@@ -232,7 +232,7 @@ class TraderDetailsActivity : BaseActivity<ActivityTraderDetailsBinding, FollowB
         if (symbol == null) return
         val dialog = DialogCreateOptionFollow(vipLists)
             .setSymbolBean(symbol)
-            .setIsSuperTrader(viewModel.isSuperTrader())
+            .setIsSuperTrader(viewModel.isSuperTrader)
             .setOnOrderConfirm {
                 viewModel.addOptionFollowBetOrder(it)
             }
@@ -247,7 +247,7 @@ class TraderDetailsActivity : BaseActivity<ActivityTraderDetailsBinding, FollowB
         if (secondPreCount == 0) {
             val dialog = DialogCreateSecondFollow(vipLists)
                 .setSymbolBean(symbol)
-                .setIsSuperTrader(viewModel.isSuperTrader())
+                .setIsSuperTrader(viewModel.isSuperTrader)
                 .setOnOrderConfirm {
                     Log.e("TAG=====", "DialogCreateSecondFollow: ${it.toGson()}")
                     viewModel.addSecondFollowBetOrder(it)
@@ -256,7 +256,7 @@ class TraderDetailsActivity : BaseActivity<ActivityTraderDetailsBinding, FollowB
         } else {
             val dialog = DialogCreateSecondPreFollow(vipLists)
                 .setSymbolBean(symbol)
-                .setIsSuperTrader(viewModel.isSuperTrader())
+                .setIsSuperTrader(viewModel.isSuperTrader)
                 .setOnOrderConfirm {
                     Log.e("TAG=====", "DialogCreateSecondPreFollow: ${it.toGson()}")
                     viewModel.addSecondFollowBetOrder(it)

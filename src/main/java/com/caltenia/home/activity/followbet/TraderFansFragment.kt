@@ -33,13 +33,13 @@ class TraderFansFragment : BaseFragment<FragmentTraderFansBinding, FollowBetView
             // the first page loads; refListData turns it off again.
             if (mAdapter.isEmptyViewEnable.not()) {
                 mAdapter.isEmptyViewEnable = true
-                mAdapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+                mAdapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
             }
         }
     }
 
     private fun refListData() {
-        viewModel.setPageIndex(0)
+        viewModel.pageIndex = 0
         mAdapter.isEmptyViewEnable = false
         mAdapter.submitList(arrayListOf())
         // A null traderId is sent as 0.

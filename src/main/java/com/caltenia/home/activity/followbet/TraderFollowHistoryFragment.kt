@@ -39,12 +39,12 @@ class TraderFollowHistoryFragment : BaseFragment<FragmentTraderFollowHistoryBind
         refListData()
 
         adapter.addOnItemChildClickListener(R.id.tvCancelBet) { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (viewModel.userBalance_2 < 0) return@addOnItemChildClickListener
+            if (viewModel.userBalance < 0) return@addOnItemChildClickListener
             val bean = adapter.getItem(position)
 
             DialogRequestFollowBet()
                 .setData(bean)
-                .setBalance(viewModel.userBalance_2)
+                .setBalance(viewModel.userBalance)
                 .setOnBetClick {
                     viewModel.requestFollowBet(it?.id,it?.betBalance)
                 }.show(childFragmentManager)
@@ -63,7 +63,7 @@ class TraderFollowHistoryFragment : BaseFragment<FragmentTraderFollowHistoryBind
     private fun refListData() {
         // The page index is reset and the old rows and empty view cleared before requesting, so
         // the observer appends only fresh results.
-        viewModel.setPageIndex(0)
+        viewModel.pageIndex = 0
         adapter.isEmptyViewEnable = false
         adapter.submitList(arrayListOf())
         viewModel.getUserCurrentBetList(traderId,arrayOf(2,3),1,url)
@@ -77,7 +77,7 @@ class TraderFollowHistoryFragment : BaseFragment<FragmentTraderFollowHistoryBind
             // Enabled only after the first response, so the empty view stays hidden while loading.
             if (adapter.isEmptyViewEnable.not()) {
                 adapter.isEmptyViewEnable = true
-                adapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+                adapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
             }
         }
     }

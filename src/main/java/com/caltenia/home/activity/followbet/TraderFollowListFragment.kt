@@ -28,7 +28,7 @@ class TraderFollowListFragment : BaseFragment<FragmentTraderFollowListBinding, F
         // Without arguments type is 0; only type 1 opens the follow dialog, any other value opens
         // the cancel dialog.
         type = arguments?.getInt("type") ?: 0
-        adapter.setType(type)
+        adapter.type = type
         initRecycler()
         viewModel.getUserBalance()
         refListData()
@@ -111,8 +111,8 @@ class TraderFollowListFragment : BaseFragment<FragmentTraderFollowListBinding, F
     fun refListData() {
         // Results are appended with addAll, so a reload resets the page index and clears the list
         // first.
-        viewModel.setUserCurrentBetPageIndex(0)
-        adapter.setEmptyViewEnable(false)
+        viewModel.userCurrentBetPageIndex = 0
+        adapter.isEmptyViewEnable = false
         adapter.submitList(arrayListOf())
         viewModel.getUserCurrentBetList(traderId, arrayOf(0, 1), 0, "/forerest/traderOrder/user/queryTraderPage")
     }
@@ -144,8 +144,8 @@ class TraderFollowListFragment : BaseFragment<FragmentTraderFollowListBinding, F
             // is updated once per refresh.
             if (!adapter.isEmptyViewEnable) {
                 (activity as TraderDetailsActivity).modifyTabNumber(0, viewModel.totalSize)
-                adapter.setEmptyViewEnable(true)
-                adapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+                adapter.isEmptyViewEnable = true
+                adapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
             }
         }
         viewModel.followBetResultData.observe(this) {

@@ -23,7 +23,7 @@ class NewCoinBuyResultCollector(
                 activity.getString(R.string.base_new_coin_order_success),
                 activity.getString(R.string.base_new_coin_order_success_tip),
                 activity.getString(R.string.base_leave),
-                dismiss = NewCoinBuyDismissAction(activity)
+                cancelAction = NewCoinBuyDismissAction(activity)
             ).show(activity.supportFragmentManager, scope.toString())
         } else {
             // 补仓成功分支
@@ -32,7 +32,7 @@ class NewCoinBuyResultCollector(
                 activity.getString(R.string.base_rebuy_success),
                 "",
                 activity.getString(R.string.base_leave),
-                dismiss = NewCoinRebuyDismissAction(activity)
+                cancelAction = NewCoinRebuyDismissAction(activity)
             ).show(activity.supportFragmentManager, scope.toString())
         }
     }

@@ -73,7 +73,7 @@ object NewCoinHelper {
             return 5
         }
         //--3 已结束
-        val endTime = time - data.lastOrderTime2
+        val endTime = time - data.getLastOrderTime2()
         if (endTime > 0) {
             return 3
         }

@@ -11,10 +11,12 @@ import com.caltenia.base.util.onClick
 import com.caltenia.home.activity.newcoin.fragment.NewCoinListFragment
 import com.caltenia.home.databinding.ActivityNewCoinMainBinding
 import com.caltenia.home.viewmodel.NewCoinMainViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @desc 类描述--锁仓挖币
  */
+@Route(path = "/home/newCoin/main")
 class NewCoinMainActivity : BaseActivity<ActivityNewCoinMainBinding, NewCoinMainViewModel>() {
 
     override fun isShowLine(): Boolean {
@@ -108,19 +110,19 @@ class NewCoinMainActivity : BaseActivity<ActivityNewCoinMainBinding, NewCoinMain
                 // Tab positions 0 to 3 map directly to the same filter values.
                 when (viewBinding.tabLayout.selectedTabPosition) {
                     0 -> {
-                        viewModel.setCurrentFilter(0)
+                        viewModel.currentFilter = 0
                     }
 
                     1 -> {
-                        viewModel.setCurrentFilter(1)
+                        viewModel.currentFilter = 1
                     }
 
                     2 -> {
-                        viewModel.setCurrentFilter(2)
+                        viewModel.currentFilter = 2
                     }
 
                     3 -> {
-                        viewModel.setCurrentFilter(3)
+                        viewModel.currentFilter = 3
                     }
                 }
                 // The list is fetched only after the filter is set, so the request uses the newly

@@ -21,7 +21,7 @@ class NewCoinSaleSuccessCollector(
             activity.getString(R.string.base_transaction_success),
             "",
             activity.getString(R.string.base_leave),
-            dismiss = NewCoinSaleDismissAction(activity)
+            cancelAction = NewCoinSaleDismissAction(activity)
         ).show(activity.supportFragmentManager, scope.toString())
     }
 }

@@ -9,10 +9,12 @@ import com.caltenia.home.databinding.ActivityFeedbackBinding
 import com.caltenia.home.viewmodel.WhitePaperViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /*************************
  * 意见反馈
  *************************/
+@Route(path = "/home/FeedbackActivity")
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, WhitePaperViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         setMyTitle(com.caltenia.base.R.string.pages_complaint_box)

@@ -17,7 +17,9 @@ import com.caltenia.home.databinding.ActivityNoticeMainBinding
 import com.caltenia.home.databinding.ItemMessageBinding
 import com.caltenia.home.viewmodel.NoticeMainViewModel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/notice/main")
 class NoticeMainActivity : BaseActivity<ActivityNoticeMainBinding, NoticeMainViewModel>() {
     private val publicFragment by lazy { NoticeMessageFragment.newInstance(0) }
     internal val msgFragment by lazy { NoticeMessageFragment.newInstance(-1) }
@@ -34,7 +36,7 @@ class NoticeMainActivity : BaseActivity<ActivityNoticeMainBinding, NoticeMainVie
                     getString(R.string.base_main_clear_all),
                     getString(R.string.base_main_keep),
                     { msgFragment.let {
-                        it.itemData?.let{
+                        it.getItemData()?.let{
                             // An empty or null list never triggers a removal request, even after
                             // confirming.
                             if (it.isNotEmpty()) {

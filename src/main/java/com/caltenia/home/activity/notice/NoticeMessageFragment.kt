@@ -55,7 +55,7 @@ class NoticeMessageFragment :
             getListData()
         }
         adapter.setEmptyViewLayout(requireContext(), com.caltenia.base.R.layout.base_empty)
-        adapter.emptyViewEnable = true
+        adapter.isEmptyViewEnable = true
         viewBinding.recycler.adapter = adapter.helper?.adapter
         adapter.setOnItemClickListener { baseAdapter, _, position ->
             val bundle = Bundle()
@@ -109,7 +109,7 @@ class NoticeMessageFragment :
         adapter.items.forEachIndexed { index, noticeItem ->
             if (noticeItem.id == bean.id){
                 // Marks every item whose id matches the read event and redraws it.
-                noticeItem.read = 1
+                noticeItem.isRead = 1
                 adapter.notifyItemChanged(index)
             }
         }

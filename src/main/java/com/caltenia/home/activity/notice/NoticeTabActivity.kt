@@ -28,7 +28,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/NoticeListActivity")
 class NoticeTabActivity : BaseActivity<ActivityNoticeTabBinding, NoticeTabViewModel>() {
 
 
@@ -139,8 +141,8 @@ class NoticeTabActivity : BaseActivity<ActivityNoticeTabBinding, NoticeTabViewMo
         viewBinding.rvMessage.layoutManager = LinearLayoutManager(this)
 
         adapter?.run {
-            setEmptyViewEnable(true)
-            setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
+            isEmptyViewEnable = true
+            emptyView = BaseEmptyBinding.inflate(layoutInflater).root
             viewBinding.rvMessage.adapter = this
             setOnItemClickListener { a, v, p ->
 

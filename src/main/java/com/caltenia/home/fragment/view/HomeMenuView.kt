@@ -14,6 +14,7 @@ import com.caltenia.base.bean.AddressBean
 import com.caltenia.base.bean.MenuDataBean
 import com.caltenia.base.bean.SettingInfoBean
 import com.caltenia.base.bean.CalteNiaResponse
+import com.caltenia.base.bean.CheckPwdData
 import com.caltenia.base.getAppDisplayFiatEnable
 import com.caltenia.base.getCloudMiningSwitch
 import com.caltenia.base.getEnableAppActivityDisplay
@@ -128,7 +129,7 @@ class HomeMenuView @JvmOverloads constructor(
         // previous popup in place.
         fragment.lifecycleScope.launch {
             if (fragment is HomeFragment) {
-                fragment.viewModel.getAddressListFlow().collect {
+                fragment.viewModel.addressListFlow.collect {
                     addressBeans = it
                     // Optionally hide entries that have no bound address
                     if (mmkv().decodeInt("appWhenNoBindAddressHiddenAddress") == 1) {
@@ -143,7 +144,7 @@ class HomeMenuView @JvmOverloads constructor(
                     }
                 }
             } else if (fragment is HomeNewFragment) {
-                fragment.viewModel.getAddressListFlow().collect {
+                fragment.viewModel.addressListFlow.collect {
                     addressBeans = it
                     if (mmkv().decodeInt("appWhenNoBindAddressHiddenAddress") == 1) {
                         addressBeans = addressBeans?.filter { !TextUtils.isEmpty(it.address) }
@@ -182,7 +183,7 @@ class HomeMenuView @JvmOverloads constructor(
     fun initOnMenuClick(block: () -> Unit) {
         mAdapter.setOnItemClickListener { _, _, position ->
             val menuBean = mAdapter.items[position]
-            Log.e("HomeMenuView", "initOnMenuClick: ${toGson(menuBean)}")
+            Log.e("HomeMenuView", "initOnMenuClick: ${menuBean.toGson()}")
             if (menuBean.code == 1) {
                 if ((infoData?.resetFundPwd == 1 && ((mmkv().decodeInt("withdrawUsePwd") == 1 || mmkv().decodeInt(
                         "rechargeUsePwd"
@@ -198,7 +199,7 @@ class HomeMenuView @JvmOverloads constructor(
                 if (mmkv().decodeInt("withdrawUsePwd") == 1) {
                     mFragment?.lifecycleScope?.launch {
                         kotlin.runCatching {
-                            val baseResp: CalteNiaResponse<Int>? = if (mFragment is HomeFragment) {
+                            val baseResp: CalteNiaResponse<CheckPwdData>? = if (mFragment is HomeFragment) {
                                 val response =
                                     (mFragment as HomeFragment).viewModel.checkPwd()
                                 response
@@ -289,7 +290,7 @@ class HomeMenuView @JvmOverloads constructor(
 
     private fun initFinanciaList() {
         menuList.clear()
-        Log.e("TAG", "initFinanciaList: ${toGson(menuList)}")
+        Log.e("TAG", "initFinanciaList: ${menuList.toGson()}")
 
     }
 

@@ -45,7 +45,7 @@ class LendingHomeActivity : BaseActivity<ActivityLendingHomeBinding, BaseLending
     private val selectRankDialog: SelectBotPopView<SelectedTypeBean, ItemSelectCoinBinding> by lazy {
         // This runs only when the dialog is first built, so the low-to-high entry is marked on
         // first opening, not at launch.
-        selectAdapter.setMSelectContent(getString(R.string.base_select_rank_low_to_high))
+        selectAdapter.mSelectContent = getString(R.string.base_select_rank_low_to_high)
         SelectBotPopView(
             this@LendingHomeActivity,
             getString(R.string.rate_rank_title),
@@ -54,7 +54,7 @@ class LendingHomeActivity : BaseActivity<ActivityLendingHomeBinding, BaseLending
             {
                 // A null selection clears the marked entry and falls through to the ascending sort
                 // below.
-                selectAdapter.setMSelectContent(it?.content ?: "")
+                selectAdapter.mSelectContent = it?.content ?: ""
                 selectAdapter.notifyDataSetChanged()
                 lendingHotAdapter.submitList(
                     when (it?.type) {

@@ -72,7 +72,7 @@ class LendingMainActivity : BaseActivity<ActivityLendingMainBinding, BaseLending
             viewBinding.viewPagerLending.adapter = mFragmentAdapter
             val navigatorAdapter = viewBinding.magicIndicator
                     .initTab(indicatorList)
-                    .setTitleSize(18f).commonNavigatorAdapter
+                    .setTitleSize(18f).getCommonNavigatorAdapter()
             navigatorAdapter.setViewPager(viewBinding.viewPagerLending, supportFragmentManager).setFragmentList(fragmentList).bind()
             viewBinding.viewPagerLending.currentItem = 0
         }

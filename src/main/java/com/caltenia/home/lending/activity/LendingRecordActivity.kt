@@ -40,12 +40,12 @@ class LendingRecordActivity :
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
         setMyTitle(getString(com.caltenia.base.R.string.lending_order_title))
-        recordAdapter.setList(list)
-        recordAdapter.setEmptyViewEnable(true)
+        recordAdapter.list = list
+        recordAdapter.isEmptyViewEnable = true
         recordAdapter.setEmptyViewLayout(this, com.caltenia.base.R.layout.base_empty)
         // Advances the page before fetching, so the next request asks for the following page.
         recordAdapter.setHelperLoadMore { page++;getListData() }
-        viewBinding.recycler.adapter = recordAdapter.getHelper()?.getAdapter()
+        viewBinding.recycler.adapter = recordAdapter.helper?.adapter
         recordAdapter.addOnItemChildClickListener(R.id.orderNo) { adapter, view, position ->
             val item = recordAdapter.getItem(position)
             (view as BaseRecordInfoView).setRightIcon(com.caltenia.base.R.drawable.icon_copy_gray) {

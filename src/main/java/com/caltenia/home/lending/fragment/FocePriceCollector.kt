@@ -12,7 +12,7 @@ class FocePriceCollector(private val fragment: LendingDigitalCurFragment) : Flow
         fragment.showInterest(value.borrowInterest)
         // LTV and its tips apply only when isHasCoin() holds. Otherwise ltv is reset to an empty
         // string.
-        if (fragment.lendingDateBean.isHasCoin()) {
+        if (isHasCoin(fragment.lendingDateBean)) {
             // The warehouse value is rounded to the lending coin's scale, or 2 when no coin is
             // selected.
             fragment.ltv = value.ltv

@@ -235,7 +235,7 @@ class LendingCashFragment : BaseFragment<FragmentLendingCashBinding, LendingCash
                         "${viewBinding.edLendingAmount.text}${selectRegionBean?.symbol}"
                     ),
                     getString(R.string.lending_check_order),
-                    leftOnClick = {
+                    cancelAction = {
                         activity?.finish()
                         ActivityUtils.startActivity(
                             Bundle().apply {
@@ -273,11 +273,11 @@ class LendingCashFragment : BaseFragment<FragmentLendingCashBinding, LendingCash
 
     private fun showMaxOrMin(lendingAmount: String) {
         // Max is checked first, so at most one message shows.
-        if (lendingAmount.isOverMax(borrowMax)) {
+        if (isOverMax(lendingAmount, borrowMax)) {
             viewBinding.tvError.text =
                 getString(R.string.base_pledge_max) + borrowMax
             viewBinding.tvError.visible()
-        } else if (lendingAmount.isLessMin(borrowMin)) {
+        } else if (isLessMin(lendingAmount, borrowMin)) {
             viewBinding.tvError.text =
                 getString(R.string.base_pledge_min) + borrowMin
             viewBinding.tvError.visible()
@@ -306,13 +306,13 @@ class LendingCashFragment : BaseFragment<FragmentLendingCashBinding, LendingCash
         // was never stored, MMKV returns 0.
         lifecycleCountdown(mmkv().decodeInt("codeRequestAgainTime") * 60,
             1,
-            onStart = {
+            start = {
 
-            }, onChange = {
+            }, schedule = {
 
                 viewBinding.tvSendCode.isEnabled = false
                 viewBinding.tvSendCode.text = "${it}s"
-            }, onFinish = {
+            }, completion = {
                 viewBinding.tvSendCode.isEnabled = true
                 viewBinding.tvSendCode.text =
                     getString(R.string.base_send_verify_code_again)

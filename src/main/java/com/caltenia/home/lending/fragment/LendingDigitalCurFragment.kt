@@ -66,7 +66,7 @@ class LendingDigitalCurFragment :
     /**
      * Only entries with kind == 0 are offered for this screen.
      */
-    private val list by lazy {
+    val list by lazy {
         (activity?.intent?.getSerializableExtra("serializable_key1") as ArrayList<LendingDateBean>).filter {
             it.kind == 0
         } as ArrayList
@@ -284,8 +284,7 @@ class LendingDigitalCurFragment :
                     lendingDateBean?.day ?: 0,
                     lendingSymbolBean?.symbol ?: "",
                     collateralSymbolBean?.symbol ?: "",
-                    viewBinding.edLendingAmount.text.toString().toDoubleNumber(),
-                    viewBinding.edLendingCollateralAmount.text.toString().toDoubleNumber()
+                    viewBinding.edLendingAmount.text.toString().toDoubleNumber()
                 )
             }
         }
@@ -337,7 +336,7 @@ class LendingDigitalCurFragment :
             viewModel.getFocePriceFlow.collect {
                 // Stored for the risk-level popup, which reads ltv when it is opened.
                 ltv = it.ltv
-                showInterest(it.interest)
+                showInterest(it.borrowInterest)
             }
         }
 
@@ -394,7 +393,7 @@ class LendingDigitalCurFragment :
         // The input scale comes from symbolScaleHashMap and falls back to 2 decimals when the
         // symbol is absent.
         viewBinding.edLendingAmount.setNumFilter((if(UrlHandle.symbolScaleHashMap[it?.symbol]!=null){ UrlHandle.symbolScaleHashMap[it?.symbol] }else 2)?:2)
-        lendingSelectCoinAdapter.setMSelectContent(it?.symbol?:"USDT")
+        lendingSelectCoinAdapter.mSelectContent = it?.symbol?:"USDT"
         lendingSymbolBean = it
         // Switching the lending coin also re-picks a matching collateral and recomputes the
         // limits. It then requests the lending types for the new coin, and that result ends in
@@ -421,7 +420,7 @@ class LendingDigitalCurFragment :
         viewBinding.tvDeductionFrom.text = getString(R.string.lending_deduction_from,it?.symbol)
         viewBinding.edLendingCollateralAmount.setNumFilter(it?.scale?:2)
         collateralSymbolBean = it
-        lendingSelectCollateralCoinAdapter.setMSelectContent(it?.symbol?:"USDT")
+        lendingSelectCollateralCoinAdapter.mSelectContent = it?.symbol?:"USDT"
     }
 
     /**

@@ -25,7 +25,7 @@ class SuccessDialogCollector<T>(private val fragment: LendingDigitalCurFragment,
             fragment.getString(
                 R.string.lending_check_order
             ),
-            null,
+            "",
             0, {
                 // The host activity is finished before the record screen opens.
                 fragment.activity?.finish()

@@ -22,7 +22,7 @@ class CloudListFragment: BaseFragment<FragmentCloudListBinding, CloudMiningViewM
             }
             // The empty view replaces the list area only while the adapter holds zero items.
             adapter.setEmptyViewLayout(requireContext(), com.caltenia.base.R.layout.base_empty)
-            adapter.setEmptyViewEnable(true)
+            adapter.isEmptyViewEnable = true
             adapter.setHelperLoadMore {
 
             }

@@ -9,7 +9,7 @@ import com.caltenia.base.enableFollowOrderAmounts
 import com.caltenia.base.enableFollowOrderCounts
 import com.caltenia.base.enableFollowOrderIncomeAndRate
 import com.caltenia.base.enableFollowOrderIssue
-import com.caltenia.base.enableFollowOrderNumberAnaDirection
+import com.caltenia.base.getEnableFollowOrderNumberAnaDirection
 import com.caltenia.base.enableFollowOrderTag
 import com.caltenia.base.enableStockSymbolAddUSDT
 import com.caltenia.base.symbolShowMode
@@ -48,7 +48,7 @@ class RecyclerFollowBetAdapter :
 
         binding.tvFans.text = item.followNum
         binding.tvFans.setIsVisible(enableFollowOrderCounts)
-        binding.tvTagChg.setIsVisible(enableFollowOrderNumberAnaDirection)
+        binding.tvTagChg.setIsVisible(getEnableFollowOrderNumberAnaDirection())
         // orderType 0：秒合约
         if (item.orderType!=null && item.orderType==0){
             binding.tvTagType.text = context.getString(R.string.base_contract)
@@ -67,10 +67,10 @@ class RecyclerFollowBetAdapter :
         // 近15日收益率
         val chg15:Double = item.profitLossRatioDay15 ?:0.0
         binding.tv15chgValue.text = chg15.getScaleFormat()
-        binding.tv15chgValue.setTextColor(getTextChgColor(context, chg15))
+        binding.tv15chgValue.setTextColor(context.getTextChgColor(chg15))
         val win15:Double = item.winRatioDay15 ?:0.0
         binding.tv15winValue.text = win15.getScaleFormat()
-        binding.tv15winValue.setTextColor(getTextChgColor(context, win15))
+        binding.tv15winValue.setTextColor(context.getTextChgColor(win15))
 
         // A null followAmount makes the text the string "null".
         binding.tvFollowBalance.text = item.followAmount?.getFormatBalance().toString()
@@ -79,7 +79,7 @@ class RecyclerFollowBetAdapter :
 
         binding.ivSymbolCover.loadImage(item.symbolLogo)
         // orderIsUp picks the label, colour and border together, so the three always match.
-        if(item.orderIsUp){
+        if(item.getOrderIsUp()){
             binding.tvTagChg.text = context.getString(R.string.base_long)
             binding.tvTagChg.setTextColor(KtUtils.getVariableColor(true))
             binding.tvTagChg.setBackgroundResource(KtUtils.getVariableBorder(true))

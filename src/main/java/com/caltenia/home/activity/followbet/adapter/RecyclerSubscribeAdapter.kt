@@ -3,7 +3,7 @@ package com.caltenia.home.activity.followbet.adapter
 import com.caltenia.base.BindingAdapter
 import com.caltenia.base.R
 import com.caltenia.base.bean.FollowBetBean
-import com.caltenia.base.getEnableFollowOrderIncomeAndRate
+import com.caltenia.base.enableFollowOrderIncomeAndRate
 import com.caltenia.base.util.getScaleFormat
 import com.caltenia.base.util.getTextChgColor
 import com.caltenia.base.util.loadRoundImage
@@ -20,14 +20,14 @@ class RecyclerSubscribeAdapter : BindingAdapter<FollowBetBean, ItemUserSubscribe
         // A missing 15-day ratio is shown and coloured as 0.00. The same value drives both the
         // text and its colour.
         val day = item.profitLossRatioDay15 ?: 0.00
-        binding.tv15chgValue.text = getScaleFormat(day)
-        binding.tv15chgValue.setTextColor(getTextChgColor(context, day))
+        binding.tv15chgValue.text = day.getScaleFormat()
+        binding.tv15chgValue.setTextColor(context.getTextChgColor(day))
         val rate = item.winRatioDay15 ?: 0.00
-        binding.tv15winValue.text = getScaleFormat(rate)
-        binding.tv15winValue.setTextColor(getTextChgColor(context, rate))
+        binding.tv15winValue.text = rate.getScaleFormat()
+        binding.tv15winValue.setTextColor(context.getTextChgColor(rate))
         // Visibility is set on every bind, both ways, so a recycled row never keeps the previous
         // row's state.
-        val enabled = getEnableFollowOrderIncomeAndRate()
+        val enabled = enableFollowOrderIncomeAndRate
         binding.switchWin.setIsVisible(enabled)
     }
 }

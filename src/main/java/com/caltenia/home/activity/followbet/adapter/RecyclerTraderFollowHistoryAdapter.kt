@@ -14,9 +14,9 @@ import com.caltenia.base.util.getTextChgColor
 import com.caltenia.base.util.gone
 import com.caltenia.base.util.loadRoundImage
 import com.caltenia.base.util.visible
-import com.caltenia.base.getEnableStockSymbolAddUSDT
+import com.caltenia.base.enableStockSymbolAddUSDT
 import com.caltenia.base.getNoShowSwitch
-import com.caltenia.base.getSymbolShowMode
+import com.caltenia.base.symbolShowMode
 import com.caltenia.home.databinding.ItemUserFollowListBinding
 
 class RecyclerTraderFollowHistoryAdapter : BindingAdapter<FollowBetBean, ItemUserFollowListBinding>() {
@@ -27,16 +27,16 @@ class RecyclerTraderFollowHistoryAdapter : BindingAdapter<FollowBetBean, ItemUse
         // Throws if symbol is null.
         var tagSymbol = item.symbol!!
         // Example: with the suffix switch on, "BTC" becomes "BTC/USDT", or "BTC/USD" when
-        // getSymbolShowMode() is false. A symbol already ending in USDT, or any symbol when the
+        // symbolShowMode is false. A symbol already ending in USDT, or any symbol when the
         // switch is off, goes to the else branch.
-        if (getEnableStockSymbolAddUSDT() && !tagSymbol.endsWith("USDT")) {
-            tagSymbol = if (getSymbolShowMode()){
+        if (enableStockSymbolAddUSDT && !tagSymbol.endsWith("USDT")) {
+            tagSymbol = if (symbolShowMode){
                 "${item.symbol}/USDT"
             } else {
                 "${item.symbol}/USD"
             }
         } else {
-            tagSymbol = if (getSymbolShowMode()){
+            tagSymbol = if (symbolShowMode){
                 item.symbol.toString()
             } else {
                 // Example: "BTCUSDT" becomes "BTCUSD".
@@ -72,7 +72,7 @@ class RecyclerTraderFollowHistoryAdapter : BindingAdapter<FollowBetBean, ItemUse
 
         binding.tvFollowTime.text = DatetimeUtil.timeStamp2DateStr3(item.createTime ?: 0)
         binding.tvFollowBalance.text = "${item.followAmount?.getFormatBalance()}"
-        if (item.orderIsUp) {
+        if (item.getOrderIsUp()) {
             binding.tvTagChg.text = context.getString(R.string.base_long)
             binding.tvTagChg.setTextColor(KtUtils.getVariableColor(true))
             binding.tvTagChg.setBackgroundResource(KtUtils.getVariableBorder(true))
@@ -94,7 +94,7 @@ class RecyclerTraderFollowHistoryAdapter : BindingAdapter<FollowBetBean, ItemUse
         // The cancel button is always hidden in this history list.
         binding.tvCancelBet.gone()
 
-        binding.tvOrderStatus.text = item.statusName
+        binding.tvOrderStatus.text = item.getStatusName()
         binding.tvOrderLabel.text = context.getString(R.string.pages_followOrder60)
         // The label and value are always hidden here, even though the status branches below still
         // fill in the value.
@@ -120,7 +120,7 @@ class RecyclerTraderFollowHistoryAdapter : BindingAdapter<FollowBetBean, ItemUse
             2 -> {
                 binding.tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.base_up))
                 binding.tvOrderLabelValue.text = item.shareAmount?.toString()?.getFormatBalance()
-                binding.tvOrderLabelValue.setTextColor(getTextChgColor(context,item.shareAmount))
+                binding.tvOrderLabelValue.setTextColor(context.getTextChgColor(item.shareAmount))
             }
         }
     }

@@ -109,7 +109,7 @@ class RecyclerTraderFollowListAdapter : BindingAdapter<FollowBetBean, ItemUserFo
         if (item.status == 2 || item.status == 3) {
             binding.tvCancelBet.gone()
         }
-        if (item.orderIsUp) {
+        if (item.getOrderIsUp()) {
             binding.tvTagChg.text = context.getString(R.string.base_long)
             binding.tvTagChg.setTextColor(KtUtils.getVariableColor(true))
             binding.tvTagChg.setBackgroundResource(KtUtils.getVariableBorder(true))
@@ -123,7 +123,7 @@ class RecyclerTraderFollowListAdapter : BindingAdapter<FollowBetBean, ItemUserFo
         if (type == -1) {
             binding.tvOrderStatus.gone()
         } else {
-            binding.tvOrderStatus.text = item.statusName
+            binding.tvOrderStatus.text = item.getStatusName()
             binding.tvOrderStatus.visible()
             when (item.status) {
                 0 -> {

@@ -82,7 +82,7 @@ class RecyclerUserFollowAdapter : BindingAdapter<FollowBetBean, ItemUserFollowLi
                 ?.toString()
                 ?.getFormatBalance()
                 .toString()
-        if (item.orderIsUp) {
+        if (item.getOrderIsUp()) {
             binding.tvTagChg.text = context.getString(R.string.base_long)
             binding.tvTagChg.setTextColor(KtUtils.getVariableColor(true))
             binding.tvTagChg.setBackgroundResource(KtUtils.getVariableBorder(true))
@@ -94,7 +94,7 @@ class RecyclerUserFollowAdapter : BindingAdapter<FollowBetBean, ItemUserFollowLi
         // Made visible on every bind so recycled rows reset; statuses 1, 2 and 3 hide it again, so
         // only status 0 keeps the cancel action.
         binding.tvCancelBet.visible()
-        binding.tvOrderStatus.text = item.statusName
+        binding.tvOrderStatus.text = item.getStatusName()
         binding.tvOrderLabel.text = context.getString(R.string.pages_profit_loss)
         // Grey is the default for every bind; only status 2 overrides it with the colour from
         // getTextChgColor.
@@ -132,8 +132,7 @@ class RecyclerUserFollowAdapter : BindingAdapter<FollowBetBean, ItemUserFollowLi
 
                 binding.tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.base_up))
                 binding.tvOrderLabelValue.setTextColor(
-                    getTextChgColor(
-                        context,
+                    context.getTextChgColor(
                         item.profitLossAmount
                     )
                 )

@@ -32,6 +32,6 @@ internal suspend fun FollowBetViewModel.sendSecondFollowBetOrder(followBetParams
     RxHttp.postEncryptJson("/forerest/traderOrder/trader/addSecondTraderOrder")
         .addAll(params)
         .toFlow<CalteNiaDecryptResponse?>()
-        .catch(addSecondFollowBetOrderErrorHandler())
+        .catch { AddSecondFollowBetOrderCatch(this@sendSecondFollowBetOrder)(this, it) }
         .collect(AddSecondFollowBetOrderCollector(this))
 }

@@ -15,7 +15,7 @@ internal class AllBetProjectListCollector(
         viewModel.isLoading = false
         // Only when isInvited is 1 does the total update the invited state.
         if (isInvited == 1) {
-            viewModel.setUserInvited(result.total)
+            viewModel.userInvited = result.total
         }
         viewModel.allProjectListData.postValue(result.records)
     }

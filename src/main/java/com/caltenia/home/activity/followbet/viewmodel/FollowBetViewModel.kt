@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -40,9 +41,13 @@ import rxhttp.wrapper.parse.SmartParser
 
 class FollowBetViewModel(app: Application) : BaseViewModel(app) {
 
+    private fun showToast(msg: String) = ToastUtils.showShort(msg)
+
+    private fun errorToast() = ToastUtils.showShort(com.caltenia.base.R.string.base_network_error)
+
     var bannerListData = MutableLiveData<ArrayList<Record>>()
     var vipListData = MutableLiveData<ArrayList<VIPLevelBean>>()
-    private var pageSize: Int = 10
+    var pageSize: Int = 10
 
  /**÷
     -------------------------顶部方法-------------------------
@@ -99,7 +104,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
      */
     var orderType = -1
 
-    private var isLoading = false
+    var isLoading = false
     fun getAllBetProjectList(traderId: Long? = -1, statusList: Array<Int>? = arrayOf(0), isInvited: Int = 0) {
         // isLoading is shared by every paged loader in this class, so while any one of them has a
         // request in flight, the others return here without sending anything.
@@ -144,7 +149,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                         // The total is narrowed to Int with toInt().
                         totalSize = it.total.toInt()
                         val betList = it.records
-                        if (betList.isNotEmpty()) {
+                        if (!betList.isNullOrEmpty()) {
                             // Invited lists replace the current value instead of appending to it.
                             if (isInvited == 1) {
                                 allProjectListData.postValue(betList as ArrayList<FollowBetBean>?)
@@ -274,7 +279,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                         // getUserFollowCount updates.
                         userTotalSize.postValue(it.total.toInt())
                         val betList = it.records
-                        if (betList.isNotEmpty()) {
+                        if (!betList.isNullOrEmpty()) {
                             userProjectListData.value?.addAll(betList as ArrayList<FollowBetBean>)
                             userProjectListData.value = userProjectListData.value
                         }
@@ -420,7 +425,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
         onNet {
             RxHttp.postJson("/forerest/traderFollowOrder/user/continue")
                 .add("traderOrderId", traderOrderId)
-                .add("scopeUid", scopeUid?.split(",") ?: arrayListOf())
+                .add("scopeUid", scopeUid?.split(",") ?: arrayListOf<String>())
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Any?>(javaTypeOf<Any?>()))
                 .catch { e ->
                     e.printStackTrace()
@@ -721,52 +726,14 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
      * 用户添加二元预测订单
      */
     fun addSecondFollowBetOrder(followParams: SecondFollowParams) {
-        onNet {
-            RxHttp.postJson("/forerest/second")
-                .add("cycle", followParams.cycle ?: 0)
-                .add("direction", followParams.direction ?: 1)
-                .add("followType", followParams.followType ?: -1)
-                .add("investMoney", followParams.investMoney ?: 0.0f)
-                .add("issue", followParams.issue ?: -1)
-                .add("symbol", followParams.symbol ?: "")
-                .add("traderOrderId", followParams.traderOrderId ?: -1)
-                .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<JsonElement>(javaTypeOf<JsonElement>()))
-                .catch { e ->
-                    e.printStackTrace()
-                    showToast(e.message.toString())
-                    addOrderResultData.value = false
-                }.collect {
-                    addOrderResultData.value = true
-                }
-        }
+        onNet { sendSecondFollowBetOrder(followParams) }
     }
 
     /**
      * 用户添加期权订单
      */
     fun addOptionFollowBetOrder(followParams: OptionFollowParams) {
-        onNet {
-            val param = RxHttp.postJson("/forerest/optionsPlus/save")
-            // Here direction and balance are left out when null, while the other fields are sent
-            // with fallbacks, including a fixed optionsExpiryRate string.
-            followParams.direction?.let {
-                param.add("direction", it)
-            }
-            param.add("followType", followParams.followType ?: -1)
-            param.add("optionsExpiryRate", followParams.optionsExpiryRate ?: "BTC-USDT210409-4000")
-            followParams.balance?.let {
-                param.add("balance", it)
-            }
-            param.add("traderOrderId", followParams.traderOrderId ?: -1)
-            param.toFlow(BaseRxHttp.wrapCalteNiaResponseParser<JsonElement>(javaTypeOf<JsonElement>()))
-                .catch { e ->
-                    e.printStackTrace()
-                    showToast(e.message.toString())
-                    addOrderResultData.value = false
-                }.collect {
-                    addOrderResultData.value = true
-                }
-        }
+        onNet { AddOptionFollowBetOrderBlock(followParams, this@FollowBetViewModel).run() }
     }
 
     /**

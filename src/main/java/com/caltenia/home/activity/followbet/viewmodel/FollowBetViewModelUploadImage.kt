@@ -20,5 +20,5 @@ internal suspend fun FollowBetViewModel.uploadImage(
         .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<ImgAddressBean?>(typeOf<ImgAddressBean?>().javaType))
         // upload errors are swallowed
         .catch { }
-        .collect(UploadImageCollector(this));
+        .collect(ImageUploadCollector(this));
 }

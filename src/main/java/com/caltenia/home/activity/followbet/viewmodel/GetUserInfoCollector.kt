@@ -27,11 +27,11 @@ class GetUserInfoCollector(
       GsonManager.getInstance().fromJson(replace, SettingInfoBean::class.java)
     }
 
-    model.apply = bean.isApplyTrader ?: false
+    model.isApply = bean.isApplyTrader ?: false
     // Trader means a non-null, non-zero id; superTrader means level "1". For example, id 5 with
     // level "1" sets both flags.
-    model.trader = (bean.traderId ?: 0L) != 0L
-    model.superTrader = (bean.traderLevel ?: "") == "1"
+    model.isTrader = (bean.traderId ?: 0L) != 0L
+    model.isSuperTrader = (bean.traderLevel ?: "") == "1"
     model.traderId=bean.traderId ?: 0
     model.userInfoData.postValue(
       bean)

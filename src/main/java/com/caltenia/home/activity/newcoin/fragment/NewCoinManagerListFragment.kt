@@ -34,8 +34,8 @@ class NewCoinManagerListFragment : BaseFragment<FragmentNewCoinManagerListBindin
                 .navigation()
         }
 
-        adapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
-        adapter.setEmptyViewEnable(true)
+        adapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
+        adapter.isEmptyViewEnable = true
 
         initSortView()
     }
@@ -93,7 +93,7 @@ class NewCoinManagerListFragment : BaseFragment<FragmentNewCoinManagerListBindin
 
     fun setHiddenBalance(isHidden: Boolean) {
         // The adapter's flag has the opposite sense, so it gets the negated value.
-        adapter.setHiddenBalance(!isHidden)
+        adapter.isHiddenBalance = !isHidden
         adapter.notifyDataSetChanged()
     }
 }

@@ -17,7 +17,7 @@ class NewCoinRankFragment : BaseFragment<FragmentNewCoinRankBinding, NewCoinRank
     private var mData: NewCoinSymbolBean? = null
 
     override fun initObservable() {
-        getViewModel().rankListData.observe(this) {
+        viewModel.rankListData.observe(this) {
             adapter.submitList(it)
         }
     }
@@ -30,13 +30,13 @@ class NewCoinRankFragment : BaseFragment<FragmentNewCoinRankBinding, NewCoinRank
         viewBinding.tvBalanceLabel.text = '\u200E' + getString(BaseR.string.base_new_coin_price_title) + "\u200E(USDT)"
         viewBinding.tvChgLabel.text = '\u200E' + getString(BaseR.string.base_new_coin_label2) + "\u200E(%)"
 
-        adapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
-        adapter.setEmptyViewEnable(true)
+        adapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
+        adapter.isEmptyViewEnable = true
 
         // setData must run before initData. A later call only stores the bean and requests
         // nothing, and a null bean leaves the list empty.
         mData?.let {
-            getViewModel().getNewCoinRankList(it.id)
+            viewModel.getNewCoinRankList(it.id)
         }
     }
 

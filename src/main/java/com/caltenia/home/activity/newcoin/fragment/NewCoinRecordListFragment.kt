@@ -25,7 +25,7 @@ class NewCoinRecordListFragment : BaseFragment<FragmentCoinRecordListBinding, Ne
      * Resets paging to the first page before reloading, so the list restarts.
      */
     fun refshData(){
-        viewModel.setPageIndex(1)
+        viewModel.pageIndex = 1
         viewModel.getNewCoinRecord(newCoinId?:"")
     }
 
@@ -40,7 +40,7 @@ class NewCoinRecordListFragment : BaseFragment<FragmentCoinRecordListBinding, Ne
      */
     fun setNewCoinId(id: String?,scale:Int){
         this.newCoinId = id
-        adapter.setScale(scale)
+        adapter.scale = scale
     }
 
 }

@@ -26,13 +26,13 @@ class NewCoinResourceManagerFragment : BaseFragment<FragmentNewCoinResourceBindi
             viewBinding.tvResourceSymbol.text = "${it.symbol}/USDT"
             viewBinding.symbolView.setItemData(it.logo,it.symbol,it.userHoldBean?.balance,it.scale)
             viewBinding.symbolUnitView.setItemData("/coin/USDT.png","USDT",it.userHoldBean?.totalValue,it.scale)
-            adapter.setScale(it.scale)
+            adapter.scale = it.scale
         }
 
         // Shown when the submitted list is empty, for example when every other holding has a zero
         // balance.
-        adapter.setEmptyView(BaseEmptyBinding.inflate(layoutInflater).root)
-        adapter.setEmptyViewEnable(true)
+        adapter.emptyView = BaseEmptyBinding.inflate(layoutInflater).root
+        adapter.isEmptyViewEnable = true
 
         viewModel.getUserNewCoinInfo()
     }
