@@ -521,10 +521,13 @@ fun String.spaceBehind(): String {
     return "\u200e" + this + "\u3000"
 }
 
+@JvmName("RemoveSpacesOf")
 fun RemoveSpaces(any: Any) = any.RemoveSpaces()
 
+@JvmName("spaceForwardOf")
 fun spaceForward(s: String) = s.spaceForward()
 
+@JvmName("spaceBehindOf")
 fun spaceBehind(s: String) = s.spaceBehind()
 
 fun String.Int(): Int = try {

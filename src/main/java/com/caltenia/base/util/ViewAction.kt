@@ -126,6 +126,7 @@ fun String.getFormatTime():String {
     return TimeUtil.milliseconds2String(this)
 }
 
+@JvmName("getFormatTimeOf")
 fun getFormatTime(time: String) = time.getFormatTime()
 
 /**

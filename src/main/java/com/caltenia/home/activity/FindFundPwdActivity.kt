@@ -52,7 +52,7 @@ class FindFundPwdActivity : BaseActivity<ActivityFindFundPwdBinding, FindFundPwd
                     getString(R.string.pages_fogrot_passward_5)
 
             tvCountdown.setOnClickListener(object : OnClickFastListener() {
-                override fun onFastClick(v: View?) {
+                override fun onFastClick(v: View) {
                     lifecycleScope.launch {
                         viewModel.run {
                             // Requests go to the unmasked originals; currentEmail and currentPhone

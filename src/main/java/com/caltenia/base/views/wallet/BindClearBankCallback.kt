@@ -21,7 +21,7 @@ class BindClearBankCallback(
                 it.selectContent = ""
             }
         }
-        inputAdapter.bankAdapter.setMSelectContent("")
+        inputAdapter.bankAdapter.mSelectContent = ""
         // A full refresh is needed because rows other than position change.
         inputAdapter.notifyDataSetChanged()
         inputAdapter.block.invoke()

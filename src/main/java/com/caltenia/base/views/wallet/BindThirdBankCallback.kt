@@ -11,7 +11,7 @@ class BindThirdBankCallback(
 ) : (ThirdBankInfoBean?) -> Unit {
     override fun invoke(bean: ThirdBankInfoBean?) {
         // A null bean clears the selection to an empty code.
-        inputAdapter.bankAdapter.setMSelectContent(bean?.bankCode ?: "")
+        inputAdapter.bankAdapter.mSelectContent = bean?.bankCode ?: ""
         inputAdapter.bankAdapter.notifyDataSetChanged()
         (holder as ThirdWithdrawView.InputAdapter.SelectHold).tvContent.text = bean?.bankName
 

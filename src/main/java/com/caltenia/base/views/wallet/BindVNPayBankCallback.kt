@@ -13,7 +13,7 @@ class BindVNPayBankCallback(
      * throws.
      */
     override fun invoke(bank: Bank?) {
-        inputAdapter.bankVNPayAdapter.setMSelectContent(bank?.name ?: "")
+        inputAdapter.bankVNPayAdapter.mSelectContent = bank?.name ?: ""
         inputAdapter.bankVNPayAdapter.notifyDataSetChanged()
         (holder as ThirdWithdrawView.InputAdapter.SelectHold).tvContent.text = bank?.name
 

@@ -33,7 +33,7 @@ class OpenSelectPopAction(
             }
             // The bankCode and payType pickers share selectPayTypePop, so opening one replaces the
             // stored reference to the other.
-            adapter.selectPayTypePop = SelectBotPopView(adapter.context,"",list ?: arrayListOf(),adapter.bankAdapter, BankPickedListener(adapter,holder,position))
+            adapter.selectPayTypePop = SelectBotPopView(adapter.context,"",list ?: arrayListOf(),adapter.bankAdapter, BindThirdBankCallback(adapter,holder,position))
             adapter.selectPayTypePop?.showPop(adapter.context)
         }else if (data.parmsKey == "vnpayBankid"){
             adapter.selectVNPayTypePop = SelectBotPopView(
@@ -41,7 +41,7 @@ class OpenSelectPopAction(
                 "",
                 adapter.channel?.expand?.banks ?: arrayListOf(),
                 adapter.bankVNPayAdapter,
-                VNPayBankPickedListener(adapter,holder,position)
+                BindVNPayBankCallback(adapter,holder,position)
             )
             adapter.selectVNPayTypePop?.showPop(adapter.context)
         }else if (data.parmsKey == "symbol"){
@@ -58,7 +58,7 @@ class OpenSelectPopAction(
             adapter.selectIdentifyTypePop.showPop(adapter.context)
         }
         else if (data.parmsKey == "payType"){
-            adapter.selectPayTypePop = SelectBotPopView(adapter.context,"",adapter.uzpayPayType ?: arrayListOf(),adapter.uzPayTypeAdapter, UzPayTypePickedListener(holder,adapter,position))
+            adapter.selectPayTypePop = SelectBotPopView(adapter.context,"",adapter.uzpayPayType ?: arrayListOf(),adapter.uzPayTypeAdapter, BindClearBankCallback(holder,adapter,position))
             adapter.selectPayTypePop?.showPop(adapter.context)
         }
     }

@@ -14,6 +14,6 @@ class SelectSymbolsTypePopFactory(private val context: Context, private val view
         return SelectBotPopView(context, context.getString(R.string.base_choose_symbol),
             view.channel?.symbols?: arrayListOf(),
             view.udunSelectAdapter,
-            SymbolSelectHandler(view))
+            ThirdWithdrawViewSymbolsSelectedListener(view))
     }
 }

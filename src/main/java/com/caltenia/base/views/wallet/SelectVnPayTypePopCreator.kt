@@ -6,7 +6,7 @@ import com.caltenia.base.bean.SelectedTypeBean
 import com.caltenia.base.databinding.ItemSelectCoinBinding
 import com.caltenia.base.views.SelectBotPopView
 
-private class SelectVnPayTypePopCreator(
+internal class SelectVnPayTypePopCreator(
     private val context: Context, private val view: ThirdDepositView
 ) : () -> SelectBotPopView<SelectedTypeBean, ItemSelectCoinBinding> {
     /**
@@ -19,7 +19,7 @@ private class SelectVnPayTypePopCreator(
             context.getString(R.string.his_select_type_title),
             view.listVnType,
             view.selectVnAdapter,
-            VnPayTypeSelectedHandler(view)
+            VnPayTypeSelectCallback(view)
         )
 
     }

@@ -2,7 +2,7 @@ package com.caltenia.base.views.wallet
 
 import com.caltenia.base.views.adapter.BaseSelectAdapter
 
-private object SelectWechatAdapterCreator : () -> BaseSelectAdapter {
+internal object SelectWechatAdapterCreator : () -> BaseSelectAdapter {
     /**
      * Each call returns a new adapter, so callers never share one instance.
      */

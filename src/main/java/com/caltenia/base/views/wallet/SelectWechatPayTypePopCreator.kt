@@ -5,7 +5,7 @@ import com.caltenia.base.bean.SelectedTypeBean
 import com.caltenia.base.databinding.ItemSelectCoinBinding
 import com.caltenia.base.views.SelectBotPopView
 
-private class SelectWechatPayTypePopCreator(
+internal class SelectWechatPayTypePopCreator(
     private val context: Context, private val view: ThirdDepositView
 ) : () -> SelectBotPopView<SelectedTypeBean, ItemSelectCoinBinding> {
     /**

@@ -63,12 +63,12 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
         102, 103, 45, 47, 49, 51, 52, 104, 105, 106, 107, 108, 109, 54, 55, 56, 57,
         111, 112, 113, 121, 130, 132, 133, 134, 135, 136, 137)
 
-    private var currentChannel: Channel? = null
+    internal var currentChannel: Channel? = null
 
-    private var payCodeList: List<ThirdBankInfoBean>? = null
+    internal var payCodeList: List<ThirdBankInfoBean>? = null
     private var bankList: List<ThirdBankInfoBean>? = null
-    private val uzpayPayType: ArrayList<ThirdBankInfoBean> by lazy {
-        uzpayPayTypeDefault()
+    internal val uzpayPayType: ArrayList<ThirdBankInfoBean> by lazy {
+        UzpayPayTypeFactory()
     }
     /**
      * Where the list goes depends on currentChannel, so setData must run first. Channel 35 refills
@@ -95,7 +95,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
      * zero and the last range check passed. An empty field list counts as complete, and an empty
      * amount counts as "0".
      */
-    private fun isEnableInput(): Boolean {
+    internal fun isEnableInput(): Boolean {
         var isAllPass = adapter.items.isEmpty()
         for (item in adapter.items) {
             if (TextUtils.isEmpty(item.inputContent)) {
@@ -141,7 +141,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
         // before it sets the text, so its own selection stays checked.
         RxTextView.textChanges(binding.editAmount).subscribe {
             if (binding.editAmount.hasFocus()) {
-                moneyNumAdapter.submitList(moneyNumAdapter.items.map { it.apply { setCheck(false) } })
+                moneyNumAdapter.submitList(moneyNumAdapter.items.map { it.apply { isCheck = false } })
             }
         }
 
@@ -155,18 +155,8 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
                     // channel in place on the first tap.
                     if (selectPayTypePop == null) {
                         selectPayTypePop = SelectBotPopView(context,  "",
-                            message = currentChannel?.expand?.types ?: arrayListOf(),
-                            adapter = selectTypeAdapter) { data ->
-                            adapter.getItem(pos)?.let {
-                                it.inputContent = data.name
-                                it.showText = data.name
-                                // Picking an order type adds a customerPhone child field under
-                                // this item.
-                                it.children = listOf(WalletThirdParmsBean(1, "customerPhone"))
-                            }
-                            selectPayTypePop?.dismiss()
-                            adapter.notifyItemChanged(pos)
-                        }
+                            list = currentChannel?.expand?.types ?: arrayListOf(),
+                            adapter = selectTypeAdapter, callBack = TypeSelectCallback(this, pos))
                     }
                     selectPayTypePop?.showPop(context)
                 }
@@ -292,7 +282,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
 
             // A symbol missing from the scale map gets two decimals.
             val scale = UrlHandle.symbolScaleHashMap[symbol] ?: 2
-            setNumFilter(binding.editAmount, scale)
+            binding.editAmount.setNumFilter(scale)
             binding.tvContent.setText(symbol)
 
             val expand = channel?.expand
@@ -303,12 +293,12 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             binding.rvNum.layoutManager =
                 GridLayoutManager(context, 4)
             binding.rvNum.adapter = moneyNumAdapter
-            binding.rvNum.replaceItemDecoration(GridSpacingItemDecoration(4, AdaptScreenUtils.pt2Px(16f), false))
+            replaceItemDecoration(binding.rvNum, GridSpacingItemDecoration(4, AdaptScreenUtils.pt2Px(16f), false))
 
             // Clearing focus removes the amount watcher, so it is added back by hand so that the
             // preset value still fills the fiat field and is range-checked.
             moneyNumAdapter.setOnItemClickListener { _, _, position ->
-                moneyNumAdapter.items.forEachIndexed { i, moneyNumBean -> moneyNumBean.setCheck(i == position) }
+                moneyNumAdapter.items.forEachIndexed { i, moneyNumBean -> moneyNumBean.isCheck = i == position }
                 binding.editAmount.clearFocus()
                 binding.editAmount.addTextChangedListener(usdtTextWatcher)
                 binding.editAmount.setText(MathUtil.exactScale(moneyNumAdapter.items[position].title, scale))
@@ -337,7 +327,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             val inputAmount = MathUtil.divide(str, rate, 2)
             // Values are compared as numbers, so "10" and "10.00" count as equal and the other
             // field is left as it is.
-            if (str.toDouble() != binding.getAmountView.editContent.toDoubleOrNull()) {
+            if (str.toDouble() != binding.getAmountView.editContent?.toDoubleOrNull()) {
                 binding.getAmountView.editContent = if (MathUtil.isEqZero(inputAmount)) {
                     ""
                 } else {
@@ -401,7 +391,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             block?.invoke(isEnableInput())
 
             if (binding.editAmount.hasFocus()) {
-                moneyNumAdapter.submitList(moneyNumAdapter.items.map { it.apply { setCheck(false) } })
+                moneyNumAdapter.submitList(moneyNumAdapter.items.map { it.apply { isCheck = false } })
 
             }
 
@@ -418,34 +408,34 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
         }
     }
 
-    private val listVnType: ArrayList<SelectedTypeBean> by lazy {
-        listVnTypeDefault()
+    internal val listVnType: ArrayList<SelectedTypeBean> by lazy {
+        VnTypeListProvider()
     }
-    private val selectVnAdapter: BaseSelectAdapter by lazy {
-        selectVnAdapterDefault()
+    internal val selectVnAdapter: BaseSelectAdapter by lazy {
+        SelectVnAdapterFactory()
     }
 
     private var selectPayTypePop: SelectBotPopView<Type, ItemSelectCoinBinding>? = null
-    private val selectTypeAdapter: BankSelectTypeAdapter by lazy {
-       selectTypeAdapterDefault()
+    internal val selectTypeAdapter: BankSelectTypeAdapter by lazy {
+       SelectTypeAdapterFactory()
     }
 
     private val moneyNumAdapter: MoneyNumAdapter by lazy {
-        moneyNumAdapterDefault()
+        MoneyNumAdapterFactory()
     }
     private var uDunblock: ((udunWithDrawBean: UdunWithDrawBean) -> Unit?)? = null
     internal val selectWechatAdapter: BaseSelectAdapter by lazy {
-        selectWechatAdapterDefault()
+        SelectWechatAdapterCreator()
     }
 
     private val selectVnPayTypePop: SelectBotPopView<SelectedTypeBean, ItemSelectCoinBinding> by lazy {
-        selectVnPayTypePopDefault(context, this)
+        SelectVnPayTypePopCreator(context, this)()
     }
     private val selectUzPayPop : SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding> by lazy {
-        selectUzPayPopDefault(context, this)
+        UzPayPopFactory(context, this)()
     }
 
-    internal val listWechatType: ArrayList<SelectedTypeBean> by lazy { listWechatTypeDefault() }
+    internal val listWechatType: ArrayList<SelectedTypeBean> by lazy { WechatTypeListProvider() }
 
     /**
      * bankList is read once, when this popup is first shown; later bank lists are not read from
@@ -453,30 +443,30 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
      */
     private val selectBankPop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding> by lazy {
         SelectBotPopView(context, "",
-            message = bankList ?: arrayListOf(), adapter = bankAdapter,
-            selectBankPopCallback()
+            list = bankList ?: arrayListOf(), adapter = bankAdapter,
+            BankSelectCallback(this)
         )
     }
 
     private val selectPayCodePop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding> by lazy {
-        selectPayCodePopDefault(context, this)
+        PayCodePopFactory(context, this)()
 
     }
 
     internal val uzPayTypeAdapter: SelectThirdBankAdapter by lazy {
-        uzPayTypeAdapterDefault()
+        UzPayTypeAdapterFactory()
     }
 
     private val selectWechatPayTypePop: SelectBotPopView<SelectedTypeBean, ItemSelectCoinBinding> by lazy {
-        selectWechatPayTypePopDefault(context, this)
+        SelectWechatPayTypePopCreator(context, this)()
     }
 
     internal val payCodeAdapter: SelectThirdBankAdapter by lazy {
-        payCodeAdapterDefault()
+        PayCodeAdapterFactory()
     }
 
     private val bankAdapter: SelectThirdBankAdapter by lazy {
-        bankAdapterDefault()
+        BankAdapterFactory()
 
     }
 
@@ -541,12 +531,12 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
         selectSymbolsTypePop.notifyData(currentChannel?.symbols?: arrayListOf())
     }
 
-    private val udunSelectAdapter: SelectUdunDepositSymbolsAdapter by lazy {
+    internal val udunSelectAdapter: SelectUdunDepositSymbolsAdapter by lazy {
         SelectUdunDepositSymbolsAdapter()
     }
 
     private val selectSymbolsTypePop: SelectBotPopView<UdunWithDrawBean, ItemSelectCoinBinding> by lazy {
-        selectSymbolsTypePopDefault(context, this)
+        SymbolsPopFactory(context, this)()
     }
 
 

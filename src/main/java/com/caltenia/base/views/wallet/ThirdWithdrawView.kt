@@ -144,15 +144,15 @@ class ThirdWithdrawView @JvmOverloads constructor(
     fun setUserInfo(it:SettingInfoBean?){
         settingInfoBean=it
     }
-    private var channel: Channel? = null
-    private var adapter:InputAdapter?=null
+    internal var channel: Channel? = null
+    internal var adapter:InputAdapter?=null
     private var settingInfoBean: SettingInfoBean? = null
-    private var blockSelectCoin:((String)->Unit)?=null
+    internal var blockSelectCoin:((String)->Unit)?=null
     fun setBlockSelectCoin(blockSelectCoin:(String)->Unit){
         this.blockSelectCoin=blockSelectCoin
     }
-    private var symbolUdun = ""
-    private val binding: ViewThirdWithdrawBinding =
+    internal var symbolUdun = ""
+    internal val binding: ViewThirdWithdrawBinding =
         ViewThirdWithdrawBinding.inflate(LayoutInflater.from(context), this, true)
     private var balance = 0.0
     private var symbolBean: SymbolBean? = null
@@ -168,11 +168,11 @@ class ThirdWithdrawView @JvmOverloads constructor(
 
     private val selectSymbolsTypePop: SelectBotPopView<UdunWithDrawBean, ItemSelectCoinBinding> by lazy {
         SelectBotPopView(
-            context = context,
-            content = "",
+            con = context,
+            title = "",
             list = channel?.symbols ?: arrayListOf(),
             adapter = udunSelectAdapter,
-            block = { item: UdunWithDrawBean ->
+            callBack = { item: UdunWithDrawBean ->
                 symbolUdun = item.symbol ?: ""
                 binding.tvCoin.text = item.symbol ?: ""
                 blockSelectCoin?.invoke(item.symbolType ?: "USDT")
@@ -180,7 +180,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
         )
     }
 
-    private val udunSelectAdapter: SelectUdunSymbolsAdapter by lazy {
+    internal val udunSelectAdapter: SelectUdunSymbolsAdapter by lazy {
         SelectUdunSymbolsAdapter()
     }
 
@@ -664,10 +664,10 @@ class ThirdWithdrawView @JvmOverloads constructor(
                 val list1 = arrayListOf<WalletThirdParmsBean>()
                 list1.addAll(it)
                 //这一步过滤数据
-                list1.removeIf(channel.setChannelFilter())
+                list1.removeIf(ChannelIdFilter(channel))
                 //这一步排序
                 if (list1.size > 1) {
-                    list1.sortWith(channel.setChannelComparator())
+                    list1.sortWith(InputTypeComparator())
                 }
                 adapter = InputAdapter(list1, channel, title = title, coin = coin, context = context, block = {
                     block?.invoke(isEnableInput())
@@ -779,63 +779,63 @@ class ThirdWithdrawView @JvmOverloads constructor(
         private var accountTypeList: List<ThirdBankInfoBean>? = null
         internal var selectPayTypePop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding>? = null
         internal val uzpayPayType: ArrayList<ThirdBankInfoBean> by lazy {
-            createUzpayPayType()
+            UzpayPayTypeFactory()
         }
         internal val selectPayCodePop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding> by lazy {
-            SelectBotPopView(context = context,
-                content = "",
+            SelectBotPopView(con = context,
+                title = "",
                 list = payCodeList ?: arrayListOf(),
                 adapter = payCodeAdapter,
-                block = selectPayCodeAction(holderType = this@InputAdapter))
+                callBack = PayCodeSelectedListener(this@InputAdapter))
         }
 
         internal val selectIdentifyTypePop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding> by lazy {
             SelectBotPopView(
-                context = context,
-                content = "",
+                con = context,
+                title = "",
                 list = identifyTypeList ?: arrayListOf(),
                 adapter = identifyTypeAdapter,
-                block = selectIdentifyAction(holderType = this@InputAdapter)
+                callBack = IdentifyTypeSelectedListener(this@InputAdapter)
             )
         }
         internal val selectAccountTypePop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding> by lazy {
             SelectBotPopView(
-                context = context,
-                content = "",
+                con = context,
+                title = "",
                 list = accountTypeList ?: arrayListOf(),
                 adapter = accountTypeAdapter,
-                block = selectAccountAction(holderType = this@InputAdapter)
+                callBack = AccountTypeSelectedListener(this@InputAdapter)
             )
         }
         internal var selectVNPayTypePop: SelectBotPopView<Bank, ItemSelectCoinBinding>? = null
         internal val bankAdapter: SelectThirdBankAdapter by lazy {
-            createBankAdapter()
+            BankAdapterProvider()
         }
 
         internal val uzPayTypeAdapter: SelectThirdBankAdapter by lazy {
-            createUzPayTypeAdapter()
+            UzPayTypeAdapterFactory()
         }
         private val payCodeAdapter: SelectThirdBankAdapter by lazy {
-            createPayCodeAdapter()
+            PayCodeAdapterFactory()
         }
         private val identifyTypeAdapter: SelectThirdBankAdapter by lazy {
-            createIdentifyTypeAdapter()
+            IdentifyTypeAdapterProvider()
         }
         private val accountTypeAdapter: SelectThirdBankAdapter by lazy {
-            createAccountTypeAdapter()
+            AccountTypeAdapterProvider()
         }
         internal val bankVNPayAdapter: SelectThirdVNPayBankAdapter by lazy {
-            createBankVNPayAdapter()
+            BankVNPayAdapterProvider()
         }
         internal val selectSymbolsTypePop: SelectBotPopView<UdunWithDrawBean, ItemSelectCoinBinding> by lazy {
             SelectBotPopView(
-                context = context, content = "", list = channel?.symbols ?: arrayListOf(),
+                con = context, title = "", list = channel?.symbols ?: arrayListOf(),
                 adapter = udunSelectAdapter,
-                block = selectSymbolsAction(holderType = this@InputAdapter)
+                callBack = SymbolsSelectedListener(this@InputAdapter)
             )
         }
         private val udunSelectAdapter: SelectUdunSymbolsAdapter by lazy {
-            createUdunSelectAdapter()
+            UdunSelectAdapterProvider()
         }
         /**
          * An unknown inputType falls back to the default view type 0, which onCreateViewHolder
@@ -927,7 +927,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
             val item = list[position]
 
             if (holder is SelectHold) {
-                holder.itemView.onClick(block = selectClickAction(item = item, holderType = this@InputAdapter, pos = position,holder = holder))
+                holder.itemView.onClick(method = OpenSelectPopAction(item, this@InputAdapter, holder, position))
                 // These channels label a bankCode picker with the pix type. Hibit channels use a
                 // shared title, and all others use the parmsKey title.
                 val titleV = if (channel?.channelId in listOf(
@@ -957,7 +957,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                     }
                 }
 
-                RxTextView.textChanges(holder.etAddress).subscribe(addressChangeAction(holder = holder ,holderType = this@InputAdapter, pos = position))
+                RxTextView.textChanges(holder.etAddress).subscribe(AddressInputListener(holder, this@InputAdapter, position))
                 // Pasting writes the clipboard text into the field and the bean, then reports the
                 // new state through block.
                 holder.tvPaste.setOnClickListener {
@@ -1045,7 +1045,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                     }
                 }
                 RxTextView.textChanges(holder.editText)
-                    .subscribe(editTextChangeAction(holder = holder, pos = position, holderType = this@InputAdapter))
+                    .subscribe(NormalInputListener(holder, this@InputAdapter, position))
                 holder.editText.setText(list[position].inputContent)
                 // The tip shows only for BRL when the title is the payee name.
                 holder.tvTips.visibility = if(coin=="BRL" && holder.tvTitle.text.toString() == context.getString(R.string.wallet_payee_name)) View.VISIBLE else View.GONE

@@ -9,7 +9,7 @@ internal class TypeSelectCallback(private val view: ThirdDepositView, private va
      * A null type sets both the shown text and the submitted value to empty strings.
      */
     override fun invoke(type: Type?) {
-        view.selectTypeAdapter.setMSelectContent(type?.desc ?: "")
+        view.selectTypeAdapter.mSelectContent = type?.desc ?: ""
         view.selectTypeAdapter.notifyDataSetChanged()
         view.adapter.items[position].selectContent = type?.desc ?: ""
         view.adapter.items[position].inputContent = type?.orderType ?: ""
