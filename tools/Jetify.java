@@ -1,5 +1,6 @@
 // Host build step (what AGP's jetifier does on a device build): rewrites the support-library class
-// names that arouter-api and arouter-compiler 1.5.2 still name to their AndroidX names, in every
+// names that arouter-api, arouter-compiler 1.5.2 and refresh-header-material 2.1.0 still name to their
+// AndroidX names, in every
 // .class of a jar (written to a new jar) or of a folder (rewritten in place).
 // Usage: java tools/Jetify.java <classes dir (rewritten in place)> [<in.jar> <out.jar>]
 import java.io.*;
@@ -12,6 +13,8 @@ public class Jetify {
         {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
         {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
         {"android/support/annotation/", "androidx/annotation/"}};
 
     public static void main(String[] a) throws IOException {

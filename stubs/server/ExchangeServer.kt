@@ -61,6 +61,7 @@ class ExchangeServer private constructor(seed: Long) {
     val market = Market(seed)
     val accounts = Accounts(seed)
     val spot = SpotOrders(this)
+    val feed = SocketFeed(this)
     val userState = defaultUserState()
 
     /** When true, every second each symbol's price takes one random-walk step. */
@@ -74,6 +75,13 @@ class ExchangeServer private constructor(seed: Long) {
         installAccounts()
         installMarket()
         installSpot()
+        installSocketFeed()
+        installContract()
+        installLogin()
+        installHome()
+        installTrade()
+        installWallet()
+        installMarketRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it, "exchange-http").apply { isDaemon = true } }
         http.createContext("/") { handle(it) }
         // The dispatcher thread inherits daemon status from the thread that starts the server, so a
@@ -86,17 +94,20 @@ class ExchangeServer private constructor(seed: Long) {
     @Synchronized fun step() {
         market.step()
         spot.match()
+        feed.push()
     }
 
     /** Sets a symbol's current price (for tests) and fills the resting orders it crosses. */
     @Synchronized fun setPrice(symbol: String, price: Double) {
         market.coin(symbol).price = price
         spot.match()
+        feed.push()
     }
 
     fun stop() {
         http.stop(0)
         ticker.shutdownNow()
+        feed.stop()
         synchronized(Companion) { if (instance === this) instance = null }
     }
 

@@ -66,6 +66,7 @@ class SpotOrders(private val server: ExchangeServer) {
         o.status = 1
         o.trade = price
         o.tradeTime = System.currentTimeMillis()
+        server.feed.order(o)
     }
 
     /** Cancels the user's open orders among [ids], returning their funds; the ids cancelled. */

@@ -60,7 +60,12 @@ open class KLineChartView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setRefreshListener(listener: () -> Unit) { refreshListener = listener }
 
-    fun justShowLoading() { loading = true; postInvalidate() }
+    /** Shows the loading state and asks the refresh listener for data, once until refreshComplete(). */
+    fun justShowLoading() {
+        loading = true
+        if (!refreshing) refreshListener?.let { refreshing = true; it() }
+        postInvalidate()
+    }
 
     fun refreshComplete() { loading = false; refreshing = false; postInvalidate() }
 

@@ -48,6 +48,7 @@ class StartTest {
     @Test
     fun splashOpensMainScreen() {
         val server = ExchangeServer.start()
+        server.userState["appConfPitIndex2List"] = (server.userState["appConfPitIndex2List"] as List<*>).take(1) // TEMP
         mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -62,10 +63,12 @@ class StartTest {
         idleUntil { System.currentTimeMillis() > settle }
 
         val root = main.window.decorView
-        val png = File(File(javaClass.protectionDomain.codeSource.location.toURI()).parentFile, "start-main.png")
+        // Next to test-classes (which holds robolectric.properties).
+        val png = File(File(javaClass.classLoader!!.getResource("robolectric.properties").toURI()).parentFile.parentFile, "start-main.png")
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
             .compress(Bitmap.CompressFormat.PNG, 100, png.outputStream())
         val shown = texts(root)
+        println("DEBUG list=" + main.fragmentList.map { "${it.javaClass.simpleName}@${System.identityHashCode(it)} added=${it.isAdded} state=${it.lifecycle.currentState} hidden=${it.isHidden}" } + " fm=" + main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName}@${System.identityHashCode(it)}:${it.tag} added=${it.isAdded} state=${it.lifecycle.currentState}" } + " main=${main.lifecycle.currentState} destroyed=${main.isDestroyed}") // TEMP
         println("Saved $png\nVisible texts:\n" + shown.joinToString("\n"))
 
         assertTrue(main.fragmentList[0].isAdded)

@@ -887,7 +887,7 @@ object KtUtils {
         val result = mmkv().decodeString("allAppConf")
         if (!TextUtils.isEmpty(result)) {
             val inviteList = GsonManager.getInstance()
-                .fromJson(result, Map::class.java) as Map<String,String>
+                .fromJson(result, Map::class.java) as Map<String,Any>
             // Items with codes 2, 3, 9 and 10 are collected from every group. A code present in
             // two groups appears twice.
             for ((key, value) in inviteList){

@@ -281,6 +281,7 @@ class SymbolDetailActivity : BaseActivity<WalletSymbolDetailActivityBinding, Sym
             // Each emission switches the page to its empty state. Rows already added are not
             // cleared here.
             viewModel.emptyFlow.collect {
+                hideSkeleton(page)
                 viewBinding.page.showEmpty()
             }
         }
@@ -290,6 +291,7 @@ class SymbolDetailActivity : BaseActivity<WalletSymbolDetailActivityBinding, Sym
             viewModel.withDrawDetailBeanFlow.collect {
                 // Each emission is added to the list. Only a fetch with page reset to 1 starts the
                 // list over.
+                hideSkeleton(page)
                 viewBinding.page.addData(it)
             }
         }

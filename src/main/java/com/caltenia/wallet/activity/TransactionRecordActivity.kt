@@ -259,16 +259,11 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
             }
         }
         lifecycleScope.launch {
-            viewModel.withDrawDetailBeanFlow.collect {
-                // Each result is handed to the page layout as one more page of rows.
-                viewBinding.page.addData(it)
-            }
+            viewModel.withDrawDetailBeanFlow.collect(RecordListCollector(this@TransactionRecordActivity))
         }
 
         lifecycleScope.launch {
-            viewModel.emptyFlow.collect {
-                viewBinding.page.showEmpty(it)
-            }
+            viewModel.emptyFlow.collect(RecordErrorCollector(this@TransactionRecordActivity))
         }
     }
 

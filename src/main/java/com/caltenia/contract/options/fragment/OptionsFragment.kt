@@ -527,6 +527,7 @@ class OptionsFragment :
                 lisOptionIssueBean.addAll(it)
             }
         }
+        lifecycle.performOn { observeIssueList() }
         lifecycle.performOn {
             viewModel.getCoinContent("2", KtUtils.languageHeader)
         }

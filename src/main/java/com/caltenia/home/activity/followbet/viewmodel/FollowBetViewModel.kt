@@ -474,10 +474,10 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .catch { e ->
                     e.printStackTrace()
                     showToast("关注交易员失败:\n${e.message.toString().split(":")[0]}")
-                    requestFollowTraderData.value = false
+                    requestFollowTraderData.postValue(false)
                 }.collect {
                     showToast("关注交易员成功")
-                    requestFollowTraderData.value = true
+                    requestFollowTraderData.postValue(true)
                 }
         }
     }
@@ -495,10 +495,10 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                     showToast("取消关注交易员失败:\n${e.message.toString().split(":")[0]}")
                     // Unfollowing posts to the same LiveData as following, so true means the last
                     // request succeeded, not that the trader is followed.
-                    requestFollowTraderData.value = false
+                    requestFollowTraderData.postValue(false)
                 }.collect {
                     showToast("取消关注交易员成功")
-                    requestFollowTraderData.value = true
+                    requestFollowTraderData.postValue(true)
                 }
         }
     }

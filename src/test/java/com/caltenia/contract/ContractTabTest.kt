@@ -1,0 +1,103 @@
+package com.caltenia.contract
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.caltenia.base.R
+import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.base.util.loginBeanSaveToLocal
+import com.caltenia.base.util.mmkv
+import com.caltenia.bitmart.SplashActivity
+import com.caltenia.bitmart.activity.MainActivity
+import com.caltenia.contract.fragment.ContractMainFragment
+import com.caltenia.contract.options.fragment.OptionsFragment
+import com.caltenia.contract.options.fragment.SecondsFragment
+import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ExchangeServer
+import server.contracts
+
+/** The contract tab from the program's start: its pages follow the platform switches (perpetual off, second and
+ *  option on), the second page buys up and the option page lists the issues on sale. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
+class ContractTabTest {
+    private val server = ExchangeServer.start().apply { autoTick = false }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun menu(code: Int, sort: Int) =
+        mapOf("code" to code, "name" to "m$code", "sort" to sort, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
+
+    @Test
+    fun contractTabHoldsPerpetualSecondAndOptionPagesAndTheSecondPageBuysUp() {
+        val saved = HashMap(server.userState)
+        server.userState += mapOf("enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "enablePerpetualDisplay" to 2,
+            "allAppConf" to mapOf("trade" to listOf(menu(10, 1), menu(9, 2), menu(2, 3), menu(3, 4))))
+        try {
+            UrlHandle.baseUrl = server.baseUrl
+            val user = server.accounts.register("tab-user", "secret1", "US")
+            runBlocking {
+                val vm = LoginViewModel(ApplicationProvider.getApplicationContext<Application>())
+                val bean = async { vm.loginBeanStateFlow.first() }
+                yield()
+                vm.login("tab-user", "secret1")
+                loginBeanSaveToLocal(bean.await())
+            }
+            mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            idleUntil { splash.isFinishing }
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            idleUntil { main.fragmentList.firstOrNull()?.isResumed == true }
+
+            val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
+            main.switchPages(tab)
+            val contract = main.fragmentList[tab] as ContractMainFragment
+            idleUntil { contract.isResumed }
+            assertEquals(listOf(contract.getString(R.string.base_contract), contract.getString(R.string.base_options_contract)), contract.titlesRecode)
+            val pages = contract.childFragmentManager.fragments
+            contract.viewBinding.viewPager2.currentItem = 0
+            idleUntil { contract.childFragmentManager.fragments.any { it is SecondsFragment && it.isResumed } }
+            val seconds = contract.childFragmentManager.fragments.filterIsInstance<SecondsFragment>().single()
+            idleUntil { seconds.symbolBean != null && seconds.cycleBeanList.isNotEmpty() }
+            assertTrue("pages $pages", contract.viewBinding.viewPager2.adapter!!.count == 2)
+
+            seconds.viewBinding.etUsdt.setText("100")
+            val typed = System.currentTimeMillis() + 800
+            idleUntil { System.currentTimeMillis() > typed && seconds.secondOrderPostBean.amount == "100" }
+            seconds.viewBinding.tvBuyUp.performClick()
+            idleUntil { synchronized(server) { server.contracts.orders.any { it.uid == user.uid } } }
+            val order = synchronized(server) { server.contracts.orders.single { it.uid == user.uid } }
+            assertEquals(seconds.symbolBean!!.symbol, order.symbol)
+            assertEquals(1, order.direction)
+            assertEquals(100.0, order.amount, 0.0)
+            assertEquals(server.contracts.cycles[0].cycleTime, order.cycle)
+
+            contract.viewBinding.viewPager2.currentItem = 1
+            idleUntil { contract.childFragmentManager.fragments.any { it is OptionsFragment && it.lisOptionIssueBean.isNotEmpty() } }
+            val options = contract.childFragmentManager.fragments.filterIsInstance<OptionsFragment>().single()
+            assertEquals(3, options.lisOptionIssueBean.size)
+            assertEquals(options.lisOptionIssueBean[0].issue.toString(), options.secondOrderPostBean.issue)
+        } finally {
+            server.userState.clear()
+            server.userState.putAll(saved)
+        }
+    }
+}

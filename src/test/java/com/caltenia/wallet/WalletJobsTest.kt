@@ -1,0 +1,324 @@
+package com.caltenia.wallet
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.caltenia.base.bean.SymbolBean
+import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.base.util.MathUtil
+import com.caltenia.base.util.loginBeanSaveToLocal
+import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.base.util.mmkv
+import com.caltenia.wallet.activity.SettingColorActivity
+import com.caltenia.wallet.fragment.WalletFragment
+import androidx.fragment.app.FragmentActivity
+import com.caltenia.wallet.activity.SymbolDetailActivity
+import com.caltenia.base.bean.RechargePostBean
+import com.caltenia.base.bean.VerifiledBean
+import com.caltenia.wallet.viewmodel.VerifiedViewModel
+import com.caltenia.wallet.viewmodel.BindViewModel
+import com.caltenia.wallet.viewmodel.LoginPwdSettingViewModel
+import com.caltenia.wallet.viewmodel.BindAddressViewModel
+import com.caltenia.wallet.viewmodel.BindBankViewModel
+import com.caltenia.wallet.viewmodel.RechargeViewModel
+import com.caltenia.wallet.viewmodel.TransActionRecordViewModel
+import com.caltenia.wallet.viewmodel.TransferViewModel
+import com.caltenia.wallet.viewmodel.WithDrawVerifiedViewModel
+import com.caltenia.wallet.viewmodel.WalletViewModel
+import com.drake.brv.BindingAdapter
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.Accounts
+import server.ExchangeServer
+import server.User
+
+/** The wallet part's jobs against the server stand-in, through the part's view models and screens. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = ExchangeServer.start().apply { autoTick = false }
+
+    @Before
+    fun pointAtServer() {
+        UrlHandle.baseUrl = server.baseUrl
+    }
+
+    private fun login(name: String): User = runBlocking {
+        val user = server.accounts.register(name, "secret1", "US")
+        val vm = LoginViewModel(app)
+        val bean = async { vm.loginBeanStateFlow.first() }
+        yield()
+        vm.login(name, "secret1")
+        loginBeanSaveToLocal(bean.await())
+        user
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Job 1: the overview total sums the main wallet and the spot wallet at current prices. */
+    @Test
+    fun overviewTotalsBothWallets() = runBlocking {
+        val user = login("wallet-overview")
+        server.setPrice("BTC/USDT", 50000.0)
+        user.fund("spot", "BTC").move(0.1)
+        val vm = WalletViewModel(app)
+        val total = async { vm.totalAssetsFlow.first() }
+        val spot = async { vm.walletSpotSymbolBeanFlow.first() }
+        yield()
+        vm.getAllAsset()
+        assertEquals(MathUtil.roundByScaleSAndGlobal(15000.0, 2), total.await())
+        assertEquals(listOf("BTC"), spot.await().map { it.symbol.substringBefore('/') })
+    }
+
+    /** Job 4: a transfer converts at the price less the fee; an amount above the balance moves nothing. */
+    @Test
+    fun transferConvertsAndRefusesOverdraw() = runBlocking {
+        val user = login("wallet-transfer")
+        server.setPrice("BTC/USDT", 50000.0)
+        val vm = TransferViewModel(app)
+        val done = async { vm.transferBeanFlow.first() }
+        yield()
+        vm.transfer("USDT", "BTC", "1000")
+        done.await()
+        assertEquals(9000.0, user.fund("user", "USDT").balance, 1e-9)
+        assertEquals(998.0 / 50000, user.fund("user", "BTC").balance, 1e-8)
+
+        val refused = async { withTimeoutOrNull(3000) { vm.transferBeanFlow.first() } }
+        yield()
+        vm.transfer("USDT", "BTC", "9000.01")
+        assertNull(refused.await())
+        assertEquals(9000.0, user.fund("user", "USDT").balance, 1e-9)
+    }
+
+    /** Job 1: a coin's detail screen lists its ledger and hides the skeleton once it arrives. */
+    @Test
+    fun coinDetailShowsItsLedger() {
+        val user = login("wallet-detail")
+        server.setPrice("BTC/USDT", 50000.0)
+        runBlocking {
+            val vm = TransferViewModel(app)
+            val done = async { vm.transferBeanFlow.first() }
+            yield()
+            vm.transfer("USDT", "BTC", "500")
+            done.await()
+        }
+        val bean = SymbolBean(symbol = "BTC", balance = user.fund("user", "BTC").balance, scale = 6)
+        val intent = Intent(app, SymbolDetailActivity::class.java).putExtra("serializable_key", bean)
+        // Not made visible: attaching the refresh layout's Material header needs support-library classes absent here.
+        val activity = Robolectric.buildActivity(SymbolDetailActivity::class.java, intent).create().start().postCreate(null).resume().get()
+        val rv = activity.viewBinding.rv
+        idleUntil { (rv.adapter as? BindingAdapter)?.models?.isNotEmpty() == true }
+        assertTrue("skeleton still shown", rv.adapter is BindingAdapter)
+        assertEquals(1, (rv.adapter as BindingAdapter).models!!.size)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sentCode(kind: String, account: String) =
+        (Accounts::class.java.getDeclaredField("codes").apply { isAccessible = true }.get(server.accounts) as Map<String, String>)["$kind:$account"]!!
+
+    /** Job 2: a crypto deposit to the coin's address with a proof waits for review, and the deposit records list it. */
+    @Test
+    fun cryptoDepositIsRecordedPending() = runBlocking {
+        val user = login("wallet-deposit")
+        val vm = RechargeViewModel(app)
+        val coins = async { vm.listNewRechgeBeanFlow.first() }
+        yield()
+        vm.findAllRechgeListNew()
+        val usdt = coins.await().first { it.symbolType == "USDT" }.dtos.single()
+        val result = async { vm.rechargeFlow.first() }
+        yield()
+        vm.addWallet(RechargePostBean("USDT", "250", usdt.address, "/upload/proof.png"))
+        assertTrue(result.await().rechargeId > 0)
+        assertEquals(10000.0, user.fund("user", "USDT").balance, 0.0)
+
+        val records = TransActionRecordViewModel(app)
+        val page = async { records.withDrawDetailBeanFlow.first() }
+        yield()
+        records.rechargeFindPage("1", -1, null, "USDT")
+        val record = page.await().single()
+        assertEquals(250.0, record.amount, 0.0)
+        assertEquals(0, record.status)
+    }
+
+    /** Job 3: a withdrawal needs the code sent; a wrong code moves nothing, the right one freezes the amount. */
+    @Test
+    fun withdrawNeedsTheCodeAndFreezesTheAmount() = runBlocking {
+        val user = login("wallet-withdraw")
+        val vm = WithDrawVerifiedViewModel(app)
+        vm.getCode(user.username, false)
+        val code = sentCode("withdraw", user.username)
+        val wrong = async { withTimeoutOrNull(3000) { vm.statusBeanFlow.first() } }
+        yield()
+        vm.addWallet("USDT", "100", "TXyz", if (code == "000000") "111111" else "000000")
+        assertNull(wrong.await())
+        assertEquals(10000.0, user.fund("user", "USDT").balance, 0.0)
+
+        val done = async { vm.statusBeanFlow.first() }
+        yield()
+        vm.addWallet("USDT", "100", "TXyz", code)
+        assertTrue(done.await().withdrawId > 0)
+        assertEquals(9900.0, user.fund("user", "USDT").balance, 1e-9)
+        assertEquals(100.0, user.fund("user", "USDT").freeze, 1e-9)
+    }
+
+    /** Job 5: the transfer records list the two legs of a transfer, filtered by direction (tag). */
+    @Test
+    fun transferRecordsListBothLegs() = runBlocking {
+        login("wallet-records")
+        val transfer = TransferViewModel(app)
+        val done = async { transfer.transferBeanFlow.first() }
+        yield()
+        transfer.transfer("USDT", "ETH", "300")
+        done.await()
+        val vm = TransActionRecordViewModel(app)
+        val all = async { vm.withDrawDetailBeanFlow.first() }
+        yield()
+        vm.transFindPage("1", "-1", "All")
+        assertEquals(listOf("ETH", "USDT"), all.await().map { it.symbol })
+        val out = async { vm.withDrawDetailBeanFlow.first() }
+        yield()
+        vm.transFindPage("1", "0", "All")
+        assertEquals(-300.0, out.await().single().amount, 0.0)
+    }
+
+    /** Job 6: a withdraw address is bound once per coin and then listed. */
+    @Test
+    fun withdrawAddressBindsOncePerCoin() = runBlocking {
+        login("wallet-address")
+        val vm = BindAddressViewModel(app)
+        val bound = async { vm.statusFlow.first() }
+        yield()
+        vm.bindAddress("USDT", "TAddr1")
+        bound.await()
+        val again = async { withTimeoutOrNull(3000) { vm.statusFlow.first() } }
+        yield()
+        vm.bindAddress("USDT", "TAddr2")
+        assertNull(again.await())
+        val list = async { vm.addressListFlow.first() }
+        yield()
+        vm.getAddressList()
+        assertEquals("TAddr1", list.await().single { it.symbol == "USDT" }.address)
+    }
+
+    /** Job 7: a bank card bound with the code sent appears in the user's info; removing clears it. */
+    @Test
+    fun bankCardBindsWithCodeAndRemoves() = runBlocking {
+        val user = login("wallet-bank")
+        val vm = BindBankViewModel(app)
+        vm.sendBindBankCode("US", user.username)
+        val bound = async { vm.bindBankSuccess.first() }
+        yield()
+        vm.bindBank("6222000011112222", "Bank A", "Ann", user.username, sentCode("bindBankCard", user.username))
+        bound.await()
+        val wallet = WalletViewModel(app)
+        suspend fun info() = async { wallet.settingInfoBeanFlow.first() }.also { yield(); wallet.getInfo() }.await()
+        assertEquals("6222000011112222", info().bankNumber)
+        val removed = async { vm.removeBankSuccess.first() }
+        yield()
+        vm.removeBank("", "")
+        removed.await()
+        assertEquals("", info().bankNumber)
+    }
+
+    /** Job 10: choosing green-up on the colour screen saves it on the server and locally, then closes. */
+    @Test
+    fun riseFallColourIsSaved() {
+        login("wallet-colour")
+        mmkv().encode("CHANGE_COLOR", 1)
+        val activity = Robolectric.buildActivity(SettingColorActivity::class.java).setup().get()
+        assertTrue(activity.viewBinding.cbRedGreen.isChecked)
+        activity.viewBinding.cbGreenRed.performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(0, mmkv().decodeInt("CHANGE_COLOR"))
+        val wallet = WalletViewModel(app)
+        val info = runBlocking { async { wallet.settingInfoBeanFlow.first() }.also { yield(); wallet.getInfo() }.await() }
+        assertEquals(1, info.appRiseFallColor)
+    }
+
+    /** Job 8: primary verification goes into review; another user's same ID number is flagged. */
+    @Test
+    fun primaryVerificationGoesIntoReview() = runBlocking {
+        login("wallet-kyc1")
+        val vm = VerifiedViewModel(app)
+        val sent = async { vm.statusBeanFlow.first() }
+        yield()
+        vm.verifiedJunior(VerifiledBean("ID-778899", "Ann Lee", citizen = "US", cardType = 1).apply {
+            cardUrl1 = "/upload/front.png"; cardUrl2 = "/upload/back.png"
+        })
+        sent.await()
+        val info = async { vm.verifiledBeanFlow.first() }
+        yield()
+        vm.findInfoRealName()
+        assertEquals(1, info.await().rnAudit)
+
+        login("wallet-kyc2")
+        val check = async { vm.checkIdBeanFlow.first() }
+        yield()
+        vm.checkRealId("ID-778899", "US", 1)
+        assertTrue(check.await().isExist)
+    }
+
+    /** Job 9: binding an email needs the code sent to it; changing the login password needs the old one. */
+    @Test
+    fun securityCentreBindsEmailAndChangesPassword() = runBlocking {
+        val user = login("wallet-security")
+        val bind = BindViewModel(app)
+        bind.sendCode("ann@example.com")
+        val bound = async { bind.statusBeanFlow.first() }
+        yield()
+        bind.bindEmail("ann@example.com", sentCode("modifyEmail", "ann@example.com"))
+        bound.await()
+        val wallet = WalletViewModel(app)
+        val info = async { wallet.settingInfoBeanFlow.first() }
+        yield()
+        wallet.getInfo()
+        assertEquals("ann@example.com", info.await().email)
+
+        val pwd = LoginPwdSettingViewModel(app)
+        val wrong = async { withTimeoutOrNull(3000) { pwd.statusBeanFlow.first() } }
+        yield()
+        pwd.resetPwd("not-it", "newpass1")
+        assertNull(wrong.await())
+        val changed = async { pwd.statusBeanFlow.first() }
+        yield()
+        pwd.resetPwd("secret1", "newpass1")
+        changed.await()
+        assertEquals("newpass1", user.password)
+    }
+
+    /** Job 1 on screen: the wallet tab shows the total of both wallets and hides it behind the eye. */
+    @Test
+    fun walletTabShowsAndHidesTheTotal() {
+        val user = login("wallet-tab")
+        server.setPrice("BTC/USDT", 50000.0)
+        user.fund("spot", "BTC").move(0.2)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = WalletFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val total = MathUtil.roundByScaleSAndGlobal(20000.0, 2)
+        idleUntil { fragment.viewBinding.tvAssetsValue.text.toString() == total }
+        assertEquals(total, fragment.viewBinding.tvAssetsValue.text.toString())
+        fragment.viewBinding.ivAssetsEye.performClick()
+        assertEquals("******", fragment.viewBinding.tvAssetsValue.text.toString())
+    }
+}

@@ -1,0 +1,241 @@
+// Stand-in for the app's exchange backend (the real server can't be had): the home part's answers.
+// Banners (advertise page), announcements with their types and per-user read state, messages to
+// one user (read, removed), feedback, and the fund password (set, reset with the old one, find
+// back with a code, check with a wrong-try count), cloud-mining products bought with USDT from the
+// main wallet and their orders, copy-trading traders that users follow and unfollow, and staking of main-wallet USDT for a term at the term's rate. Tests add banners, announcements and messages.
+package server
+
+import java.util.WeakHashMap
+import kotlin.math.max
+
+class Banner(val id: Long, val name: String, val urlImg: String, val urlType: Int, val url: String)
+
+class Bulletin(val id: Long, val typeId: Long, val title: String, val content: String, val homeDisplay: Int) {
+    val sendTime = System.currentTimeMillis()
+    val readBy = HashSet<Long>()
+}
+
+class Message(val id: Long, val uid: Long, val title: String, val content: String) {
+    val sendTime = System.currentTimeMillis()
+    var read = false
+}
+
+class MiningProduct(val id: Long, val name: String, val symbol: String, val payAmount: Double, val days: Int,
+    val totalCount: Int, val orderMaxCount: Int) {
+    var currentCount = 0
+}
+
+class MiningOrder(val id: Long, val uid: Long, val product: MiningProduct, val count: Int) {
+    val createTime = System.currentTimeMillis()
+    val amount = round(product.payAmount * count, 8)
+}
+
+/** A staking product: [rates] maps days to the percent paid over that term. */
+class StakeProduct(val symbol: String, val totalLimit: Double, val rates: Map<Long, Double>, val minBuy: Double, val maxBuy: Double) {
+    var remain = totalLimit
+}
+
+class StakeOrder(val uid: Long, val symbol: String, val day: Long, val amount: Double, val rate: Double)
+
+class Trader(val id: Long, val nickname: String) {
+    val followers = LinkedHashSet<Long>()
+}
+
+class HomeState {
+    private var nextId = 1L
+    val banners = ArrayList<Banner>()
+    val types = linkedMapOf(1L to "News", 2L to "Activities")
+    val bulletins = ArrayList<Bulletin>()
+    val messages = ArrayList<Message>()
+    val feedback = ArrayList<Pair<Long, String>>()
+    /** Fund password and wrong tries in a row, by uid. */
+    val fundPwd = HashMap<Long, String>()
+    val wrongFundPwd = HashMap<Long, Int>()
+
+    val mining = arrayListOf(MiningProduct(nextId++, "BTC Miner S19", "BTC", 100.0, 30, 1000, 10))
+    val miningOrders = ArrayList<MiningOrder>()
+
+    val staking = arrayListOf(StakeProduct("USDT", 1_000_000.0, mapOf(7L to 3.0, 30L to 8.0), 100.0, 50_000.0))
+    val stakeOrders = ArrayList<StakeOrder>()
+
+    val traders = ArrayList<Trader>()
+
+    fun addTrader(nickname: String) = Trader(nextId++, nickname).also { traders += it }
+
+    fun newId() = nextId++
+
+    fun addBanner(name: String, urlType: Int = 1, url: String = "") =
+        Banner(nextId++, name, "/img/$name.png", urlType, url).also { banners += it }
+
+    fun addBulletin(title: String, content: String, typeId: Long = 1, homeDisplay: Int = 0) =
+        Bulletin(nextId++, typeId, title, content, homeDisplay).also { bulletins += it }
+
+    fun sendMessage(uid: Long, title: String, content: String) = Message(nextId++, uid, title, content).also { messages += it }
+}
+
+private val homeStates = WeakHashMap<ExchangeServer, HomeState>()
+
+/** This server's home-part state. */
+val ExchangeServer.home: HomeState get() = synchronized(homeStates) { homeStates.getOrPut(this) { HomeState() } }
+
+private fun page(all: List<Any>, req: Req): Map<String, Any> {
+    val size = req.long("pageSize")?.toInt() ?: 20
+    val no = max(1, req.long("pageNo")?.toInt() ?: 1)
+    return mapOf("current" to no, "size" to size, "total" to all.size, "pages" to (all.size + size - 1) / size,
+        "records" to all.drop((no - 1) * size).take(size))
+}
+
+/** The logged-in user's uid, or null when the request carries no valid token. */
+private val Req.uidOrNull get() = server.accounts.byToken(header("tk"))?.uid
+
+private fun Req.trader() = server.home.traders.find { it.id == long("traderId") } ?: throw ApiError(500, "No such trader")
+
+private fun Bulletin.item(uid: Long?) = mapOf("id" to id, "title" to title, "content" to content, "sendTime" to sendTime,
+    "enableHomeDisplay" to homeDisplay, "isRead" to if (uid in readBy) 1 else 0, "typeId" to typeId)
+
+private fun Message.item() = mapOf("id" to id, "title" to title, "content" to content, "sendTime" to sendTime,
+    "enableHomeDisplay" to 0, "isRead" to if (read) 1 else 0)
+
+fun ExchangeServer.installHome() {
+    route("/forerest/advertise/findPage") { req ->
+        page(home.banners.map { mapOf("id" to it.id, "name" to it.name, "urlImg" to it.urlImg, "urlType" to it.urlType,
+            "url" to it.url, "state" to 1, "position" to 1, "remark" to "1") }, req)
+    }
+    route("/forerest/notice/bulletin/findAllType") { home.types.map { (id, name) -> mapOf("id" to id, "name" to name) } }
+    route("/forerest/notice/bulletin/findPage") { req ->
+        val type = req.long("typeId")
+        page(home.bulletins.filter { type == null || it.typeId == type }.sortedByDescending { it.id }.map { it.item(req.uidOrNull) }, req)
+    }
+    // The newest announcement.
+    route("/forerest/notice/bulletin/top") { req -> home.bulletins.maxByOrNull { it.id }?.item(req.uidOrNull) }
+    route("/forerest/notice/bulletin/read") { req ->
+        val uid = req.user.uid
+        (home.bulletins.find { it.id == req.long("bid") } ?: throw ApiError(500, "No such announcement")).readBy += uid
+        ""
+    }
+    route("/forerest/notice/findPage") { req ->
+        val uid = req.user.uid
+        page(home.messages.filter { it.uid == uid }.sortedByDescending { it.id }.map { it.item() }, req)
+    }
+    route("/forerest/notice/read") { req ->
+        val uid = req.user.uid
+        (home.messages.find { it.id == req.long("nid") && it.uid == uid } ?: throw ApiError(500, "No such message")).read = true
+        ""
+    }
+    // An empty or missing list removes all of the user's messages ("clear all").
+    route("/forerest/notice/remove") { req ->
+        val uid = req.user.uid
+        val ids = req.list("nidList").map { it.asLong }
+        home.messages.removeAll { it.uid == uid && (ids.isEmpty() || it.id in ids) }
+        ""
+    }
+    route("/forerest/user/addUserFeedback") { req ->
+        val content = req.str("content") ?: throw ApiError(500, "Content required")
+        home.feedback += req.user.uid to content
+        ""
+    }
+    // Sets the fund password; once one is set, the old one must be given to change it.
+    route("/forerest/user/reset/passwordFund") { req ->
+        val uid = req.user.uid
+        val password = req.str("password") ?: throw ApiError(500, "Password required")
+        home.fundPwd[uid]?.let { if (it != req.str("oldPwd")) throw ApiError(500, "Wrong old fund password") }
+        home.fundPwd[uid] = password
+        home.wrongFundPwd.remove(uid)
+        ""
+    }
+    // Replaces the Accounts answer for this one path: its only caller (FindFundPwdModel) reads the
+    // data as a String, so none is sent. The code goes back in the message.
+    route("/forerest/code/passwordFund") { req ->
+        req.message = accounts.newCode("passwordFund", req.str("phone") ?: req.str("email") ?: req.user.username)
+        null
+    }
+    route("/forerest/user/findBack/passwordFund") { req ->
+        val user = req.user
+        val account = req.str("phone") ?: req.str("email") ?: user.username
+        if (account != user.phone && account != user.email) throw ApiError(500, "Not your account")
+        accounts.checkCode("passwordFund", account, req.str("code") ?: throw ApiError(500, "Code required"))
+        home.fundPwd[user.uid] = req.str("password") ?: throw ApiError(500, "Password required")
+        home.wrongFundPwd.remove(user.uid)
+        ""
+    }
+    // Without a password: the wrong-try count. With one: checked, a wrong one counts a try.
+    route("/forerest/user/check/passwordFund") { req ->
+        val uid = req.user.uid
+        req.str("password")?.let {
+            if (home.fundPwd[uid] != it) {
+                home.wrongFundPwd[uid] = (home.wrongFundPwd[uid] ?: 0) + 1
+                throw ApiError(500, "Wrong fund password")
+            }
+            home.wrongFundPwd.remove(uid)
+        }
+        mapOf("wrongFundPwdCount" to (home.wrongFundPwd[uid] ?: 0))
+    }
+    route("/forerest/cloudmining/findPage") { req ->
+        val mine = home.miningOrders.filter { it.uid == req.uidOrNull }
+        mapOf("ordersCount" to mine.size, "totalInput" to mine.sumOf { it.amount }, "yesterdayIncomeMap" to "",
+            "page" to page(home.mining.map { mapOf("id" to it.id, "name" to it.name, "symbol" to it.symbol, "payAmount" to it.payAmount,
+                "days" to it.days, "totalCount" to it.totalCount, "currentCount" to it.currentCount, "buyedCount" to it.currentCount,
+                "orderMaxCount" to it.orderMaxCount, "enable" to 1, "state" to 1) }, req))
+    }
+    // Pays count units at the product's price from the main wallet's USDT.
+    route("/forerest/cloudmining/order/buy") { req ->
+        val user = req.user
+        val product = home.mining.find { it.id == req.long("id") } ?: throw ApiError(500, "No such product")
+        val count = req.long("count")?.toInt()?.takeIf { it > 0 } ?: throw ApiError(500, "Count required")
+        if (count > product.orderMaxCount || product.currentCount + count > product.totalCount) throw ApiError(500, "Not enough units left")
+        val order = MiningOrder(home.newId(), user.uid, product, count)
+        val fund = user.fund("user", "USDT")
+        if (fund.balance < order.amount) throw ApiError(500, "Insufficient balance")
+        fund.move(-order.amount)
+        product.currentCount += count
+        home.miningOrders += order
+        ""
+    }
+    route("/forerest/cloudmining/order/findPage") { req ->
+        val uid = req.user.uid
+        page(home.miningOrders.filter { it.uid == uid }.sortedByDescending { it.createTime }.map {
+            val left = it.product.days - ((System.currentTimeMillis() - it.createTime) / 86_400_000L).toInt()
+            mapOf("id" to it.id, "cmid" to it.product.id, "cmname" to it.product.name, "symbol" to it.product.symbol,
+                "count" to it.count, "amount" to it.amount, "createTime" to it.createTime, "days" to it.product.days,
+                "lessDays" to maxOf(0, left), "income" to 0.0, "uid" to it.uid)
+        }, req)
+    }
+    route("/forerest/pledge/findAll") {
+        home.staking.map { p -> mapOf("symbol" to p.symbol, "logo" to "", "totalLimit" to p.totalLimit, "remainTotalLimit" to p.remain,
+            "total" to p.remain, "rates" to p.rates.map { (day, rate) -> mapOf("day" to day, "rate" to rate, "minBuy" to p.minBuy, "maxBuy" to p.maxBuy) }) }
+    }
+    // The user's staked total, order count and the profit the orders will pay at their term's end.
+    route("/forerest/pledge/my/count") { req ->
+        val mine = home.stakeOrders.filter { it.uid == req.user.uid }
+        mapOf("amount" to mine.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(mine.sumOf { it.amount * it.rate / 100 }, 8),
+            "todayProfit" to 0.0, "totalProfit" to 0.0)
+    }
+    route("/forerest/pledge/order/add") { req ->
+        val user = req.user
+        val product = home.staking.find { it.symbol == req.str("symbol") } ?: throw ApiError(500, "No such product")
+        val day = req.long("day") ?: throw ApiError(500, "Term required")
+        val rate = product.rates[day] ?: throw ApiError(500, "No such term")
+        val amount = req.num("amount") ?: throw ApiError(500, "Amount required")
+        if (amount < product.minBuy || amount > product.maxBuy || amount > product.remain) throw ApiError(500, "Amount out of range")
+        val fund = user.fund("user", product.symbol)
+        if (fund.balance < amount) throw ApiError(500, "Insufficient balance")
+        fund.move(-amount)
+        product.remain = round(product.remain - amount, 8)
+        home.stakeOrders += StakeOrder(user.uid, product.symbol, day, amount, rate)
+        ""
+    }
+    route("/forerest/trader/user/follow") { req ->
+        if (!req.trader().followers.add(req.user.uid)) throw ApiError(500, "Already followed")
+        ""
+    }
+    route("/forerest/trader/user/unfollow") { req ->
+        if (!req.trader().followers.remove(req.user.uid)) throw ApiError(500, "Not followed")
+        ""
+    }
+    // The traders the user follows, as FollowBetBean.
+    route("/forerest/trader/user/queryFollowList") { req ->
+        val uid = req.user.uid
+        (page(home.traders.filter { uid in it.followers }.map { mapOf("traderId" to it.id, "id" to it.id,
+            "traderNickName" to it.nickname, "nickname" to it.nickname, "isFollowed" to true, "quickCode" to "") }, req)["records"])
+    }
+}

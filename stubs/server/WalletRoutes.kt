@@ -1,0 +1,252 @@
+// Stand-in for the app's exchange backend (the real server can't be had): the wallet part. The
+// main ("user") wallet holds USDT and every market coin, valued at the coin's current price; a
+// transfer converts one coin into another at those prices less a fee; each movement is kept as a
+// ledger record (WithDrawDetailBean fields) that the record lists page through.
+package server
+
+import java.util.WeakHashMap
+
+/**
+ * One ledger entry; [type] 4 = transfer (tag 0 out, 1 in), 0 = deposit, 1 = withdraw. Deposits
+ * and withdrawals wait with [status] 0 (a withdrawal's amount frozen meanwhile).
+ */
+private class Record(val id: Long, val uid: Long, val symbol: String, val amount: Double, val type: Int, val tag: Int,
+             val remark: String = "", val rate: Double = 0.0, val fee: Double = 0.0, var status: Int = 1,
+             val address: String = "", val proofUrl: String = "") {
+    val createTime = System.currentTimeMillis()
+    fun bean() = mapOf("id" to id, "uid" to uid, "symbol" to symbol, "amount" to amount, "type" to type, "tag" to tag,
+        "remark" to remark, "rate" to rate, "fee" to fee, "status" to status, "createTime" to createTime,
+        "orderId" to "T$id", "address" to address, "payload" to mapOf("proofUrl" to proofUrl))
+}
+
+/** Ledger of every user, newest last. */
+private class Ledger {
+    val records = ArrayList<Record>()
+    fun add(uid: Long, symbol: String, amount: Double, type: Int, tag: Int, remark: String = "", rate: Double = 0.0, fee: Double = 0.0) =
+        Record(records.size + 1L, uid, symbol, amount, type, tag, remark, rate, fee).also { records += it }
+
+    fun add(record: (Long) -> Record) = record(records.size + 1L).also { records += it }
+}
+
+/** Bound withdraw addresses (by coin) and the bank card, of one user. */
+private class WalletProfile {
+    val addresses = HashMap<String, String>()
+    var bank: Map<String, Any?> = emptyMap()
+    /** Identity data sent (VerifiledBean fields); rnAudit 0 none, 1 in review, 2 approved, 3 refused. */
+    val realName = linkedMapOf<String, Any?>("rnAudit" to 0, "rnAuditSenior" to 0)
+    /** An email or phone bound besides the account name. */
+    var email: String? = null
+    var phone: String? = null
+    /** 0 = red up, 1 = green up. */
+    var riseFallColor = 0
+}
+
+private val profileMaps = WeakHashMap<ExchangeServer, HashMap<Long, WalletProfile>>()
+private val ExchangeServer.profiles get() = synchronized(profileMaps) { profileMaps.getOrPut(this) { HashMap() } }
+private fun ExchangeServer.profile(user: User) = profiles.getOrPut(user.uid) { WalletProfile() }
+
+/** Transfer fee: by ratio (feeType 0) of the amount sent, in the coin sent. */
+private const val TRANSFER_FEE_SCALE = 0.002
+
+private val ledgers = WeakHashMap<ExchangeServer, Ledger>()
+private val ExchangeServer.ledger get() = synchronized(ledgers) { ledgers.getOrPut(this) { Ledger() } }
+
+/** USDT is worth 1; a market coin its current price. */
+private fun ExchangeServer.usdtRate(coin: String) = if (coin == "USDT") 1.0 else market.coin(coin).price
+
+/** The main-wallet coins: USDT, then each market coin. */
+private fun ExchangeServer.walletCoins() = listOf("USDT") + market.coins.values.map { it.base }
+
+/** The user's deposit address for [coin] (one per user and coin, made up from both). */
+private fun depositAddress(uid: Long, coin: String) = "T${coin}${uid.toString().padStart(30, '0')}"
+
+/** Deposit limits per order, in the coin. */
+private const val MIN_RECHARGE = 1.0
+private const val MAX_RECHARGE = 1_000_000.0
+
+/** A page {records, total, size, current, pages} of [list], newest first. */
+private fun page(req: Req, list: List<Record>): Map<String, Any> {
+    val size = req.num("pageSize")?.toInt() ?: 20
+    val current = req.num("pageNo")?.toInt() ?: 1
+    val all = list.reversed()
+    return mapOf("records" to all.drop((current - 1) * size).take(size).map { it.bean() }, "total" to all.size,
+        "size" to size, "current" to current, "pages" to (all.size + size - 1) / size)
+}
+
+fun ExchangeServer.installWallet() {
+    // SymbolBean per main-wallet coin.
+    route("/forerest/user/wallet/findAll") { req ->
+        walletCoins().map {
+            val fund = req.user.fund("user", it)
+            mapOf("symbol" to it, "logo" to "", "balance" to fund.balance, "freezeBalance" to fund.freeze,
+                "usdtRate" to usdtRate(it), "scale" to if (it == "USDT") 2 else 6, "isUsdt" to if (it == "USDT") "1" else "0")
+        }
+    }
+    route("/forerest/currency/usd/rate") { req ->
+        if ((req.str("currency") ?: "USD") != "USD") throw ApiError(500, "Unknown currency") else 1.0
+    }
+    route("/forerest/user/wallet/transfer/fee") {
+        mapOf("enable" to 1, "feeType" to 0, "feeScale" to TRANSFER_FEE_SCALE.toString(), "feeScaleMax" to "0",
+            "ladderFees" to emptyList<Any>())
+    }
+    // Converts amount of fromSymbol (less the fee) into toSymbol at the current prices.
+    route("/forerest/user/wallet/transfer") { req ->
+        val user = req.user
+        val from = req.str("fromSymbol") ?: throw ApiError(500, "fromSymbol required")
+        val to = req.str("toSymbol") ?: throw ApiError(500, "toSymbol required")
+        val amount = req.num("amount")?.takeIf { it > 0 } ?: throw ApiError(500, "Invalid amount")
+        if (from == to || from !in walletCoins() || to !in walletCoins()) throw ApiError(500, "Invalid symbols")
+        val source = user.fund("user", from)
+        if (amount > source.balance + 1e-9) throw ApiError(500, "Insufficient balance")
+        val fee = round(amount * TRANSFER_FEE_SCALE, 8)
+        val rate = usdtRate(from) / usdtRate(to)
+        val got = roundDown((amount - fee) * rate, 8)
+        source.move(-amount)
+        user.fund("user", to).move(got)
+        val remark = "$from -> $to"
+        ledger.add(user.uid, from, -amount, 4, 0, remark, rate, fee)
+        ledger.add(user.uid, to, got, 4, 1, remark, rate)
+        ""
+    }
+    // The user's ledger, by symbol, types (any of) / type and tag.
+    route("/forerest/transaction/findPage") { req ->
+        val uid = req.user.uid
+        val types = req.list("types").map { it.asString.toInt() } + listOfNotNull(req.num("type")?.toInt())
+        val tag = req.num("tag")?.toInt()
+        page(req, ledger.records.filter {
+            it.uid == uid && (req.str("symbol") == null || it.symbol == req.str("symbol")) &&
+                (types.isEmpty() || it.type in types) && (tag == null || it.tag == tag)
+        })
+    }
+    // AddressBean per coin; address is empty until one is bound.
+    route("/forerest/user/address/findAll") { req ->
+        val user = req.user
+        Encrypted(walletCoins().map {
+            mapOf("symbol" to it, "symbolType" to it, "address" to (profile(user).addresses[it] ?: ""), "logo" to "",
+                "uid" to user.uid.toString(), "type" to "0", "channelId" to "0", "isChannel" to "0")
+        })
+    }
+    // An address is bound once per coin.
+    route("/forerest/user/address/bind") { req ->
+        val addresses = profile(req.user).addresses
+        val symbol = req.str("symbol")?.takeIf { it in walletCoins() } ?: throw ApiError(500, "Unknown symbol")
+        val address = req.str("address") ?: throw ApiError(500, "Address required")
+        if (symbol in addresses) throw ApiError(500, "Address already bound")
+        addresses[symbol] = address
+        ""
+    }
+    // The bank card goes into the user's info (bankNumber, bankName, bankUsername, bankExpand).
+    val info = routes.getValue("/forerest/user/info")
+    route("/forerest/user/info") { req ->
+        @Suppress("UNCHECKED_CAST")
+        val answer = (info(req) as Encrypted).value as Map<String, Any?>
+        val profile = profile(req.user)
+        val bound = listOfNotNull(profile.email?.let { "email" to it }, profile.email?.let { "bindEmail" to 1 },
+            profile.phone?.let { "phone" to it }, profile.phone?.let { "bindPhone" to 1 })
+        Encrypted(answer + profile.bank + ("appRiseFallColor" to profile.riseFallColor) + bound)
+    }
+    route("/forerest/user/expand/modifyRiseFallColor") { req ->
+        profile(req.user).riseFallColor = req.num("appRiseFallColor")?.toInt()?.takeIf { it in 0..1 }
+            ?: throw ApiError(500, "Invalid colour")
+        ""
+    }
+    route("/forerest/user/modifyBankInfo") { req ->
+        val user = req.user
+        req.str("code")?.let { accounts.checkCode("bindBankCard", req.str("phone") ?: user.username, it) }
+        val number = req.str("bankNumber") ?: throw ApiError(500, "Card number required")
+        profile(user).bank = mapOf("bankNumber" to number, "bankName" to req.str("bankName"),
+            "bankUsername" to req.str("bankUsername"), "bankExpand" to req.params.get("bankExpand"))
+        ""
+    }
+    route("/forerest/user/clearBankInfo") { req ->
+        val user = req.user
+        req.str("code")?.let { accounts.checkCode("bindBankCard", req.str("phone") ?: user.username, it) }
+        profile(user).bank = emptyMap()
+        ""
+    }
+    route("/forerest/coin/recharge/findAll2") { req ->
+        val uid = req.user.uid
+        Encrypted(walletCoins().map {
+            mapOf("symbolType" to it, "logo" to "", "dtos" to listOf(mapOf("symbol" to it, "logo" to "",
+                "address" to depositAddress(uid, it), "scale" to if (it == "USDT") 2 else 6,
+                "minRecharge" to MIN_RECHARGE, "maxRecharge" to MAX_RECHARGE, "symbolDesc" to it)))
+        })
+    }
+    // A deposit order with its proof waits for review (status 0); nothing is credited yet.
+    route("/forerest/recharge/addWallet") { req ->
+        val user = req.user
+        val symbol = req.str("symbol")?.takeIf { it in walletCoins() } ?: throw ApiError(500, "Unknown symbol")
+        val amount = req.num("amount") ?: throw ApiError(500, "Invalid amount")
+        if (amount < MIN_RECHARGE || amount > MAX_RECHARGE) throw ApiError(500, "Amount out of range")
+        if (req.str("address") != depositAddress(user.uid, symbol)) throw ApiError(500, "Wrong deposit address")
+        val proof = req.str("proofUrl") ?: throw ApiError(500, "Proof required")
+        req.str("code")?.let { accounts.checkCode("recharge", user.username, it) }
+        val record = ledger.add { Record(it, user.uid, symbol, amount, 0, 0, status = 0, address = req.str("address")!!, proofUrl = proof) }
+        mapOf("rechargeId" to record.id, "channelUrl" to "")
+    }
+    // A withdrawal (code required) freezes the amount until it is paid out (status 0 = waiting).
+    route("/forerest/withdraw/addWallet") { req ->
+        val user = req.user
+        val symbol = req.str("symbol")?.takeIf { it in walletCoins() } ?: throw ApiError(500, "Unknown symbol")
+        val amount = req.num("amount")?.takeIf { it > 0 } ?: throw ApiError(500, "Invalid amount")
+        val address = req.str("address") ?: throw ApiError(500, "Address required")
+        accounts.checkCode("withdraw", user.username, req.str("code") ?: throw ApiError(500, "Code required"))
+        val fund = user.fund("user", symbol)
+        if (amount > fund.balance + 1e-9) throw ApiError(500, "Insufficient balance")
+        fund.move(-amount, amount)
+        val record = ledger.add { Record(it, user.uid, symbol, -amount, 1, 0, status = 0, address = address) }
+        mapOf("withdrawId" to record.id)
+    }
+    // Deposit / withdraw records by symbol and status.
+    route("/forerest/recharge/findPage", "/forerest/withdraw/findPage") { req ->
+        val uid = req.user.uid
+        val type = if (req.path.contains("recharge")) 0 else 1
+        page(req, ledger.records.filter {
+            it.uid == uid && it.type == type && (req.str("symbol") == null || it.symbol == req.str("symbol")) &&
+                (req.num("status") == null || it.status == req.num("status")!!.toInt())
+        })
+    }
+    route("/forerest/user/infoRealName") { req -> profile(req.user).realName }
+    // True when another user already sent this ID number.
+    route("/forerest/user/checkRealId") { req ->
+        val uid = req.user.uid
+        mapOf("isExist" to profiles.any { (other, p) -> other != uid && p.realName["realId"] == req.str("realId") })
+    }
+    // Primary (or one-step) identity data: name, ID and photos; waits for review.
+    route("/forerest/user/modifyRealNameJunior", "/forerest/user/modifyRealName") { req ->
+        val real = profile(req.user).realName
+        if (real["rnAudit"] == 1 || real["rnAudit"] == 2) throw ApiError(500, "Already submitted")
+        val fields = listOf("realId", "realName", "citizen", "cardUrl1", "cardUrl2", "cardUrl3")
+        fields.take(5).forEach { if (req.str(it) == null) throw ApiError(500, "$it required") }
+        fields.forEach { f -> req.str(f)?.let { real[f] = it } }
+        real["cardType"] = req.num("cardType")?.toInt() ?: 0
+        real["rnAudit"] = 1
+        ""
+    }
+    route("/forerest/user/modifyRealNameSenior") { req ->
+        val real = profile(req.user).realName
+        if (real["rnAudit"] != 2) throw ApiError(500, "Primary verification not approved")
+        real["cardUrl3"] = req.str("cardUrl3") ?: throw ApiError(500, "cardUrl3 required")
+        real["rnAuditSenior"] = 1
+        ""
+    }
+    // Security centre: login password (old one required), email / phone with the code sent to it.
+    route("/forerest/user/reset/password") { req ->
+        val user = req.user
+        if (req.str("oldPwd") != user.password) throw ApiError(500, "Wrong old password")
+        user.password = req.str("password")?.takeIf { it.length >= 6 } ?: throw ApiError(500, "Password too short")
+        ""
+    }
+    route("/forerest/user/reset/email") { req ->
+        val email = req.str("email")?.takeIf { '@' in it } ?: throw ApiError(500, "Invalid email")
+        accounts.checkCode("modifyEmail", email, req.str("code") ?: throw ApiError(500, "Code required"))
+        profile(req.user).email = email
+        ""
+    }
+    route("/forerest/user/reset/phone") { req ->
+        val phone = req.str("phone") ?: throw ApiError(500, "Phone required")
+        accounts.checkCode("modifyPhone", phone, req.str("code") ?: throw ApiError(500, "Code required"))
+        profile(req.user).phone = phone
+        ""
+    }
+}
