@@ -48,7 +48,6 @@ class StartTest {
     @Test
     fun splashOpensMainScreen() {
         val server = ExchangeServer.start()
-        server.userState["appConfPitIndex2List"] = (server.userState["appConfPitIndex2List"] as List<*>).take(1) // TEMP
         mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -57,7 +56,9 @@ class StartTest {
         assertTrue("splash opened $intent", intent?.component?.className == MainActivity::class.java.name)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleUntil { main.fragmentList.firstOrNull()?.isResumed == true }
+        // The home tab is added under its title (after a recreate it is the restored instance).
+        val home = { main.supportFragmentManager.findFragmentByTag(main.bottomNavigationTextList[0]) }
+        idleUntil { home()?.isResumed == true }
         // Lets the home tab's first requests answer.
         val settle = System.currentTimeMillis() + 2_000
         idleUntil { System.currentTimeMillis() > settle }
@@ -68,10 +69,9 @@ class StartTest {
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
             .compress(Bitmap.CompressFormat.PNG, 100, png.outputStream())
         val shown = texts(root)
-        println("DEBUG list=" + main.fragmentList.map { "${it.javaClass.simpleName}@${System.identityHashCode(it)} added=${it.isAdded} state=${it.lifecycle.currentState} hidden=${it.isHidden}" } + " fm=" + main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName}@${System.identityHashCode(it)}:${it.tag} added=${it.isAdded} state=${it.lifecycle.currentState}" } + " main=${main.lifecycle.currentState} destroyed=${main.isDestroyed}") // TEMP
         println("Saved $png\nVisible texts:\n" + shown.joinToString("\n"))
 
-        assertTrue(main.fragmentList[0].isAdded)
+        assertTrue("home tab added", home()?.isAdded == true)
         assertTrue("tab titles ${main.bottomNavigationTextList} in $shown", shown.containsAll(main.bottomNavigationTextList))
     }
 }

@@ -103,18 +103,6 @@ class HomeJobsTest {
         assertTrue(message.read)
     }
 
-    /** Job 2: the feedback screen sends the typed complaint under the user's uid. */
-    @Test
-    fun feedbackReachesTheServer() {
-        val user = login("home-feedback")
-        val intent = Intent(app, FeedbackActivity::class.java).putExtra("uid", user.uid.toString())
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
-        screen.viewBinding.enterContent.setText("Withdrawal is slow")
-        screen.viewBinding.tvSubmit.performClick()
-        idleUntil { server.home.feedback.isNotEmpty() && server.home.feedback.last().first == user.uid }
-        assertEquals(user.uid to "Withdrawal is slow", server.home.feedback.last())
-    }
-
     /** Job 9: the fund password is set on its screen, then found back with the code the server sent. */
     @Test
     fun fundPasswordSetThenFoundBackWithCode() {

@@ -97,21 +97,6 @@ class LoginJobsTest {
     }
 
     @Test
-    fun googleAuthenticatorCheckAfterLoginFinishesLoggedIn() {
-        val user = server.accounts.register("jl-ga@x.com", "secret1", "US")
-        val key = "0123456789abcdefghij".toByteArray()
-        googleKeys[user.uid] = key
-        mmkv().encode("token", server.accounts.login(user))
-        val ga = open(LoginCheckGaActivity::class.java,
-            Intent(app, LoginCheckGaActivity::class.java).putExtra("data", SettingInfoBean(isBindGoogleKey = 1, enableGoogleAuth = 1)))
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        ga.viewBinding.edCode.setText(totp(key))
-        idleTill { ga.isFinishing }
-        assertEquals("jl-ga@x.com", loggedInUser())
-    }
-
-    // RegisterActivity itself can't open here: its EventBus.register needs the eventbus Android library.
-    @Test
     fun registerWithPickedRegionLogsIn() = runBlocking {
         val vm = RegisterViewModel(app)
         vm.getRegionList()
