@@ -61,7 +61,6 @@ class ExchangeServer private constructor(seed: Long) {
     val market = Market(seed)
     val accounts = Accounts(seed)
     val spot = SpotOrders(this)
-    val feed = SocketFeed(this)
     val userState = defaultUserState()
 
     /** When true, every second each symbol's price takes one random-walk step. */
@@ -75,7 +74,6 @@ class ExchangeServer private constructor(seed: Long) {
         installAccounts()
         installMarket()
         installSpot()
-        installSocketFeed()
         installContract()
         installLogin()
         installHome()
@@ -94,20 +92,17 @@ class ExchangeServer private constructor(seed: Long) {
     @Synchronized fun step() {
         market.step()
         spot.match()
-        feed.push()
     }
 
     /** Sets a symbol's current price (for tests) and fills the resting orders it crosses. */
     @Synchronized fun setPrice(symbol: String, price: Double) {
         market.coin(symbol).price = price
         spot.match()
-        feed.push()
     }
 
     fun stop() {
         http.stop(0)
         ticker.shutdownNow()
-        feed.stop()
         synchronized(Companion) { if (instance === this) instance = null }
     }
 

@@ -66,7 +66,6 @@ class SpotOrders(private val server: ExchangeServer) {
         o.status = 1
         o.trade = price
         o.tradeTime = System.currentTimeMillis()
-        server.feed.order(o)
     }
 
     /** Cancels the user's open orders among [ids], returning their funds; the ids cancelled. */
