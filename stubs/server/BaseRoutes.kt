@@ -11,7 +11,7 @@ fun ExchangeServer.installBase() {
         ExchangeServer.gson.toJson(mapOf("lines" to mapOf(
             "api" to listOf(line(baseUrl, "local")),
             "log" to emptyList<Any>(),
-            "socket" to emptyList<Any>(),
+            "socket" to listOf(line(feed.url, "socket")),
             "customer" to listOf(line(baseUrl, "customer")),
             "json" to listOf(mapOf("is_enable" to 1, "json_url" to "$baseUrl/lines", "remark" to "local")),
         )))
@@ -40,7 +40,7 @@ fun defaultUserState(): MutableMap<String, Any?> {
         "enableMaintain" to 1, "enablePledgeCheck" to 1, "enableAiPledgeCheck" to 1, "codeExpireTime" to 300,
         "codeRequestAgainTime" to 60, "enableDisplayLockOrderType" to 1,
         "appConfPitIndex1List" to trade + menu(11, "Transfer", 3) + menu(15, "More", 4),
-        "appConfPitIndex2List" to trade, "nonShowLogos" to emptyList<Any>(), "allAppConf" to mapOf("trade" to trade),
+        "appConfPitIndex2List" to trade, "nonShowLogos" to emptyList<Any>(), "allAppConf" to mapOf("2" to trade),
     )
     // The remaining required switches of UserStatesBean, all off.
     listOf("enableRealNameInfo", "enableFollowQuick", "enableFollowOrderCounts", "enableRegisterSkipFundPasswd",

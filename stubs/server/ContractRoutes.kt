@@ -120,6 +120,19 @@ class Contracts(private val server: ExchangeServer) {
         }
     }
 
+    /** Quick-follow codes a trader hands out, each naming one of the trader's option orders (tests add them). */
+    val quickCodes = HashMap<String, Long>()
+
+    /** Copies the coded order (symbol, issue, direction, stake) for [user] while its issue is still on sale. */
+    fun quickFollow(user: User, code: String?): ContractOrder {
+        val now = System.currentTimeMillis()
+        val src = orders.firstOrNull { it.id == quickCodes[code?.trim()] && it.openTime > now }
+            ?: throw ApiError(500, "This follow code is invalid or expired")
+        stake(user, src.amount, Coin.MIN_ORDER, Coin.MAX_ORDER)
+        return ContractOrder(orders.size + 1L, user.uid, src.option, src.symbol, src.direction, src.amount, src.cycle,
+            src.rate, src.issue, now, src.openTime, src.closeTime).also { orders += it }
+    }
+
     companion object {
         const val BUYABLE = 3 // issues on sale after the running one
     }
@@ -160,6 +173,15 @@ fun ExchangeServer.installContract() {
     route("/forerest/option/coin/timeGap") { req ->
         val symbol = market.coin(req.str("symbol")).symbol
         contracts.games.map { contracts.opening(symbol, it, true) }
+    }
+    route("/forerest/traderFollowOrder/user/quickFollowOrder") { req ->
+        contracts.quickFollow(req.user, req.str("quickCode"))
+        mapOf("code" to 200, "message" to "success") // read as a BaseBean
+    }
+    // The rules page (a path under the picture host) for type "1" seconds or "2" options, in the asked language.
+    route("/forerest/user/introContentHtml") { req ->
+        val kind = when (req.str("type")) { "1" -> "second"; "2" -> "option"; else -> throw ApiError(500, "Bad type") }
+        mapOf("introContentHtml" to "rules/$kind-${req.str("lang") ?: "en"}.html")
     }
     // The directions that can be bought: both while the symbol's issues are on sale.
     route("/forerest/option/issue/findDirection") { req -> market.coin(req.str("symbol")); listOf(1, 0) }

@@ -77,9 +77,11 @@ class ExchangeServer private constructor(seed: Long) {
         installContract()
         installLogin()
         installHome()
+        installHomeMore()
         installTrade()
         installWallet()
         installMarketRoutes()
+        installFeed()
         http.executor = Executors.newCachedThreadPool { Thread(it, "exchange-http").apply { isDaemon = true } }
         http.createContext("/") { handle(it) }
         // The dispatcher thread inherits daemon status from the thread that starts the server, so a
@@ -141,7 +143,10 @@ class ExchangeServer private constructor(seed: Long) {
             params.addProperty(k, v)
         }
         form(exchange.requestURI.rawQuery)
-        val body = exchange.requestBody.use { String(it.readBytes()) }.trim()
+        val bytes = exchange.requestBody.use { it.readBytes() }
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")
+        if (!boundary.isNullOrEmpty()) return params.also { multipart(bytes, boundary, it) }
+        val body = String(bytes).trim()
         if (body.startsWith("{")) {
             var json = JsonParser.parseString(body).asJsonObject
             if (json.size() == 2 && json.has("aes") && json.has("data")) {
@@ -152,6 +157,20 @@ class ExchangeServer private constructor(seed: Long) {
         } else form(body)
         return params
     }
+
+    /** A multipart form's parts: a text field as its value, a file as {filename, content (Base64)}. */
+    private fun multipart(bytes: ByteArray, boundary: String, params: JsonObject) =
+        String(bytes, Charsets.ISO_8859_1).split("--$boundary").forEach { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("; name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+            val value = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            val file = Regex("; filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (file == null) params.addProperty(name, String(value))
+            else params.add(name, JsonObject().apply {
+                addProperty("filename", file)
+                addProperty("content", Base64.getEncoder().encodeToString(value))
+            })
+        }
 
     /** RSA with the private key, block by block as Encryptor does on the app side. */
     private fun rsa(mode: Int, input: ByteArray, block: Int): ByteArray {

@@ -238,4 +238,105 @@ fun ExchangeServer.installHome() {
         (page(home.traders.filter { uid in it.followers }.map { mapOf("traderId" to it.id, "id" to it.id,
             "traderNickName" to it.nickname, "nickname" to it.nickname, "isFollowed" to true, "quickCode" to "") }, req)["records"])
     }
+    installCopyTrading()
+}
+
+// Copy trading: a trader's orders (second contracts: symbol, direction, cycle), users' follow
+// orders on them paid from the main wallet's USDT, trader applications and uploaded pictures.
+class TraderOrder(val id: Long, val trader: Trader, val symbol: String, val direction: Int, val cycleTime: Int) {
+    val createTime = System.currentTimeMillis()
+}
+
+class FollowOrder(val id: Long, val uid: Long, val order: TraderOrder, val amount: Double) {
+    val createTime = System.currentTimeMillis()
+    var status = 0
+}
+
+class TraderApplication(val uid: Long, val nickname: String, val remark: String, val avatar: String)
+
+private class CopyTrading {
+    val orders = ArrayList<TraderOrder>()
+    val follows = ArrayList<FollowOrder>()
+    val applications = LinkedHashMap<Long, TraderApplication>()
+    val uploads = ArrayList<String>()
+}
+
+private val copyStates = WeakHashMap<HomeState, CopyTrading>()
+private val HomeState.copy get() = synchronized(copyStates) { copyStates.getOrPut(this) { CopyTrading() } }
+
+/** A new open order of [trader] that users can follow. */
+fun HomeState.addTraderOrder(trader: Trader, symbol: String, direction: Int = 1, cycleTime: Int = 60) =
+    TraderOrder(newId(), trader, symbol, direction, cycleTime).also { copy.orders += it }
+
+val HomeState.followOrders: List<FollowOrder> get() = copy.follows
+val HomeState.traderApplications: Map<Long, TraderApplication> get() = copy.applications
+
+private fun HomeState.bean(o: TraderOrder, follow: FollowOrder? = null): Map<String, Any?> {
+    val follows = copy.follows.filter { it.order === o }
+    return mapOf("id" to (follow?.id ?: o.id), "traderOrderId" to o.id, "traderId" to o.trader.id, "traderNickName" to o.trader.nickname,
+        "nickname" to o.trader.nickname, "symbol" to o.symbol, "orderType" to 0, "status" to (follow?.status ?: 0),
+        "createTime" to (follow?.createTime ?: o.createTime), "followNum" to follows.size.toString(),
+        "orderAmount" to (follow?.amount ?: follows.sumOf { it.amount }), "quickCode" to "", "isFollowed" to (follow != null),
+        "secondTraderOrderParams" to mapOf("symbol" to o.symbol, "cycleTime" to o.cycleTime, "direction" to o.direction, "tradeTime" to o.createTime))
+}
+
+private fun Req.filtered(list: List<Map<String, Any?>>): List<Map<String, Any?>> {
+    val statuses = list("statusList").map { it.asInt }
+    val type = long("orderType")?.toInt()
+    return list.filter { (statuses.isEmpty() || it["status"] in statuses) && (type == null || type == -1 || it["orderType"] == type) }
+}
+
+fun ExchangeServer.installCopyTrading() {
+    val copy = home.copy
+    route("/forerest/upload") { "/upload/avatar/${copy.uploads.size + 1}.png".also { copy.uploads += it }.let { mapOf("file" to it) } }
+    route("/forerest/trader/user/apply") { req ->
+        val uid = req.user.uid
+        if (uid in copy.applications) throw ApiError(500, "Already applied")
+        val avatar = req.str("avatar")?.takeIf { it in copy.uploads } ?: throw ApiError(500, "Picture required")
+        copy.applications[uid] = TraderApplication(uid, req.str("nickname") ?: throw ApiError(500, "Nickname required"),
+            req.str("remark") ?: throw ApiError(500, "Introduction required"), avatar)
+        ""
+    }
+    // The user's info tells whether the user has applied to be a trader.
+    val info = routes.getValue("/forerest/user/info")
+    route("/forerest/user/info") { req ->
+        @Suppress("UNCHECKED_CAST")
+        val answer = (info(req) as Encrypted).value as Map<String, Any?>
+        Encrypted(answer + ("isApplyTrader" to (req.user.uid in copy.applications)))
+    }
+    // All open trader orders (of one trader when traderId is given), newest first.
+    route("/forerest/traderOrder/user/queryAllPage", "/forerest/traderOrder/user/queryTraderPage") { req ->
+        val trader = req.long("traderId")?.takeIf { it > 0 }
+        page(req.filtered(copy.orders.filter { trader == null || it.trader.id == trader }.reversed().map { home.bean(it) }), req)
+    }
+    // Follows an open order with orderAmount USDT from the main wallet.
+    route("/forerest/traderFollowOrder/user/save") { req ->
+        val user = req.user
+        val order = copy.orders.find { it.id == req.long("traderOrderId") } ?: throw ApiError(500, "No such order")
+        val amount = req.num("orderAmount")?.takeIf { it > 0 } ?: throw ApiError(500, "Amount required")
+        val fund = user.fund("user", "USDT")
+        if (fund.balance < amount) throw ApiError(500, "Insufficient balance")
+        fund.move(-amount)
+        copy.follows += FollowOrder(home.newId(), user.uid, order, amount)
+        ""
+    }
+    fun Req.mine() = filtered(copy.follows.filter { it.uid == user.uid }.reversed().map { home.bean(it.order, it) })
+    route("/forerest/traderFollowOrder/user/queryFollowOrderPage") { req -> page(req.mine(), req) }
+    // Read by the app as a JSON text.
+    route("/forerest/traderFollowOrder/user/queryFollowOrderCount") { req -> ExchangeServer.gson.toJson(mapOf("total" to req.mine().size)) }
+    // Nothing is settled yet, so no profit or loss.
+    route("/forerest/traderFollowOrder/user/queryFollowOrderTotal") { req ->
+        mapOf("username" to req.user.username, "profitLossAmount" to 0.0, "profitLossRatio" to 0.0, "winRatio" to 0.0)
+    }
+    route("/forerest/traderFollowOrder/user/queryFollowedTraderTotal") { req ->
+        val trader = req.trader()
+        val follows = copy.follows.filter { it.order.trader === trader }
+        mapOf("traderId" to trader.id, "nickname" to trader.nickname, "introduction" to "", "status" to 1,
+            "tradeNum" to copy.orders.count { it.trader === trader }.toString(), "followNum" to trader.followers.size.toString(),
+            "followAmount" to follows.sumOf { it.amount }, "isFollowed" to (req.uidOrNull in trader.followers))
+    }
+    route("/forerest/trader/user/followers") { req ->
+        page(req.trader().followers.map { uid -> accounts.users.values.first { it.uid == uid } }.map {
+            mapOf("uid" to it.uid.toString(), "username" to it.username) }, req)["records"]
+    }
 }

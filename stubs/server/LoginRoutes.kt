@@ -51,6 +51,17 @@ fun ExchangeServer.installLogin() {
         if (req.str("googleCode") !in listOf(totp(key, now), totp(key, now - 30_000))) throw ApiError(500, "Wrong Google code")
         ""
     }
+    // The user's Google-authenticator state: bound and on once a key is held.
+    val info = routes.getValue("/forerest/user/info")
+    route("/forerest/user/info") { req ->
+        @Suppress("UNCHECKED_CAST")
+        val answer = (info(req) as Encrypted).value as Map<String, Any?>
+        val ga = if (req.user.uid in googleKeys) 1 else 0
+        Encrypted(answer + ("isBindGoogleKey" to ga) + ("enableGoogleAuth" to ga))
+    }
+    // The reset code's answer is read as a string.
+    val resetCode = routes.getValue("/forerest/code/reset/pwd")
+    route("/forerest/code/reset/pwd") { req -> resetCode(req); "" }
     // A fresh trial account, logged in.
     route("/forerest/register/app/test") { req ->
         val user = accounts.register("test${10001 + accounts.users.size}", java.util.UUID.randomUUID().toString(), "")

@@ -5,6 +5,7 @@
 // (direction 1) and the reverse for a short; closing pays margin + PnL (at least 0) back, and a
 // price reaching take-profit, stop-loss or the liquidation price closes it. Each change of funds
 // is kept as a capital record. Orders and positions follow the price when they are read.
+// Also the app module's rule and coin pages, invitations and the activity zone (below).
 package server
 
 /** A perpetual order as CurrentPerpetualsBean / HisRecordBean read it. status 0 = open order,
@@ -190,4 +191,147 @@ fun ExchangeServer.installTrade() {
                 it.createTime >= (req.time("createTimeStart") ?: 0) && it.createTime <= (req.time("createTimeEnd") ?: Long.MAX_VALUE)
         })
     }
+    // The rules pages of perpetuals (type "3") and spot ("4") beside the contract ones, and a coin's
+    // introduction page, as paths under the picture host in the asked language.
+    val intro = routes.getValue("/forerest/user/introContentHtml")
+    route("/forerest/user/introContentHtml") { req ->
+        when (val type = req.str("type")) {
+            "3", "4" -> mapOf("introContentHtml" to "rules/${if (type == "3") "perpetual" else "spot"}-${req.str("lang") ?: "en"}.html")
+            else -> intro(req)
+        }
+    }
+    route("/forerest/coin/content") { req -> mapOf("html" to "coins/${market.coin(req.str("symbol")).base}-${req.str("lang") ?: "en"}.html") }
+    // A perpetual names its coin's introduction page (the trading page shows its help icon for it).
+    val perpetuals = routes.getValue("/forerest/perpetual/findAll")
+    @Suppress("UNCHECKED_CAST")
+    route("/forerest/perpetual/findAll") { req ->
+        (perpetuals(req) as List<Map<String, Any>>).map { it + ("html" to "coins/${market.coin(it["symbol"] as String).base}-en.html") }
+    }
+    installInvite()
+    installZone()
+}
+
+/** Invitations: a user's code is its uid in base 36; registering with a code makes that user the
+ *  inviter (level 1), its inviter level 2 and the next one level 3. An invitee is valid once it has
+ *  traded (a spot or perpetual order); each valid invitee earns its inviters REWARD[level - 1] USDT,
+ *  which they claim into the main wallet. */
+class Invites(private val server: ExchangeServer) {
+    val inviter = HashMap<Long, Long>()
+    val claimed = HashMap<Long, Double>()
+
+    fun code(user: User) = user.uid.toString(36).uppercase()
+    fun byCode(code: String?) = server.accounts.users.values.firstOrNull { code(it) == code?.uppercase() }
+    private fun user(uid: Long) = server.accounts.users.values.first { it.uid == uid }
+
+    /** The user's invitees with their level (1..3). */
+    fun team(user: User): List<Pair<User, Int>> = inviter.keys.mapNotNull { uid ->
+        generateSequence(inviter[uid]) { inviter[it] }.take(3).indexOf(user.uid).takeIf { it >= 0 }?.let { user(uid) to it + 1 }
+    }
+
+    fun valid(user: User) = server.spot.orders.any { it.uid == user.uid } || server.perpetual.orders.any { it.uid == user.uid }
+    fun award(level: Int, member: User) = if (valid(member)) REWARD[level - 1] else 0.0
+    fun earned(user: User, level: Int? = null) = team(user).filter { level == null || it.second == level }.sumOf { award(it.second, it.first) }
+    fun unclaimed(user: User) = round(earned(user) - (claimed[user.uid] ?: 0.0), 8)
+
+    companion object {
+        val REWARD = listOf(10.0, 5.0, 2.0)
+    }
+}
+
+private val invitations = HashMap<ExchangeServer, Invites>()
+
+val ExchangeServer.invites get() = synchronized(invitations) { invitations.getOrPut(this) { Invites(this) } }
+
+fun ExchangeServer.installInvite() {
+    val invites = invites
+    val register = routes.getValue("/forerest/register")
+    route("/forerest/register") { req ->
+        register(req).also { invites.byCode(req.str("inviteCode"))?.let { by -> invites.inviter[accounts.users.getValue(req.str("username")!!).uid] = by.uid } }
+    }
+    route("/forerest/user/invite/find") { req ->
+        val user = req.user
+        val team = invites.team(user)
+        val counts = (1..3).map { level -> team.count { it.second == level } }
+        mapOf("enable" to 1, "inviteCode" to invites.code(user), "inviteLinkUrl" to "$baseUrl/register?inviteCode=${invites.code(user)}",
+            "oneCount" to counts[0], "twoCount" to counts[1], "threeCount" to counts[2],
+            "oneAward" to invites.earned(user, 1), "twoAward" to invites.earned(user, 2), "threeAward" to invites.earned(user, 3))
+    }
+    // Level 0 is the whole team; then levels 1 to 3.
+    route("/forerest/invite/overview") { req ->
+        val user = req.user
+        val team = invites.team(user)
+        val unclaimed = invites.unclaimed(user)
+        mapOf("username" to user.username, "inviteCode" to invites.code(user), "sendModel" to 1,
+            "unClaimAmount" to unclaimed, "canClaim" to if (unclaimed > 0) 1 else 0,
+            "peopleCountList" to (0..3).map { level ->
+                val members = team.filter { level == 0 || it.second == level }
+                mapOf("inviteLevel" to level, "totalCount" to members.size, "validCount" to members.count { invites.valid(it.first) })
+            },
+            "awardSumList" to (0..3).map { level ->
+                val sum = invites.earned(user, level.takeIf { it > 0 })
+                mapOf("inviteLevel" to level, "totalAwardSum" to sum, "validAwardSum" to sum)
+            })
+    }
+    route("/forerest/invite/config") {
+        mapOf("enable" to true, "requiresValidUser" to true, "rechargeTiers" to emptyList<Any>(), "flowTiers" to emptyList<Any>())
+    }
+    route("/forerest/invite/claim") { req ->
+        val user = req.user
+        val amount = invites.unclaimed(user).takeIf { it > 0 } ?: throw ApiError(500, "No reward to claim")
+        invites.claimed[user.uid] = (invites.claimed[user.uid] ?: 0.0) + amount
+        user.fund("user", "USDT").move(amount)
+        amount
+    }
+    // tier = a level (1..3) or all; newest invitee first.
+    route("/forerest/invite/list") { req ->
+        val user = req.user
+        val tier = req.str("tier")?.toIntOrNull()
+        val found = invites.team(user).filter { tier == null || it.second == tier }.reversed().map { (member, level) ->
+            mapOf("uid" to member.uid, "inviteLevel" to level, "validUser" to invites.valid(member), "inviteAward" to invites.award(level, member))
+        }
+        val size = req.num("pageSize")?.toInt()?.coerceAtLeast(1) ?: 20
+        val page = req.num("pageNo")?.toInt()?.coerceAtLeast(1) ?: 1
+        mapOf("total" to found.size, "size" to size, "current" to page, "pages" to (found.size + size - 1) / size,
+            "records" to found.drop((page - 1) * size).take(size))
+    }
+}
+
+/** An activity-zone task: perpetual trading of [targetAmount] USDT of margin (new-user tasks count
+ *  all orders, daily tasks today's), paying [rewardAmount] USDT once (daily: once a day). */
+class ZoneTask(val index: Int, val target: Int, val targetAmount: Int, val rewardAmount: Int)
+
+/** New-user tasks (ltTag 1) and daily tasks (ltTag 2); activityZoneId is the ltTag. */
+val ZONE_TASKS = mapOf(1 to listOf(ZoneTask(0, 2, 100, 10)), 2 to listOf(ZoneTask(0, 1, 100, 2)))
+
+private val zoneClaims = HashMap<ExchangeServer, HashMap<String, Long>>()
+
+fun ExchangeServer.installZone() {
+    val claims = synchronized(zoneClaims) { zoneClaims.getOrPut(this) { HashMap() } }
+    fun day() = System.currentTimeMillis() / 86_400_000
+    fun since(tag: Int) = if (tag == 2) day() * 86_400_000 else 0L
+    fun key(user: User, tag: Int, task: ZoneTask) = "${user.uid}/$tag/${task.index}"
+    fun claimed(user: User, tag: Int, task: ZoneTask) = claims[key(user, tag, task)]?.let { tag == 1 || it == day() } == true
+    fun done(user: User, tag: Int, task: ZoneTask) = minOf(task.targetAmount, perpetual.orders
+        .filter { it.uid == user.uid && it.status != 3 && it.createTime >= since(tag) }.sumOf { it.amount }.toInt())
+    fun tasks(tag: Int?) = ZONE_TASKS[tag] ?: throw ApiError(500, "No such activity zone")
+
+    route("/forerest/activity/activityZoneInfo") { req ->
+        val tag = req.num("ltTag")?.toInt()
+        mapOf("activityEffective" to 1, "activityZoneId" to tag, "activityZoneList" to tasks(tag).map {
+            mapOf("index" to it.index, "target" to it.target, "targetAmount" to it.targetAmount, "rewardAmount" to it.rewardAmount,
+                "symbol" to "USDT", "gettedTargetAmount" to done(req.user, tag!!, it),
+                "gettedRewardAmount" to if (claimed(req.user, tag, it)) it.rewardAmount else 0)
+        })
+    }
+    route("/forerest/activity/getRewardActivityZone") { req ->
+        val tag = req.num("activityZoneId")?.toInt()
+        val task = tasks(tag).firstOrNull { it.index == req.num("activityZoneRewardIndex")?.toInt() } ?: throw ApiError(500, "No such task")
+        if (done(req.user, tag!!, task) < task.targetAmount) throw ApiError(500, "Task not completed")
+        if (claimed(req.user, tag, task)) throw ApiError(500, "Reward already claimed")
+        claims[key(req.user, tag, task)] = day()
+        req.user.fund("user", "USDT").move(task.rewardAmount.toDouble())
+        task.rewardAmount
+    }
+    // No team rebate on this platform: the zone shows the new-user and daily tabs only.
+    route("/forerest/teamRebate/info") { mapOf("enable" to false, "ban" to false, "tiers" to emptyList<Any>()) }
 }

@@ -4,6 +4,7 @@
 // ledger record (WithDrawDetailBean fields) that the record lists page through.
 package server
 
+import java.util.Base64
 import java.util.WeakHashMap
 
 /**
@@ -39,7 +40,15 @@ private class WalletProfile {
     var phone: String? = null
     /** 0 = red up, 1 = green up. */
     var riseFallColor = 0
+    /** A Google-authenticator key sent but not yet confirmed; when one was bound; whether its check is off. */
+    var newGoogleKey: ByteArray? = null
+    var googleKeyTime = 0L
+    var googleAuthOff = false
 }
+
+/** RFC 4648 Base32, the form authenticator apps take a key in. */
+private fun base32(bytes: ByteArray) = bytes.joinToString("") { Integer.toBinaryString(it.toInt() and 255).padStart(8, '0') }
+    .chunked(5).joinToString("") { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[it.padEnd(5, '0').toInt(2)].toString() }
 
 private val profileMaps = WeakHashMap<ExchangeServer, HashMap<Long, WalletProfile>>()
 private val ExchangeServer.profiles get() = synchronized(profileMaps) { profileMaps.getOrPut(this) { HashMap() } }
@@ -47,6 +56,10 @@ private fun ExchangeServer.profile(user: User) = profiles.getOrPut(user.uid) { W
 
 /** Transfer fee: by ratio (feeType 0) of the amount sent, in the coin sent. */
 private const val TRANSFER_FEE_SCALE = 0.002
+
+/** Pictures uploaded (deposit proofs, identity photos), in order; the n-th is at /upload/n/<name>. */
+private val uploadLists = WeakHashMap<ExchangeServer, MutableList<ByteArray>>()
+val ExchangeServer.uploads get() = synchronized(uploadLists) { uploadLists.getOrPut(this) { ArrayList() } }
 
 private val ledgers = WeakHashMap<ExchangeServer, Ledger>()
 private val ExchangeServer.ledger get() = synchronized(ledgers) { ledgers.getOrPut(this) { Ledger() } }
@@ -74,8 +87,8 @@ private fun page(req: Req, list: List<Record>): Map<String, Any> {
 }
 
 fun ExchangeServer.installWallet() {
-    // SymbolBean per main-wallet coin.
-    route("/forerest/user/wallet/findAll") { req ->
+    // SymbolBean per main-wallet coin (each can be withdrawn).
+    route("/forerest/user/wallet/findAll", "/forerest/coin/withdraw/findAll") { req ->
         walletCoins().map {
             val fund = req.user.fund("user", it)
             mapOf("symbol" to it, "logo" to "", "balance" to fund.balance, "freezeBalance" to fund.freeze,
@@ -143,7 +156,9 @@ fun ExchangeServer.installWallet() {
         val profile = profile(req.user)
         val bound = listOfNotNull(profile.email?.let { "email" to it }, profile.email?.let { "bindEmail" to 1 },
             profile.phone?.let { "phone" to it }, profile.phone?.let { "bindPhone" to 1 })
-        Encrypted(answer + profile.bank + ("appRiseFallColor" to profile.riseFallColor) + bound)
+        val ga = listOf("enableGoogleAuth" to if (req.user.uid in googleKeys && !profile.googleAuthOff) 1 else 0,
+            "bindGoogleKeyTime" to profile.googleKeyTime)
+        Encrypted(answer + profile.bank + ("appRiseFallColor" to profile.riseFallColor) + bound + ga)
     }
     route("/forerest/user/expand/modifyRiseFallColor") { req ->
         profile(req.user).riseFallColor = req.num("appRiseFallColor")?.toInt()?.takeIf { it in 0..1 }
@@ -205,6 +220,63 @@ fun ExchangeServer.installWallet() {
             it.uid == uid && it.type == type && (req.str("symbol") == null || it.symbol == req.str("symbol")) &&
                 (req.num("status") == null || it.status == req.num("status")!!.toInt())
         })
+    }
+    // Withdraw coins: each main-wallet coin with one network, its address the one bound (if any).
+    route("/forerest/coin/withdraw/findAll2") { req ->
+        val addresses = profile(req.user).addresses
+        walletCoins().map {
+            mapOf("symbolType" to it, "logo" to "", "dtos" to listOf(mapOf("symbol" to it, "logo" to "",
+                "address" to (addresses[it] ?: ""), "scale" to if (it == "USDT") 2 else 6, "symbolDesc" to it,
+                "minWithdraw" to MIN_RECHARGE, "maxWithdraw" to MAX_RECHARGE)))
+        }
+    }
+    // Withdraw rules (VolumeBean): no fee, no volume requirement; withdrawable = the coin's balance.
+    route("/forerest/user/myVolume") { req ->
+        val symbol = req.str("myVolumeSymbol")?.takeIf { it in walletCoins() } ?: "USDT"
+        mapOf("enableMyVolume" to 0, "symbolPrice" to usdtRate(symbol), "withdrawFeeType" to 1, "withdrawFeeFix" to 0.0,
+            "threeWithdrawFeeType" to 1, "withdrawVolume" to 0.0, "enableWithdrawableBalance" to 1,
+            "withdrawableBalance" to req.user.fund("user", symbol).balance, "withdrawEnableType" to 0,
+            "withdrawLadderFees" to emptyList<Any>(), "threeWithdrawLadderFees" to emptyList<Any>())
+    }
+    // Keeps an uploaded picture (multipart part "file"); answers its address (ImgAddressBean.file).
+    route("/forerest/file/upload") { req ->
+        val file = req.params.get("file")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw ApiError(500, "File required")
+        uploads += Base64.getDecoder().decode(file["content"].asString)
+        mapOf("file" to "/upload/${uploads.size}/${file["filename"].asString}")
+    }
+    // The wallet screens send the fund password and read any data as a wrong one: right → no data,
+    // wrong → the wrong-try count. Without a password: the count, as before.
+    val checkFundPwd = routes.getValue("/forerest/user/check/passwordFund")
+    route("/forerest/user/check/passwordFund") { req ->
+        val uid = req.user.uid
+        val password = req.str("password") ?: return@route checkFundPwd(req)
+        if (home.fundPwd[uid] == password) null.also { home.wrongFundPwd.remove(uid) }
+        else mapOf("wrongFundPwdCount" to home.wrongFundPwd.merge(uid, 1, Int::plus))
+    }
+    // The bank-card, email and phone code senders parse the data as a String.
+    val sendCode = routes.getValue("/forerest/code/bindBankCard")
+    route("/forerest/code/bindBankCard", "/forerest/code/modifyEmail", "/forerest/code/modifyPhone") { req -> sendCode(req); "" }
+    // Google authenticator: a new key (Base32, and its otpauth address for the QR) is bound once its current
+    // code comes back; then its check at login can be turned off and on.
+    route("/forerest/user/generateGoogleKey") { req ->
+        val key = ByteArray(10).also { java.security.SecureRandom().nextBytes(it) }
+        profile(req.user).newGoogleKey = key
+        Encrypted(mapOf("googleKey" to base32(key), "googleKeyQR" to "otpauth://totp/${req.user.username}?secret=${base32(key)}"))
+    }
+    route("/forerest/user/bindGoogleKey") { req ->
+        val profile = profile(req.user)
+        val key = profile.newGoogleKey ?: throw ApiError(500, "No key generated")
+        val now = System.currentTimeMillis()
+        if (req.str("googleCode") !in listOf(totp(key, now), totp(key, now - 30_000))) throw ApiError(500, "Wrong Google code")
+        googleKeys[req.user.uid] = key
+        profile.googleKeyTime = System.currentTimeMillis()
+        profile.googleAuthOff = false
+        ""
+    }
+    route("/forerest/user/modifyEnableGoogleAuth") { req ->
+        if (req.user.uid !in googleKeys) throw ApiError(500, "Google authenticator not bound")
+        profile(req.user).googleAuthOff = (req.num("enableGoogleAuth") ?: throw ApiError(500, "enableGoogleAuth required")) == 0.0
+        ""
     }
     route("/forerest/user/infoRealName") { req -> profile(req.user).realName }
     // True when another user already sent this ID number.

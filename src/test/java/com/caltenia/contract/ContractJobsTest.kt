@@ -90,10 +90,10 @@ class ContractJobsTest {
         val games = emitted(vm.binaryOptionIssueBeanFlow) { vm.getTimeGap("SOL/USDT") }
         val fast = games.single { it.gid == "9" }
         emitted(vm.orderBeanFlow) {
-            vm.optionAdd(SecondOrderPostBean("SOL/USDT", 0, 0, "50", fast.canBuys[0].issue.toString(), "9"))
+            vm.optionAdd(SecondOrderPostBean("SOL/USDT", 0, 0, "50", fast.canBuys[1].issue.toString(), "9"))
         }
         val open = emitted(vm.entrustBeanFlow) { vm.getEntrusttList(0, null, 1, 1) }.records.single()
-        assertEquals(fast.canBuys[0].issue, open.issue)
+        assertEquals(fast.canBuys[1].issue, open.issue)
         assertEquals(9950.0, user.fund("user", "USDT").balance, 1e-9)
 
         val order = server.contracts.orders.single { it.uid == user.uid }

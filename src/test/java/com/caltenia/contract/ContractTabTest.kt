@@ -50,7 +50,7 @@ class ContractTabTest {
     fun contractTabHoldsPerpetualSecondAndOptionPagesAndTheSecondPageBuysUp() {
         val saved = HashMap(server.userState)
         server.userState += mapOf("enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "enablePerpetualDisplay" to 2,
-            "allAppConf" to mapOf("trade" to listOf(menu(10, 1), menu(9, 2), menu(2, 3), menu(3, 4))))
+            "allAppConf" to mapOf("2" to listOf(menu(10, 1), menu(9, 2), menu(2, 3), menu(3, 4))))
         try {
             UrlHandle.baseUrl = server.baseUrl
             val user = server.accounts.register("tab-user", "secret1", "US")

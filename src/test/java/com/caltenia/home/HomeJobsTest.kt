@@ -8,7 +8,21 @@ import com.caltenia.base.bean.NoticeItem
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
+import com.alibaba.android.arouter.launcher.ARouter
+import android.view.View
+import com.caltenia.base.BindingAdapter
+import com.caltenia.base.bean.newcoin.MenuBean
+import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
+import com.caltenia.home.activity.MenuMoreActivity
+import com.caltenia.home.activity.followbet.ApplyTraderActivity
+import com.caltenia.home.activity.followbet.TraderDetailsActivity
+import com.caltenia.home.activity.followbet.FollowBetMainActivity
+import com.caltenia.home.activity.followbet.UserFollowListFragment
+import com.caltenia.home.activity.followbet.UserSubscribeFragment
+import com.caltenia.home.activity.notice.NoticeTabActivity
+import com.caltenia.home.adapter.HomeMenuAdapter
+import com.caltenia.home.adapter.MoreMenuAdapter
 import com.caltenia.home.activity.SetFundPwdActivity
 import com.caltenia.home.activity.notice.FeedbackActivity
 import com.caltenia.home.activity.notice.NoticeDetailsActivity
@@ -36,7 +50,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ExchangeServer
 import server.User
+import server.addTraderOrder
+import server.followOrders
 import server.home
+import server.traderApplications
+import java.io.File
+import java.time.Duration
 
 /** The home part's jobs against the server stand-in, through the part's screens and view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +66,11 @@ class HomeJobsTest {
     @Before
     fun pointAtServer() {
         UrlHandle.baseUrl = server.baseUrl
+        // ARouter and Utils keep the Application of this JVM's first test; screens they start must
+        // start from this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        com.blankj.utilcode.util.Utils.init(app)
     }
 
     private fun login(name: String): User = runBlocking {
@@ -59,12 +83,189 @@ class HomeJobsTest {
         user
     }
 
-    private fun idleUntil(done: () -> Boolean) {
+    /** Runs the main looper (with its clock moving by [step] each round) until [done] or 20 s. */
+    private fun idleUntil(step: Duration = Duration.ZERO, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(20)
         }
+    }
+
+    /** Waits for the program to start an activity of class [cls] (through ARouter or an intent) and answers its intent. */
+    private fun started(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null }
+        return intent ?: throw AssertionError("${cls.simpleName} not started")
+    }
+
+    /**
+     * Taps [view] until [done]: the app's click guard drops a tap that follows another (in any test)
+     * within 500 ms, so a tap that [done] does not confirm within a second is made again.
+     */
+    private fun tapUntil(view: View, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            view.performClick()
+            val wait = System.currentTimeMillis() + 1_000
+            while (!done() && System.currentTimeMillis() < wait) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    /** Opens copy trading by its route and taps its tab titled [title]; answers the screen that tab started, if any. */
+    private fun copyTradingTab(title: Int): Pair<FollowBetMainActivity, Intent?> {
+        ARouter.getInstance().build("/home/follow/bet/main").navigation()
+        val copy = Robolectric.buildActivity(FollowBetMainActivity::class.java, started(FollowBetMainActivity::class.java)).setup().get()
+        val text = app.getString(title)
+        fun views(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+        fun tab() = views(copy.viewBinding.magicIndicator).filterIsInstance<android.widget.TextView>().firstOrNull { it.text.startsWith(text) }
+        idleUntil { tab() != null }
+        var next: Intent? = null
+        tapUntil(tab()!!) { next != null || copy.viewBinding.viewPager.currentItem > 0 || generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == TraderDetailsActivity::class.java.name }?.also { next = it } != null }
+        return copy to next
+    }
+
+    /** The program's start: the splash screen stores the server's settings, then the main screen opens. */
+    private fun startApp(): MainActivity {
+        // With notifications allowed the main screen schedules a WorkManager job, which Robolectric
+        // has not initialized (no startup provider runs here).
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { splash.isFinishing }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** Job 1: from the start, the home menu grid holds the server's menu and its "More" entry lists every menu group. */
+    @Test
+    fun homeMenuMoreListsTheServersGroups() {
+        login("home-more")
+        val main = startApp()
+        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
+        idleUntil { home() != null }
+        val grid = home()!!.viewBinding.homeMenuView
+        fun codes() = (grid.adapter as? HomeMenuAdapter)?.items.orEmpty().map { it.code }
+        idleUntil { codes().isNotEmpty() }
+        assertEquals(listOf(10, 9, 11, 15), codes())
+        // The grid laid out in a 400 x 200 px box, so its cells can be tapped.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 400, 200)
+        grid.findViewHolderForAdapterPosition(codes().indexOf(15))!!.itemView.performClick()
+        val more = Robolectric.buildActivity(MenuMoreActivity::class.java, started(MenuMoreActivity::class.java)).setup().get()
+        fun rows() = (more.viewBinding.rv.adapter as MoreMenuAdapter).items.map { it as MenuBean }
+        idleUntil { rows().isNotEmpty() }
+        assertEquals(listOf(app.getString(com.caltenia.base.R.string.basic_fun), "10", "9"),
+            rows().map { it.title ?: it.menudata?.code.toString() })
+    }
+
+    /** Job 1: the home popups: an advertisement among the server's banners pops up once the home tab has its banners. */
+    @Test
+    fun homeTabPopsUpTheServersAd() {
+        login("home-popup")
+        server.home.addBanner("Welcome gift", urlType = 4)
+        val main = startApp()
+        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
+        idleUntil { home()?.imagePopupView?.isShow == true }
+        assertTrue(home()!!.imagePopupView!!.isShow)
+        assertTrue(mmkv().decodeBool("is_display"))
+    }
+
+    /** Job 2: the announcement list shows the server's types as tabs; a type's tab lists only its announcements. */
+    @Test
+    fun noticeListFiltersByType() {
+        login("home-notices")
+        val event = server.home.addBulletin("Trading contest", "<p>Prizes</p>", typeId = 2)
+        ARouter.getInstance().build("/home/NoticeListActivity").navigation()
+        val screen = Robolectric.buildActivity(NoticeTabActivity::class.java, started(NoticeTabActivity::class.java)).setup().get()
+        fun titles() = screen.adapter!!.items.map { it.title }
+        idleUntil { screen.viewBinding.tablayout.childCount == 3 && titles().size == server.home.bulletins.size }
+        assertEquals(server.home.bulletins.sortedByDescending { it.id }.map { it.title }, titles())
+        val tab = screen.viewBinding.tablayout.getChildAt(2)
+        tapUntil(tab) { titles() == listOf(event.title) }
+        assertEquals(listOf(event.title), titles())
+    }
+
+    /** Job 2: the feedback screen, opened as the settings screen opens it, sends the typed complaint under the user's uid. */
+    @Test
+    fun feedbackReachesTheServer() {
+        val user = login("home-feedback")
+        ARouter.getInstance().build("/home/FeedbackActivity").withString("uid", user.uid.toString()).navigation()
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, started(FeedbackActivity::class.java)).setup().get()
+        screen.viewBinding.enterContent.setText("Withdrawal is slow")
+        tapUntil(screen.viewBinding.tvSubmit) { user.uid to "Withdrawal is slow" in server.home.feedback }
+        assertTrue("${server.home.feedback} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${screen.viewBinding.enterUID.text}",
+            user.uid to "Withdrawal is slow" in server.home.feedback)
+    }
+
+    /** Job 3: a followed trader listed under copy trading's "My follows" opens the trader's details, whose button unfollows. */
+    @Test
+    fun traderDetailsFromMyFollowsThenUnfollow() {
+        val user = login("home-trader")
+        val trader = server.home.addTrader("Bo")
+        server.home.addTraderOrder(trader, "BTC-USDT")
+        val vm = FollowBetViewModel(app)
+        vm.requestFollowTrader(trader.id)
+        idleUntil { vm.requestFollowTraderData.value == true }
+        val copy = copyTradingTab(com.caltenia.base.R.string.pages_my_follow).first
+        val mine = copy.supportFragmentManager.fragments.filterIsInstance<UserSubscribeFragment>().single()
+        val list = mine.viewBinding.recyclerSubscribe
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = (list.adapter as BindingAdapter<com.caltenia.base.bean.FollowBetBean, *>).items
+        idleUntil { rows().isNotEmpty() }
+        assertEquals(listOf("Bo"), rows().map { it.traderNickName })
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 800)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = Robolectric.buildActivity(TraderDetailsActivity::class.java, started(TraderDetailsActivity::class.java)).setup().get()
+        val info = screen.viewBinding.followBetInfoVIew
+        idleUntil { info.findViewById<android.widget.TextView>(R.id.tvSymbol).text == "Bo" && screen.viewModel.traderInfoData.value?.isFollowed == true }
+        tapUntil(info.findViewById(R.id.ivCollect)) { user.uid !in trader.followers }
+        assertTrue(user.uid !in trader.followers)
+    }
+
+    /** Job 3: applying to be a trader sends the uploaded picture, nickname and introduction, and the user's info then says so. */
+    @Test
+    fun applyToBeTrader() {
+        val user = login("home-apply")
+        val screen = Robolectric.buildActivity(ApplyTraderActivity::class.java).setup().get()
+        // What the picture picker's result does with the picked file.
+        screen.viewModel.uploadImage(File.createTempFile("avatar", ".png").path)
+        idleUntil { screen.viewModel.imagePath.isNotEmpty() }
+        screen.viewBinding.editName.setText("Cat")
+        screen.viewBinding.editDetails.setText("Trend trader")
+        assertTrue(screen.viewBinding.tvSubmit.isEnabled)
+        tapUntil(screen.viewBinding.tvSubmit) { user.uid in server.home.traderApplications }
+        val application = server.home.traderApplications.getValue(user.uid)
+        assertEquals(listOf("Cat", "Trend trader", screen.viewModel.imagePath), listOf(application.nickname, application.remark, application.avatar))
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("DialogApplyTraderSuccess") != null }
+        val vm = FollowBetViewModel(app)
+        vm.getUserInfo()
+        idleUntil { vm.userInfoData.value != null }
+        assertTrue(vm.isApply)
+    }
+
+    /** Job 3: an order the user followed shows in the follow records (from copy trading's last tab), paid from the main wallet. */
+    @Test
+    fun followRecordsListTheFollowedOrder() {
+        val user = login("home-records")
+        val order = server.home.addTraderOrder(server.home.addTrader("Cy"), "ETH-USDT")
+        val vm = FollowBetViewModel(app)
+        vm.requestFollowBet(order.id, "50")
+        idleUntil { vm.followBetResultData.value == true }
+        // Copy trading's last tab opens the follow records.
+        val records = copyTradingTab(com.caltenia.base.R.string.pages_followOrder22).second
+        val screen = Robolectric.buildActivity(TraderDetailsActivity::class.java, records!!).setup().get()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<UserFollowListFragment>().single()
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = (list.viewBinding.recyclerUserFollow.adapter as BindingAdapter<com.caltenia.base.bean.FollowBetBean, *>).items
+        idleUntil { rows().isNotEmpty() }
+        assertEquals(listOf(Triple("Cy", "ETH-USDT", 50.0)), rows().map { Triple(it.traderNickName, it.symbol, it.orderAmount) })
+        assertEquals(server.home.followOrders.single { it.uid == user.uid }.id, rows().single().id)
+        assertEquals(9950.0, user.fund("user", "USDT").balance, 1e-6)
     }
 
     /** Job 1: the home tab shows the server's banners and its newest announcement in the marquee. */

@@ -6,6 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.caltenia.bitmart.SplashActivity
+import com.caltenia.bitmart.activity.MainActivity
+import com.caltenia.bitmart.spot.fragment.SpotFragment
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.bean.SymbolType
 import com.caltenia.base.bean.getMainMenuBundle
@@ -23,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +40,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ExchangeServer
 
-/** The Market tab's lists and the symbol details screen against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class MarketJobsTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = ExchangeServer.start()
+/** What the market test classes share: the server stand-in, login, the program's start and list lookups. */
+abstract class MarketTestBase {
+    protected val app = ApplicationProvider.getApplicationContext<Application>()
+    protected val server = ExchangeServer.start()
+    protected val opened = mutableListOf<ActivityController<*>>()
+
+    /** A test's screens would otherwise stay on the event bus and the activity stack of the next; and the app's
+     *  crash handler, installed again by the next test's application, would hand exceptions on to itself. */
+    @After
+    fun close() {
+        opened.reversed().forEach { c ->
+            runCatching { c.pause().stop().destroy() }
+            if (EventBus.getDefault().isRegistered(c.get())) EventBus.getDefault().unregister(c.get())
+        }
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
 
     @Before
     fun pointAtServer() {
@@ -43,7 +63,7 @@ class MarketJobsTest {
         mmkv().encode("allAppConf", ExchangeServer.gson.toJson(server.userState["allAppConf"]))
     }
 
-    private fun login(name: String) = runBlocking {
+    protected fun login(name: String) = runBlocking {
         server.accounts.register(name, "secret1", "US")
         val vm = LoginViewModel(app)
         val bean = async { vm.loginBeanStateFlow.first() }
@@ -52,7 +72,7 @@ class MarketJobsTest {
         loginBeanSaveToLocal(bean.await())
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
+    protected fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
@@ -61,11 +81,48 @@ class MarketJobsTest {
         }
     }
 
+    protected fun menu(code: Int, sort: Int) =
+        mapOf("code" to code, "name" to "m$code", "sort" to sort, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
+
+    /** The program from its splash screen to the main screen, on the server's platform settings. */
+    protected fun startProgram(): MainActivity {
+        EventBus.getDefault().removeAllStickyEvents()
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { opened += it }.get()
+        idleUntil("splash") { splash.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().also { opened += it }.get()
+        idleUntil("main") { main.fragmentList.firstOrNull()?.isResumed == true }
+        return main
+    }
+
+    /** The market list page a MarketMainFragment shows now. */
+    protected fun MarketMainFragment.list() =
+        (viewBinding.viewPager.adapter as ViewPagerFragmentAdapter?)?.currentFragment as MarketListFragment?
+
+    protected fun MarketListFragment?.rows() = this?.mAdapter?.items.orEmpty().map { it.symbol }
+
+    /** The laid-out row of [symbol] in a market list. */
+    protected fun MarketListFragment.row(symbol: String): View {
+        val rv: RecyclerView = viewBinding.rvSymbol
+        val i = mAdapter.items.indexOfFirst { it.symbol == symbol }
+        rv.scrollToPosition(i)
+        // Rows exist once the screen is laid out, which takes the clock's frames to pass.
+        idleUntil("row $symbol") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            rv.findViewHolderForAdapterPosition(i) != null
+        }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+}
+
+/** The Market tab's lists and the symbol details screen against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MarketJobsTest : MarketTestBase() {
     @Test
     fun spotListFromServerAndRecommendedFavouritesAddAndRemove() {
         login("market-" + System.nanoTime())
         // The host may be recreated while it starts, so the Market tab is looked up afresh each time.
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }
         host.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MarketMainFragment().apply { arguments = getMainMenuBundle() }).commitNow()
         fun main() = host.get().supportFragmentManager.fragments.filterIsInstance<MarketMainFragment>().single()
@@ -102,7 +159,7 @@ class MarketJobsTest {
             val bean = ExchangeServer.gson.toJson(coin.thumb() - "high" - "low")
             val intent = Intent(app, SymbolDetailsActivity::class.java)
                 .putExtra("symbol", bean).putExtra("string_key", SymbolType.SPOT.name)
-            val screen = Robolectric.buildActivity(SymbolDetailsActivity::class.java, intent).setup().get()
+            val screen = Robolectric.buildActivity(SymbolDetailsActivity::class.java, intent).setup().also { opened += it }.get()
             val board = screen.viewBinding.symbolBoardView
             fun shown(id: Int) = board.findViewById<TextView>(id)!!.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
             // The answer to the screen's own request can come before its collector starts (the test's
@@ -119,5 +176,146 @@ class MarketJobsTest {
         } finally {
             server.autoTick = true
         }
+    }
+}
+
+/** The market jobs from the program's start (splash, then the main screen). A class of its own: the start connects
+ *  the socket feed, whose pushes would then reach the other class's screens. */
+@RunWith(RobolectricTestRunner::class)
+class MarketStartTest : MarketTestBase() {
+    @Test
+    fun marketTabListsPerpetualSecondAndOptionMarketsSearchesSortsAndStarsFavourites() {
+        val saved = server.userState["allAppConf"]
+        server.userState["allAppConf"] = mapOf("2" to listOf(menu(10, 1), menu(9, 2), menu(2, 3), menu(3, 4)))
+        try {
+            login("tab-" + System.nanoTime())
+            val main = startProgram()
+            main.switchPages(1)
+            val market = main.fragmentList[1] as MarketMainFragment
+            idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 6 }
+            val tabs = market.viewBinding.tablayoutFirst
+            val all = server.market.coins.values.map { it.symbol }
+
+            // Perpetual: every market; its star makes it a perpetual favourite, shown under Favourites.
+            tabs.getChildAt(3).performClick()
+            idleUntil("perpetual list") { market.list().rows() == all }
+            market.list()!!.row("ETH/USDT").findViewById<View>(R.id.ivFavorite).performClick()
+            idleUntil("starred") { market.list()!!.mAdapter.items.any { it.symbol == "ETH/USDT" && it.isFavorite == 1 } }
+            tabs.getChildAt(1).performClick()
+            idleUntil("favourites row") { market.viewBinding.tablayoutSecond.childCount == 4 }
+            market.viewBinding.tablayoutSecond.getChildAt(1).performClick()
+            idleUntil("perpetual favourites") { market.list()?.config?.type == SymbolType.PERPETUAL && market.list().rows() == listOf("ETH/USDT") }
+
+            // Second: the search box narrows the list.
+            tabs.getChildAt(4).performClick()
+            idleUntil("second list") { market.list()?.config?.type == SymbolType.SECOND && market.list().rows() == all }
+            market.viewBinding.etSearch.setText("bt")
+            idleUntil("search") { market.list().rows() == listOf("BTC/USDT") }
+
+            // Option: the price column sorts up, then down.
+            tabs.getChildAt(5).performClick()
+            idleUntil("option list") { market.list()?.config?.type == SymbolType.OPTIONS && market.list().rows() == all }
+            val byPrice = server.market.coins.values.sortedBy { it.price }.map { it.symbol }
+            val price = market.list()!!.viewBinding.marketSortView.findViewById<View>(com.caltenia.base.R.id.tvBalance)
+            price.performClick()
+            idleUntil("price up") { market.list().rows() == byPrice }
+            price.performClick()
+            idleUntil("price down") { market.list().rows() == byPrice.reversed() }
+        } finally {
+            server.userState["allAppConf"] = saved
+        }
+    }
+
+    @Test
+    fun spotPagesLeftDrawerListsTheMarketsAndPicksTheSymbol() {
+        login("drawer-" + System.nanoTime())
+        val main = startProgram()
+        main.switchPages(2)
+        val spot = main.fragmentList[2] as SpotFragment
+        idleUntil("spot page") { spot.isResumed && spot.isInit }
+        spot.viewBinding.symbolTopView.findViewById<View>(com.caltenia.base.R.id.tv_symbol).performClick()
+        fun drawer() = main.supportFragmentManager.findFragmentByTag(main.leftSpot) as MarketMainFragment?
+        idleUntil("drawer list") { drawer()?.list().rows().size == server.market.coins.size }
+        drawer()!!.list()!!.row("SOL/USDT").performClick()
+        idleUntil("picked") { spot.symbolBean?.symbol == "SOL/USDT" }
+    }
+
+    @Test
+    fun marketRowOpensDetailsWhosePeriodsDrawerAndBuyButtonWork() {
+        login("row-" + System.nanoTime())
+        val main = startProgram()
+        main.switchPages(1)
+        val market = main.fragmentList[1] as MarketMainFragment
+        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 4 }
+        market.viewBinding.tablayoutFirst.getChildAt(2).performClick()
+        idleUntil("spot list") { market.list().rows().size == server.market.coins.size }
+        market.list()!!.row("ETH/USDT").performClick()
+        fun nextDetails(): SymbolDetailsActivity {
+            var intent: Intent? = null
+            idleUntil("details started") {
+                intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SymbolDetailsActivity::class.java.name }
+                intent != null
+            }
+            return Robolectric.buildActivity(SymbolDetailsActivity::class.java, intent).setup().also { opened += it }.get()
+        }
+        val details = nextDetails()
+        assertEquals("ETH/USDT", details.symbol?.symbol)
+
+        // The 1D period: day candles, the last one opening at the start of today (UTC).
+        val chart = details.viewBinding.kLineView.chartAdapter
+        idleUntil("klines") { chart.count > 0 }
+        val periods = details.viewBinding.klineFilterView.findViewById<TabLayout>(com.caltenia.base.R.id.tabLayout)
+        (0 until periods.tabCount).map { periods.getTabAt(it)!! }.first { it.text == details.getString(com.caltenia.base.R.string.base_1d) }.select()
+        val today = System.currentTimeMillis() / 86_400_000 * 1440
+        val dayOpen = server.market.coin("ETH/USDT").candle(today, today + 1439, "1d")!!["open"] as Double
+        idleUntil("day candles") { chart.count > 1 && chart.data.last().Date.matches(Regex("\\d\\d-\\d\\d")) }
+        assertEquals(dayOpen, chart.data.last().Open.toDouble(), dayOpen * 1e-4)
+
+        // Its left drawer picks another market: the screen opens that one's details and closes itself.
+        details.viewBinding.symbolBoardView.findViewById<View>(R.id.tvSymbol).performClick()
+        fun drawer() = details.supportFragmentManager.findFragmentByTag(details.leftSpot) as MarketMainFragment?
+        idleUntil("drawer list") { drawer()?.list().rows().size == server.market.coins.size }
+        drawer()!!.list()!!.row("SOL/USDT").performClick()
+        idleUntil("details closed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); details.isFinishing }
+
+        // Buy on a market's details jumps to the spot page with that market.
+        market.list()!!.row("SOL/USDT").performClick()
+        val sol = nextDetails()
+        assertEquals("SOL/USDT", sol.symbol?.symbol)
+        Thread.sleep(600) // taps closer than 500 ms apart are dropped
+        sol.viewBinding.tvUp.performClick()
+        val spot = main.fragmentList[2] as SpotFragment
+        idleUntil("spot page") { sol.isFinishing && spot.isResumed && spot.symbolBean?.symbol == "SOL/USDT" }
+    }
+}
+
+/** Rules of the market lists: an emptied search and the sort bar's third tap bring back the server's list. A class
+ *  of its own, as its screens, left behind in the JVM, stopped the recommend panel's batch add in the next test. */
+@RunWith(RobolectricTestRunner::class)
+class MarketRulesTest : MarketTestBase() {
+    @Test
+    fun clearedSearchAndThirdSortTapGiveBackTheServersList() {
+        login("rules-" + System.nanoTime())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, MarketMainFragment().apply { arguments = getMainMenuBundle() }).commitNow()
+        val market = host.get().supportFragmentManager.fragments.filterIsInstance<MarketMainFragment>().single()
+        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 4 }
+        market.viewBinding.tablayoutFirst.getChildAt(2).performClick()
+        idleUntil("spot list") { market.list().rows().size == server.market.coins.size }
+        val all = market.list().rows()
+
+        market.viewBinding.etSearch.setText("o")
+        idleUntil("search") { market.list().rows() == all.filter { "O" in it } }
+        market.viewBinding.etSearch.setText("")
+        idleUntil("search cleared") { market.list().rows() == all }
+
+        val change = market.list()!!.viewBinding.marketSortView.findViewById<View>(com.caltenia.base.R.id.tvChg)
+        change.performClick()
+        change.performClick()
+        val items = market.list()!!.mAdapter.items
+        assertTrue(items.size == all.size && items.zipWithNext().all { (a, b) -> a.chg >= b.chg })
+        change.performClick()
+        idleUntil("sort off") { market.list().rows() == all }
     }
 }

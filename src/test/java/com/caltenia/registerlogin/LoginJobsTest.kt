@@ -6,7 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.bean.SettingInfoBean
+import com.alibaba.android.arouter.launcher.ARouter
+import com.caltenia.base.bean.MenuDataBean
+import com.caltenia.base.bean.RegionBean
 import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.registerlogin.activity.newAuth.adapter.RecyclerCountryAreaAdapter
+import com.caltenia.registerlogin.activity.newAuth3todo.CountryAreaActivity
+import com.caltenia.registerlogin.activity.newAuth3todo.EmailRegisterFragment
+import com.caltenia.registerlogin.activity.newAuth3todo.RegisterMainActivity
+import com.caltenia.registerlogin.activity.newAuth3todo.SelectAreaCodeFragment
 import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.registerlogin.activity.ForgetPwdActivity
@@ -48,6 +56,9 @@ class LoginJobsTest {
     @Before
     fun pointAtServer() {
         UrlHandle.baseUrl = server.baseUrl
+        // ARouter keeps the Application of its first init; each test has a new one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         ShadowLog.stream = System.out
     }
 
@@ -72,6 +83,26 @@ class LoginJobsTest {
 
     /** Waits for the next screen started, through ARouter (application) or by the activity. */
     private fun nextStarted(from: Activity): Intent = idleUntil { shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity }
+
+    /** Waits for a screen of [cls] to be started (by ARouter, ActivityUtils or [from]), skipping others. */
+    private fun startedOf(from: Activity, cls: Class<*>): Intent = idleUntil {
+        generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity }
+            .firstOrNull { it.component?.className == cls.name }
+    }
+
+    /** The login screen as the program opens it: by its route. */
+    private fun openLoginByRoute(): LoginActivity {
+        ARouter.getInstance().build("/register_login/LoginActivity").navigation()
+        return open(LoginActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity })
+    }
+
+    private fun typeAndLogin(login: LoginActivity, account: String, password: String) {
+        login.viewBinding.etAccount.setText(account)
+        login.viewBinding.etPassword.setText(password)
+        assertEquals(account, login.loginActivityObservable.accountContent)
+        idleTill { login.viewBinding.btLogin.isEnabled }
+        login.viewBinding.btLogin.performClick()
+    }
 
     private fun loggedInUser() = server.accounts.byToken(mmkv().decodeString("token"))?.username
 
@@ -107,5 +138,78 @@ class LoginJobsTest {
         loginBeanSaveToLocal(bean.await())
         assertEquals("jl-reg@x.com", loggedInUser())
         assertEquals("JP", server.accounts.users["jl-reg@x.com"]!!.country)
+    }
+
+    @Test
+    fun loginByScreenWithGoogleCheckThenLogoutAndAgain() {
+        val user = server.accounts.register("jl-ga@x.com", "secret1", "US")
+        val key = ByteArray(10) { (it * 7).toByte() }
+        googleKeys[user.uid] = key
+        // Back on the Google check logs out.
+        val login = openLoginByRoute()
+        typeAndLogin(login, "jl-ga@x.com", "secret1")
+        var ga = open(LoginCheckGaActivity::class.java, startedOf(login, LoginCheckGaActivity::class.java))
+        val token = mmkv().decodeString("token")
+        assertEquals("jl-ga@x.com", server.accounts.byToken(token)?.username)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        ga.onBackPressed()
+        val again = open(LoginActivity::class.java, startedOf(ga, LoginActivity::class.java))
+        assertTrue(ga.isFinishing)
+        assertEquals(null, server.accounts.byToken(token))
+        // The right code opens the main screen, logged in.
+        typeAndLogin(again, "jl-ga@x.com", "secret1")
+        ga = open(LoginCheckGaActivity::class.java, startedOf(again, LoginCheckGaActivity::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        ga.viewBinding.edCode.setText(totp(key))
+        startedOf(ga, MainActivity::class.java)
+        assertEquals("jl-ga@x.com", loggedInUser())
+    }
+
+    @Test
+    fun tabbedRegisterWithCountryPickerLogsIn() {
+        UrlHandle.mapNewShowLog[114] = MenuDataBean(code = 114, enable = 1)
+        val login = openLoginByRoute()
+        login.viewBinding.tvGoToRegister.performClick()
+        val register = open(RegisterMainActivity::class.java, startedOf(login, RegisterMainActivity::class.java))
+        val area = register.supportFragmentManager.fragments.filterIsInstance<SelectAreaCodeFragment>().single()
+        area.viewBinding.constrainContent.performClick()
+        val picker = open(CountryAreaActivity::class.java, startedOf(register, CountryAreaActivity::class.java))
+        val list = picker.viewBinding.recyclerArea
+        val jp = idleUntil { (list.adapter as RecyclerCountryAreaAdapter).items.indexOfFirst { (it as RegionBean).name == "JP" }.takeIf { it >= 0 } }
+        list.scrollToPosition(jp)
+        idleUntil { list.findViewHolderForAdapterPosition(jp) }.itemView.performClick()
+        idleTill { picker.isFinishing && area.viewBinding.tvNext.isEnabled }
+        area.viewBinding.tvNext.performClick()
+        val clicked = System.currentTimeMillis()
+        val email = register.supportFragmentManager.fragments.filterIsInstance<EmailRegisterFragment>().single()
+        email.viewBinding.formAreaEdit.edittext.setText("jl-tab@x.com")
+        email.viewBinding.formPassword.edittext.setText("abc12345")
+        // The buttons ignore a click within 500 ms of the last one.
+        idleTill { email.viewBinding.tvNext.isEnabled && System.currentTimeMillis() - clicked > 500 }
+        email.viewBinding.tvNext.performClick()
+        startedOf(register, MainActivity::class.java)
+        assertEquals("jl-tab@x.com", loggedInUser())
+        assertEquals("JP", server.accounts.users["jl-tab@x.com"]!!.country)
+    }
+
+    @Test
+    fun forgotPasswordThenLoginWithTheNewOne() {
+        server.accounts.register("jl-forgot@x.com", "oldpass1", "US")
+        val login = openLoginByRoute()
+        login.viewBinding.tvForgotPassword.performClick()
+        val forget = open(ForgetPwdActivity::class.java, startedOf(login, ForgetPwdActivity::class.java))
+        forget.viewBinding.etNumber.setText("jl-forgot@x.com")
+        forget.viewBinding.tvNext.performClick()
+        val verify = open(ForgetPwdVerifyActivity::class.java, startedOf(forget, ForgetPwdVerifyActivity::class.java))
+        verify.viewBinding.etCode.setText(lastCode("reset/pwd", "jl-forgot@x.com"))
+        verify.viewBinding.tvNext.performClick()
+        val setting = open(SettingLoginPwdActivity::class.java, startedOf(verify, SettingLoginPwdActivity::class.java))
+        setting.viewBinding.etNew.setText("newpass2")
+        setting.viewBinding.etConfirm.setText("newpass2")
+        setting.viewBinding.tvUp.performClick()
+        idleTill { setting.isFinishing }
+        typeAndLogin(login, "jl-forgot@x.com", "newpass2")
+        startedOf(login, MainActivity::class.java)
+        assertEquals("jl-forgot@x.com", loggedInUser())
     }
 }

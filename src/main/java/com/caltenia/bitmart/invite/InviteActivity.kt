@@ -19,7 +19,6 @@ import com.caltenia.bitmart.databinding.ActivityInviteBinding
 import com.caltenia.bitmart.invite.fragment.TeamMemberFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 
-@Route(path = "/app_main/InviteActivity")
 class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
 
     private val teamMemberFragment by lazy {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.zip
 import rxhttp.toFlow
+import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -64,7 +65,7 @@ class InviteViedModel(app: Application) : BaseViewModel(app) {
     //邀请概览
     suspend fun getBannerList() {
         RxHttp.get("/forerest/invite/overview")
-            .toFlow<InviteOverview>().catch {
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<InviteOverview>()).catch {
             }
             .collect {
                 // Each emit waits until current collectors take the value, so these five go out in
@@ -95,7 +96,7 @@ class InviteViedModel(app: Application) : BaseViewModel(app) {
     //查询邀请信息
     suspend fun inviteFind() {
         RxHttp.get("/forerest/user/invite/find")
-            .toFlow<InviteFind>().catch {
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<InviteFind>()).catch {
             }
             .collect {
                 _inviteFindFlow.emit(it)
@@ -109,7 +110,7 @@ class InviteViedModel(app: Application) : BaseViewModel(app) {
     suspend fun inviteRuleConfigAndCode() {
         // 创建第一个Flow
         val flowA: Flow<InviteOverview> = RxHttp.get("/forerest/invite/overview")
-            .toFlow<InviteOverview>()
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<InviteOverview>())
             .catch {
 
             }
@@ -117,7 +118,7 @@ class InviteViedModel(app: Application) : BaseViewModel(app) {
 
         // 创建第二个Flow
         val flowB: Flow<InviteRuleConfig> = RxHttp.get("/forerest/invite/config")
-            .toFlow<InviteRuleConfig>()
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<InviteRuleConfig>())
             .catch {
             }
             .filterNotNull()
@@ -139,7 +140,7 @@ class InviteViedModel(app: Application) : BaseViewModel(app) {
     //邀请规则配置
     suspend fun inviteRuleConfig() {
         RxHttp.get("/forerest/invite/config")
-            .toFlow<InviteRuleConfig>().catch {
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<InviteRuleConfig>()).catch {
             }
             .collect {
                 _inviteRuleConfigFlow.emit(it)
@@ -156,7 +157,7 @@ class InviteViedModel(app: Application) : BaseViewModel(app) {
             .add("orderFields", orderFields)
             .add("tier", tier)
             .add("rewardModel", rewardModel)
-            .toFlow<InviteList>().catch {
+            .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<InviteList>()).catch {
                 // A failed page is reported as empty, and no records are emitted.
                 _inviteNullList.emit(true)
             }

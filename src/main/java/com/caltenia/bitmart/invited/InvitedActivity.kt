@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.angcyo.tablayout.DslTabLayout
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -41,6 +42,7 @@ import kotlinx.coroutines.launch
  * Sets up the invite screen. The visible banners and cards depend on whether the user has an
  * invite code, which changes both the page count and which banner each page shows.
  */
+@Route(path = "/app_main/InviteActivity")
 class InvitedActivity : BaseActivity<ActivityInvitedBinding, InviteViedModel>() {
     var bannerRuleTopAdapter: BannerRuleTopAdapter? = null
     var bannerAwardAdapter: BannerEarningAdapter? = null

@@ -174,12 +174,13 @@ class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractV
 
                 getString(R.string.base_contract) -> {
                     intent.putExtra("string_key" , SymbolType.SECOND.name)
-                    // Only ContractFragment and SecondsFragment carry a symbolBean here; other
+                    // Only ContractFragment and the two seconds pages carry a symbolBean here; other
                     // pages take the empty-string branch.
                     val fragment = fragmentList[viewBinding.viewPager2.currentItem]
                     val bean = when (fragment) {
                         is ContractFragment -> fragment.symbolBean
                         is SecondsFragment -> fragment.symbolBean
+                        is SecondsFragment1 -> fragment.symbolBean
                         else -> ""
                     }
                     intent.putExtra("symbol", bean?.toGson())

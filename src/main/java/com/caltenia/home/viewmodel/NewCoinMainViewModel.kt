@@ -131,13 +131,13 @@ open class NewCoinMainViewModel(app: Application) : BaseViewModel(app) {
                         TextUtils.equals(it.id, sItem?.id)
                     }
                     hold?.let {
-                        // Only the first matching holding is attached. initSymbolStatus runs only
-                        // when a match exists, and the detail is posted either way, possibly null.
+                        // Only the first matching holding is attached. The detail is posted either
+                        // way, possibly null.
                         if (it.isNotEmpty()) {
                             sItem?.userHoldBean = it[0]
-                            NewCoinHelper.initSymbolStatus(sItem)
                         }
                     }
+                    NewCoinHelper.initSymbolStatus(sItem)
                     symbolDetailsData.postValue(sItem)
                 }.catch {
 

@@ -29,6 +29,7 @@ import com.caltenia.base.getSellTypeOptionEnable
 import com.caltenia.base.getSellTypePerpetEnable
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.httputil.websocket.WebSocketManager
+import com.caltenia.base.httputil.websocket.joinDeepChannel
 import com.caltenia.base.httputil.websocket.joinKlineChannel
 import com.caltenia.base.httputil.websocket.joinSymbolChannel
 import com.caltenia.base.httputil.websocket.leaveKlineChannel
@@ -318,6 +319,7 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
             // is in the foreground.
             joinSymbolChannel(arrayListOf(it),lifecycleScope)
             joinKlineChannel(it,lifecycleScope)
+            joinDeepChannel(lifecycleScope)
         }
         // The chart is reset on every resume, so candles from before a pause are discarded and
         // reloaded from now.

@@ -37,6 +37,7 @@ import com.caltenia.base.util.repeatclicked.OnClickFastListener
 import com.caltenia.base.views.LanguagePopupView
 import com.caltenia.base.views.TxWebViewPopupView
 import com.caltenia.base.views.VerifyPopupView
+import com.caltenia.registerlogin.activity.newAuth3todo.RegisterMainActivity
 import com.caltenia.registerlogin.databinding.RegisterloginActivityLoginBinding
 import com.caltenia.registerlogin.observable.LoginActivityObservable
 import com.caltenia.registerlogin.viewmodel.LoginViewModel
@@ -152,7 +153,7 @@ class LoginActivity : BaseActivity<RegisterloginActivityLoginBinding, LoginViewM
     override fun initData(savedInstanceState: Bundle?) {
         viewBinding.tvGoToRegister.setOnClickListener(object : OnClickFastListener() {
             override fun onFastClick(v: View) {
-                val intent = Intent(this@LoginActivity, RegisterActivity::class.java)
+                val intent = Intent(this@LoginActivity, RegisterMainActivity::class.java)
                 startActivity(intent)
             }
         })

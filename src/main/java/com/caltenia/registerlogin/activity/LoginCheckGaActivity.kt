@@ -114,6 +114,7 @@ class LoginCheckGaActivity : BaseActivity<ActivityLoginCheckGaBinding, LoginChec
      * Back does not call super. It logs out, and leaving is handled by the status flow.
      */
     override fun onBackPressed() {
+        MMKV.defaultMMKV().encode("token", token)
         lifecycleScope.launch(){
             viewModel.logout()
         }

@@ -47,12 +47,10 @@ import com.caltenia.registerlogin.viewmodel.RegisterViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Description:    注册
  */
-@Route(path = "/register_login/RegisterActivity")
 class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, RegisterViewModel>() {
 
     var regionBean: RegionBean? = null

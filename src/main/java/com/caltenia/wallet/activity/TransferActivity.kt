@@ -480,13 +480,9 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
             }
         }
         lifecycleScope.launch {
-            // The list is replaced rather than appended. initSymbol then reapplies the symbol
-            // passed in the intent.
-            viewModel.walletSymbolBeanFlow.collect {
-                symbolBeanList.clear()
-                symbolBeanList.addAll(it)
-                initSymbol()
-            }
+            // Fills the list and builds both symbol pickers; initSymbol reapplies the symbol passed
+            // in the intent.
+            viewModel.walletSymbolBeanFlow.collect(TransferInitData3Collector(this@TransferActivity))
         }
         lifecycleScope.launch {
             viewModel.transferBeanFlow.collect {

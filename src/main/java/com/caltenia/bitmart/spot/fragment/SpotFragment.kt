@@ -388,7 +388,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                         } else {
                             etNum.setText(
                                 MathUtil.divide(
-                                    amount, etPrice.text.toString(), 8
+                                    amount, etPrice.text.toString(), getScale()
                                 )
                             )
                         }
@@ -406,7 +406,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                     val amount = checkAmount()
                     // Non-positive or empty amounts are dropped without a request. A market order
                     // sends currentPrice as its price.
-                    if (!MathUtil.isOverZero(amount)) return@checkLoginAction
+                    if (amount.isEmpty() || !MathUtil.isOverZero(amount)) return@checkLoginAction
                     val price = if (entrustType == LIMIT_ORDER) etPrice.text.toString().trim() else currentPrice
                     lifecycle.performOn {
                         viewModel.getSpotsAdd(

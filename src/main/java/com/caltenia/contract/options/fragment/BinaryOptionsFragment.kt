@@ -167,7 +167,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                             secondOrderPostBean.amount, secondOrderPostBean.direction, 1
                         )
                     ) {
-                        optionAdd(secondOrderPostBean)
+                        ConfirmOrderAction(this@BinaryOptionsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(contractConfirmView)
@@ -199,7 +199,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                             secondOrderPostBean.amount, secondOrderPostBean.direction, 1
                         )
                     ){
-                        optionAdd(secondOrderPostBean)
+                        ConfirmOrderActionB(this@BinaryOptionsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(contractConfirmView)
@@ -468,7 +468,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             viewModel.orderBeanFlow.collect {
                 // An order result refreshes the balance and the recent orders for the current
                 // symbol.
-                getBalance()
+                OrderSuccessCollector(this@BinaryOptionsFragment).emit(it)
                 getRecentlyData(symbol = symbolBean?.symbol ?: "")
             }
         }
@@ -483,14 +483,15 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
         lifecycle.performOn {
             launch { getTimeGap() }
         }
+        lifecycle.performOn { IssueFlowObserver(this@BinaryOptionsFragment).observe() }
 
         lifecycle.performOn {
             viewModel.binaryOptionIssueBeanSingleFlow.collect {
                 lisOptionIssueBean.clear()
                 lisOptionIssueBean.addAll(it)
-                // Only the first issue drives the labels and the countdown. findDirection also
+                // The selected period tab's game drives the labels and the countdown. findDirection also
                 // needs symbolBean.
-                optionIssueBean = it.firstOrNull()
+                optionIssueBean = it.getOrNull(tabCheckIndex)
                 optionIssueBean?.let { issueBean ->
                     setLotteryData(issueBean)
                     findDirection()
@@ -889,11 +890,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
     internal fun inittabLayout() {
 
         viewBinding.tablayoutPeriod.configTabLayoutConfig {
-            onSelectIndexChange = { _, select, _, _ ->
-                if (select.isNotEmpty()) {
-                    tabCheckIndex = select.last()
-                }
-            }
+            onSelectIndexChange = IssueTabSelectHandler(this@BinaryOptionsFragment)
         }
 
 

@@ -172,7 +172,7 @@ class OptionsFragment :
                     contractConfirmView = SecondConfirmPopView(
                         requireContext(),viewBinding.etUsdt.isEnabled,ContractConfirmBean(secondOrderPostBean.symbol,"",secondOrderPostBean.amount,secondOrderPostBean.direction,1)
                     ) {
-                        optionAdd(secondOrderPostBean)
+                        OptionConfirmAction2(this@OptionsFragment)(it)
                     }
                     val asCustom = XPopup.Builder(requireActivity()).asCustom(contractConfirmView)
                     asCustom.show()
@@ -192,7 +192,7 @@ class OptionsFragment :
                     contractConfirmView = SecondConfirmPopView(
                         requireContext(),viewBinding.etUsdt.isEnabled,ContractConfirmBean(secondOrderPostBean.symbol,"",secondOrderPostBean.amount,secondOrderPostBean.direction,1)
                     ) {
-                        optionAdd(secondOrderPostBean)
+                        OptionConfirmAction3(this@OptionsFragment)(it)
                     }
                     val asCustom = XPopup.Builder(requireActivity()).asCustom(contractConfirmView)
                     asCustom.show()
@@ -504,10 +504,7 @@ class OptionsFragment :
             }
         }
         lifecycleScope.launch {
-            viewModel.orderBeanFlow.collect {
-                // Any emission here refreshes the balance.
-                getBalance()
-            }
+            viewModel.orderBeanFlow.collect(OptionsFragmentOrderSuccessCollector(this@OptionsFragment))
         }
         lifecycle.performOn {
             viewModel.subPriceBeanFlow.collect {

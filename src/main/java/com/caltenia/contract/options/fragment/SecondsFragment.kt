@@ -199,7 +199,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                             secondOrderPostBean.cycleTime,symbolBean?.close.toString()
                         )
                     ) {
-                        addSecondOrderData(secondOrderPostBean)
+                        HighConfirmHandler(this@SecondsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(secondConfirmHighPopView).show()
@@ -214,7 +214,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                                 secondOrderPostBean.amount, secondOrderPostBean.direction, 0
                             )
                         ) {
-                            addSecondOrderData(secondOrderPostBean)
+                            ContractConfirmHandler(this@SecondsFragment)(it)
                         }
                     ).show()
                 }
@@ -235,7 +235,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                             secondOrderPostBean.direction, banlance, secondOrderPostBean.cycleTime,symbolBean?.close.toString()
                         )
                     ) {
-                        addSecondOrderData(secondOrderPostBean)
+                        HighConfirmCycleHandler(this@SecondsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(secondConfirmHighPopView).show()
@@ -250,7 +250,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                                 secondOrderPostBean.amount, secondOrderPostBean.direction, 0
                             )
                         ) {
-                            addSecondOrderData(secondOrderPostBean)
+                            ContractConfirmAltHandler(this@SecondsFragment)(it)
                         }
                     ).show()
                 }
@@ -477,11 +477,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         }
 
         lifecycleScope.launch {
-            viewModel.orderBeanFlow.collect {
-                if (!TextUtils.isEmpty(it)) {
-                    getBalance()
-                }
-            }
+            viewModel.orderBeanFlow.collect(SecondsFragmentOrderSuccessCollector(this@SecondsFragment))
         }
         lifecycle.performOn {
             viewModel.subPriceBeanFlow.collect {
@@ -505,9 +501,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
             }
         }
         lifecycle.performOn {
-            viewModel.entrustBeanFlow.collect {
-                EventBus.getDefault().post(it)
-            }
+            viewModel.entrustBeanFlow.collect(EntrustRecordCollector(this@SecondsFragment))
         }
 
 

@@ -156,7 +156,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
 
         viewBinding.tvFollowBet.isVisible = getFollowBetSwitch()
         viewBinding.tvFollowBet.onClick {
-            ARouter.getInstance().build("/copy_trade/FollowListActivity").navigation()
+            ARouter.getInstance().build("/home/follow/bet/main").navigation()
         }
 
         tradeKlineView = TradeKlineView(requireContext(), true)
@@ -183,9 +183,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                             cycleBeanList,
                             SecondHighConfirmBean(secondOrderPostBean.symbol, secondOrderPostBean.amount,secondOrderPostBean.direction, banlance,secondOrderPostBean.cycleTime,symbolBean?.close.toString())
                         ){
-                            // The callback sends the shared order object as it is at confirm time,
-                            // not the copy shown in the popup.
-                            addSecondOrderData(secondOrderPostBean)
+                            SecondHighConfirmHandler(this@SecondsFragment1)(it)
                         }.also {
                             XPopup.Builder(requireActivity())
                                 .asCustom(it)
@@ -199,7 +197,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                                     false,
                                     ContractConfirmBean(secondOrderPostBean.symbol, "", secondOrderPostBean.amount, secondOrderPostBean.direction, 0)
                                 ) {
-                                    addSecondOrderData(secondOrderPostBean)
+                                    SecondsFragment1ContractConfirmHandler(this@SecondsFragment1)(it)
                                 }
                             ).show()
                 else addSecondOrderData(secondOrderPostBean)
@@ -215,7 +213,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                             cycleBeanList,
                             SecondHighConfirmBean(secondOrderPostBean.symbol, secondOrderPostBean.amount,secondOrderPostBean.direction, banlance, secondOrderPostBean.cycleTime, symbolBean?.close.toString())
                         ){
-                            addSecondOrderData(secondOrderPostBean)
+                            SecondHighConfirmHandlerB(this@SecondsFragment1)(it)
                         }.also {
                             XPopup.Builder(requireActivity())
                                 .asCustom(it)
@@ -229,7 +227,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                                     false,
                                     ContractConfirmBean(secondOrderPostBean.symbol, "", secondOrderPostBean.amount, secondOrderPostBean.direction, 0)
                                 ) {
-                                    addSecondOrderData(secondOrderPostBean)
+                                    ContractConfirmHandlerB(this@SecondsFragment1)(it)
                                 }
                             ).show()
                 else addSecondOrderData(secondOrderPostBean)
@@ -474,7 +472,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
         }
         lifecycleScope.launch {
-            viewModel.orderBeanFlow.collect { getBalance() }
+            viewModel.orderBeanFlow.collect(SecondsFragment1InitObservable3Collector(this@SecondsFragment1))
         }
 
         lifecycle.performOn {
@@ -485,12 +483,9 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
         }
         lifecycle.performOn {
-            viewModel.cycleBeanFlow.collect {
-                cycleBeanList.clear()
-                cycleBeanList.addAll(it)
-            }
+            viewModel.cycleBeanFlow.collect(SecondsFragment1InitObservable5Collector(this@SecondsFragment1))
         }
-        lifecycle.performOn { viewModel.entrustBeanFlow.collect { getBalance() } }
+        lifecycle.performOn { viewModel.entrustBeanFlow.collect(SecondsFragment1InitObservable6Collector(this@SecondsFragment1)) }
         lifecycle.performOn { viewModel.getCoinContent("1", KtUtils.languageHeader) }
         lifecycle.performOn { viewModel.ruleBeanFlow.collect { ruleUrl = it.introContentHtml.orEmpty() } }
 

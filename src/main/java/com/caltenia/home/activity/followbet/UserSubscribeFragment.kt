@@ -49,7 +49,7 @@ class UserSubscribeFragment : BaseFragment<FragmentUserSubscribeBinding, FollowB
     }
 
     override fun initObservable() {
-        viewModel.allProjectListData.observe(this) {
+        viewModel.userProjectListData.observe(this) {
             it?.let {
                 adapter.addAll(it)
             }

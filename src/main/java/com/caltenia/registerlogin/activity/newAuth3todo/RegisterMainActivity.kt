@@ -3,6 +3,7 @@ package com.caltenia.registerlogin.activity.newAuth3todo
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.caltenia.base.BaseActivity
 import com.caltenia.base.showEmailRegisterSwitch
@@ -17,6 +18,7 @@ import java.util.ArrayList
 /**
  * Shows the area picker on top of the email and phone registration tabs.
  */
+@Route(path = "/register_login/RegisterActivity")
 class RegisterMainActivity: BaseActivity<ActivityRegisterMainBinding, RegisterV2ViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -19,6 +19,7 @@ import com.caltenia.base.util.onSpanClick
 import com.caltenia.base.util.setMMKVByObject
 import com.caltenia.base.util.startBrowser
 import com.caltenia.base.util.visible
+import com.caltenia.registerlogin.activity.LoginActivity
 import com.caltenia.registerlogin.activity.newAuth2version.viewmodel.RegisterV2ViewModel
 import com.caltenia.registerlogin.databinding.FragmentSelectAreaBinding
 
@@ -50,8 +51,8 @@ class SelectAreaCodeFragment : BaseFragment<FragmentSelectAreaBinding, RegisterV
         viewBinding.tvSendToLogin.onClick {     //直接跳登陆
             // Starts login only when it is not already in the stack, so finishing here returns to
             // the existing instance instead of stacking a second one.
-            if (!ActivityUtils.isActivityExistsInStack(LoginMainActivity::class.java)) {
-                ActivityUtils.startActivity(LoginMainActivity::class.java)
+            if (!ActivityUtils.isActivityExistsInStack(LoginActivity::class.java)) {
+                ActivityUtils.startActivity(LoginActivity::class.java)
             }
             requireActivity().finish()
         }

@@ -142,7 +142,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                     e.printStackTrace()
                     showToast(e.message.toString())
                     errorToast()
-                    allProjectListData.value = null
+                    allProjectListData.postValue(null)
                     isLoading = false
                 }.collect {
                     it?.let {
@@ -154,13 +154,8 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                             if (isInvited == 1) {
                                 allProjectListData.postValue(betList as ArrayList<FollowBetBean>?)
                             } else {
-                                // This only appends when the LiveData already holds a list; if the
-                                // value is null, for example after the catch above stored null,
-                                // the page is dropped. Reassigning the same list is what notifies
-                                // observers, since changing a list in place does not. Both calls
-                                // use setValue, so this collect must run on the main thread.
-                                allProjectListData.value?.addAll(betList as ArrayList<FollowBetBean>)
-                                allProjectListData.value = allProjectListData.value
+                                // Each page is posted on its own; the list screen appends it.
+                                allProjectListData.postValue(betList as ArrayList<FollowBetBean>)
                             }
                         }
                     }
@@ -271,7 +266,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .catch { e ->
                     e.printStackTrace()
                     showToast(e.message.toString())
-                    userProjectListData.value = null
+                    userProjectListData.postValue(null)
                     isLoading = false
                 }.collect {
                     it?.let {
@@ -280,8 +275,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                         userTotalSize.postValue(it.total.toInt())
                         val betList = it.records
                         if (!betList.isNullOrEmpty()) {
-                            userProjectListData.value?.addAll(betList as ArrayList<FollowBetBean>)
-                            userProjectListData.value = userProjectListData.value
+                            userProjectListData.postValue(betList as ArrayList<FollowBetBean>)
                         }
                     }
                     isLoading = false
@@ -381,8 +375,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                     isLoading = false
                 }.collect {
                     it?.let {
-                        userProjectListData.value?.addAll(it)
-                        userProjectListData.value = userProjectListData.value
+                        userProjectListData.postValue(it)
                     }
                     isLoading = false
                 }
@@ -411,9 +404,9 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .catch { e ->
                     e.printStackTrace()
                     showToast(e.message.toString())
-                    followBetResultData.value = false
+                    followBetResultData.postValue(false)
                 }.collect {
-                    followBetResultData.value = true
+                    followBetResultData.postValue(true)
                 }
         }
     }
@@ -516,9 +509,9 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .catch { e ->
                     e.printStackTrace()
                     showToast(e.message.toString())
-                    requestApplyTraderData.value = false
+                    requestApplyTraderData.postValue(false)
                 }.collect {
-                    requestApplyTraderData.value = true
+                    requestApplyTraderData.postValue(true)
                 }
         }
     }
@@ -563,9 +556,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .filter { it.data != null }
                 .catch { e ->
                     e.printStackTrace()
-                }.collect {
-                    userInfoData.postValue(Gson().fromJson(it.data, SettingInfoBean::class.java))
-                }
+                }.collect(GetUserInfoCollector(this@FollowBetViewModel))
         }
     }
 
@@ -583,10 +574,8 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                     .catch { e ->
                         e.printStackTrace()
                         showToast(e.message.toString())
-                        imageUploadData.value = null
-                    }.collect {
-                        imageUploadData.postValue(it)
-                    }
+                        imageUploadData.postValue(null)
+                    }.collect(ImageUploadCollector(this@FollowBetViewModel))
             }
         }
     }

@@ -1,0 +1,57 @@
+package com.caltenia.bitmart
+
+import android.widget.TextView
+import com.caltenia.base.util.DatetimeUtil
+import com.caltenia.bitmart.perpetuals.activity.HisRecordActivity
+import com.caltenia.bitmart.perpetuals.activity.PerpetualsOrderConfirmActivity
+import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
+import com.caltenia.contract.fragment.ContractMainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.perpetual
+
+/** The perpetual page of the contract tab from the program's start: a long at the page's leverage opens a
+ *  position, closing it pays margin and PnL back, and the perpetual history lists the trade. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
+class PerpetualScreenTest : ScreenTest() {
+    @Test
+    fun perpetualPageLongsAtItsLeverageClosesThePositionAndShowsItInHistory() {
+        val user = login("ui-perp")
+        val main = openMain()
+        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
+        main.switchPages(tab)
+        val contract = main.fragmentList[tab] as ContractMainFragment
+        val perp = idleUntil { contract.childFragmentManager.fragments.filterIsInstance<PerpetualsFragment>()
+            .firstOrNull { it.isResumed && it.symbolBean != null && it.balance == "10000.0" } }
+        val b = perp.viewBinding
+
+        tap(b.tvUp)
+        val confirm = open(PerpetualsOrderConfirmActivity::class.java, main)
+        confirm.etAmount.setText("100")
+        tap(confirm.tvConfirm)
+        idleTill { confirm.isFinishing }
+        val order = synchronized(server) { server.perpetual.orders.single { it.uid == user.uid } }
+        assertEquals(perp.symbolBean!!.symbol, order.symbol)
+        // A long (direction 1) at the page's leverage, opened at once as a position.
+        assertEquals(listOf(1, perp.viewModel.upMultiple, 1), listOf(order.direction, order.multiple, order.status))
+        idleTill { perp.balance == "9900.0" }
+
+        // The positions tab lists it; closing all pays margin and PnL back.
+        b.viewPager.currentItem = 1
+        val hold = perp.currentHoldFragment
+        idleTill { hold.datas.any { it.id == order.id } }
+        tap(hold.viewBinding.tvAllCancel)
+        idleTill { order.status == 2 && hold.datas.isEmpty() }
+        idleTill { perp.balance.toDouble() == 10000.0 + order.win }
+
+        tap(b.ivHistory)
+        val history = open(HisRecordActivity::class.java, main)
+        history.viewBinding.viewPagerHis.currentItem = 2
+        val time = DatetimeUtil.timeStamp2DateStr3(order.createTime)
+        idleTill { views(history.hisRecordDealFragment.requireView()).any { it.id == R.id.tvTime && (it as TextView).text == time } }
+    }
+}

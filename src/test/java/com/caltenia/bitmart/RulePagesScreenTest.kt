@@ -1,0 +1,34 @@
+package com.caltenia.bitmart
+
+import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.bitmart.activity.RuleWebActivity
+import com.caltenia.bitmart.activity.SymbolContentActivity
+import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
+import com.caltenia.contract.fragment.ContractMainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The perpetual page's coin introduction and rules pages load the addresses the server names. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
+class RulePagesScreenTest : ScreenTest() {
+    @Test
+    fun perpetualCoinIntroductionAndRulesPagesLoadTheirAddresses() {
+        login("rules")
+        val main = openMain()
+        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
+        main.switchPages(tab)
+        val perp = idleUntil { (main.fragmentList[tab] as ContractMainFragment).childFragmentManager.fragments
+            .filterIsInstance<PerpetualsFragment>().firstOrNull { it.symbolBean != null && it.ruleUrl.isNotEmpty() } }
+        tap(perp.viewBinding.ivDoubt)
+        val intro = open(SymbolContentActivity::class.java, main)
+        assertEquals(perp.symbolBean!!.symbol, intro.symbol)
+        idleUntil { loaded(intro)?.takeIf { it.startsWith(UrlHandle.pictureUrl) && it.contains(perp.symbolBean!!.coinThumb.symbolName) } }
+        tap(perp.viewBinding.ivExplain)
+        val rules = open(RuleWebActivity::class.java, main)
+        assertEquals(UrlHandle.pictureUrl + perp.ruleUrl, idleUntil { loaded(rules) })
+    }
+}

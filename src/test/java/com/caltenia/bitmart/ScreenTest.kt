@@ -1,0 +1,122 @@
+package com.caltenia.bitmart
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.base.util.loginBeanSaveToLocal
+import com.caltenia.base.util.mmkv
+import com.caltenia.bitmart.activity.MainActivity
+import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
+import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.base.views.SelectTypeAttachView
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.ExchangeServer
+import server.User
+
+/** What the app module's screen tests share (one test a class: the app keeps ARouter, dialogs and the crash
+ *  handler in statics, which a second Application in the same JVM would find stale). */
+abstract class ScreenTest {
+    protected val app = ApplicationProvider.getApplicationContext<Application>()
+    protected val server = ExchangeServer.start().apply { autoTick = false }
+
+    @Before
+    fun pointAtServer() {
+        UrlHandle.baseUrl = server.baseUrl
+    }
+
+    protected fun signIn(user: User) = runBlocking {
+        val vm = LoginViewModel(app)
+        val bean = async { vm.loginBeanStateFlow.first() }
+        yield()
+        vm.login(user.username, "secret1")
+        loginBeanSaveToLocal(bean.await())
+        user
+    }
+
+    protected fun login(name: String) = signIn(server.accounts.register("$name-${System.nanoTime()}", "secret1", "US"))
+
+    /** The signed-in user opens a perpetual long with [margin] USDT. */
+    protected fun trade(margin: String) = runBlocking {
+        val vm = PerpetualsVIewModel(app)
+        val done = async { vm.addStatusBeanFlow.first() }
+        yield()
+        vm.perpetualAdd("BTC/USDT", margin, 1, 10, 0)
+        withTimeout(20_000) { done.await() }
+    }
+
+    /** Runs the main looper (and lets the IO threads work) until [done] gives a value or 20 s. */
+    protected fun <T : Any> idleUntil(done: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    protected fun idleTill(done: () -> Boolean) { idleUntil { if (done()) Unit else null } }
+
+    private var lastTap = 0L
+
+    /** A user's tap: the app's onClick drops taps less than 500 ms after the last one. */
+    protected fun tap(view: View) {
+        idleTill { System.currentTimeMillis() - lastTap > 550 }
+        view.performClick()
+        lastTap = System.currentTimeMillis()
+    }
+
+    /** Waits for a screen of [cls] to be started (through ARouter, ActivityUtils or [from]), skipping others. */
+    protected fun startedOf(cls: Class<*>, from: Activity? = null): Intent = idleUntil {
+        generateSequence { shadowOf(app).nextStartedActivity ?: from?.let { shadowOf(it).nextStartedActivity } }
+            .firstOrNull { it.component?.className == cls.name }
+    }
+
+    protected fun <T : Activity> open(cls: Class<T>, from: Activity? = null): T = Robolectric.buildActivity(cls, startedOf(cls, from)).setup().get()
+
+    /** The main screen as the program opens it: splash, then MainActivity. */
+    protected fun openMain(): MainActivity {
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleTill { splash.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idleTill { main.fragmentList.firstOrNull()?.isResumed == true }
+        return main
+    }
+
+    protected fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The rows of [rv], laid out at a phone's size here (in this test screen its place may have none). */
+    protected fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        rv.layout(rv.left, rv.top, rv.left + 800, rv.top + 1600)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** Picks the row titled [text] of the choice popup now shown over [host], doing what the row's tap does
+     *  (the stand-in popup's list gets no rows laid out in this test screen). */
+    protected fun pick(host: Activity, text: String) {
+        val popup = idleUntil { views(host.window.decorView).lastOrNull { it is SelectTypeAttachView } as SelectTypeAttachView? }
+        popup.block(popup.regionList.single { it.content == text })
+        popup.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The address the screen's web view was told to load. */
+    protected fun loaded(activity: Activity) = views(activity.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+}

@@ -1,0 +1,56 @@
+package com.caltenia.bitmart
+
+import com.caltenia.bitmart.spot.activity.HisSpotActivity
+import com.caltenia.bitmart.spot.fragment.SpotFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Spot tab from the program's start: a limit buy for a quarter of the balance rests in current orders,
+ *  cancelling it gives the funds back, and the spot history lists it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
+class SpotScreenTest : ScreenTest() {
+    @Test
+    fun spotTabLimitBuyByPercentRestsCancelsAndShowsInHistory() {
+        val user = login("ui-spot")
+        val main = openMain()
+        val tab = main.fragmentList.indexOfFirst { it is SpotFragment }
+        main.switchPages(tab)
+        val spot = main.fragmentList[tab] as SpotFragment
+        idleTill { spot.symbolBean != null && spot.balance == "10000.0" }
+        val coin = spot.symbolBean!!
+        val price = (server.market.coin(coin.symbol).price / 2).toInt().toString()
+        val b = spot.viewBinding
+        tap(b.tvMarketCommission)
+        pick(main, spot.getString(com.caltenia.base.R.string.his_order_type_limit2))
+        tap(b.tvSymbol1)
+        pick(main, coin.symbolName)
+        b.etPrice.setText(price)
+        // A balance refresh redraws the panel and clears the amount: the quarter is set again until the buy goes.
+        val order = idleUntil {
+            if (b.etNum.text.isEmpty()) b.indicatorSeekBar.setProgress(25f) else tap(b.tvBuy)
+            synchronized(server) { server.spot.orders.firstOrNull { it.uid == user.uid } }
+        }
+        // A quarter of 10000 USDT at the limit price, in coins at the coin's scale.
+        assertEquals(2500.0 / price.toDouble(), order.num, Math.pow(10.0, -spot.getScale().toDouble()))
+        assertEquals(listOf(1, 1, 0), listOf(order.type, order.direction, order.status))
+        assertEquals(price.toDouble(), order.ready, 0.0)
+        idleTill { spot.balance.toDouble() < 10000.0 }
+
+        // The current orders tab lists it once shown again; cancel all gives the funds back.
+        b.viewPager.currentItem = 1
+        b.viewPager.currentItem = 0
+        val orders = spot.spotCurrentOrderFragment
+        idleTill { orders.getDatas().any { it.id == order.id } }
+        tap(orders.viewBinding.tvAllCancel)
+        idleTill { order.status == 2 && orders.getDatas().isEmpty() && Math.abs(spot.balance.toDouble() - 10000.0) < 1e-6 }
+
+        tap(b.ivHistory)
+        val history = open(HisSpotActivity::class.java, main)
+        history.viewBinding.viewPagerHis.currentItem = 1
+        idleTill { history.hisrderFragment.adapter.items.any { it.id == order.id && it.status == 2 } }
+    }
+}

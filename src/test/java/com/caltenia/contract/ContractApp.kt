@@ -1,0 +1,113 @@
+package com.caltenia.contract
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.base.util.loginBeanSaveToLocal
+import com.caltenia.base.util.mmkv
+import com.caltenia.bitmart.SplashActivity
+import com.caltenia.bitmart.activity.MainActivity
+import com.caltenia.contract.fragment.ContractMainFragment
+import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import server.Cycle
+import server.ExchangeServer
+import server.User
+import server.contracts
+
+/** The program as a user starts it against the server stand-in: a new account logged in, the splash screen with
+ *  [start]'s settings merged into the platform settings, MainActivity, then its Contract tab. */
+class ContractApp(val server: ExchangeServer) {
+    lateinit var main: MainActivity
+    lateinit var contract: ContractMainFragment
+    lateinit var user: User
+    private val saved = HashMap(server.userState)
+
+    init {
+        if (server.contracts.cycles.none { it.cycleTime == 1 }) server.contracts.cycles += Cycle(1, 0.5, 1.0, 1000.0)
+    }
+
+    fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the main clock keeps pace, for delays
+            Thread.sleep(20)
+        }
+    }
+
+    fun menu(code: Int) =
+        mapOf("code" to code, "name" to "m$code", "sort" to code, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
+
+    fun start(name: String, state: Map<String, Any?> = emptyMap()) {
+        server.userState += mapOf("enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "enablePerpetualDisplay" to 2,
+            "allAppConf" to mapOf("2" to listOf(menu(2), menu(3)))) + state
+        UrlHandle.baseUrl = server.baseUrl
+        user = server.accounts.register(name, "secret1", "US")
+        runBlocking {
+            val vm = LoginViewModel(ApplicationProvider.getApplicationContext<Application>())
+            val bean = async { vm.loginBeanStateFlow.first() }
+            yield()
+            vm.login(name, "secret1")
+            loginBeanSaveToLocal(bean.await())
+        }
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil("splash") { splash.isFinishing }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idleUntil("main") { main.fragmentList.firstOrNull()?.isResumed == true }
+        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
+        main.switchPages(tab)
+        contract = main.fragmentList[tab] as ContractMainFragment
+        idleUntil("contract tab") { contract.isResumed }
+    }
+
+    /** Turns the contract tab to the page titled [title] (a base string) and waits until its [F] shows. */
+    inline fun <reified F : Fragment> page(title: Int): F {
+        contract.viewBinding.viewPager2.currentItem = contract.titlesRecode.indexOf(contract.getString(title))
+        idleUntil("page") { contract.childFragmentManager.fragments.any { it is F && it.isResumed } }
+        return contract.childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** The popup of type [P] now shown over the main screen. */
+    inline fun <reified P : View> popup(): P {
+        idleUntil("popup") { content().any { it is P } }
+        return content().filterIsInstance<P>().single()
+    }
+
+    fun content(): List<View> = main.findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map { c.getChildAt(it) } }
+
+    private var lastTap = 0L
+
+    /** Clicks [v] as a user does: the app's click handlers drop a click within a second of the one before. */
+    fun tap(v: View) {
+        idleUntil("a second after the last tap") { System.currentTimeMillis() - lastTap > 1_100 }
+        v.performClick()
+        lastTap = System.currentTimeMillis()
+    }
+
+    /** Scrolls row [i] of [rv] into view and taps it. */
+    fun tapRow(rv: RecyclerView, i: Int) {
+        rv.scrollToPosition(i)
+        idleUntil("row $i") { rv.findViewHolderForAdapterPosition(i) != null }
+        rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    fun orders() = synchronized(server) { server.contracts.orders.filter { it.uid == user.uid } }
+
+    fun restore() {
+        server.userState.clear()
+        server.userState.putAll(saved)
+    }
+}

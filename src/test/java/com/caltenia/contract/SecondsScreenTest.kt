@@ -1,0 +1,76 @@
+package com.caltenia.contract
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.caltenia.base.R
+import com.caltenia.base.util.KtUtils
+import com.caltenia.base.views.SecondConfirmHighPopView
+import com.caltenia.bitmart.activity.RuleWebActivity
+import com.caltenia.contract.options.fragment.SecondsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ExchangeServer
+
+/** Second contracts on SecondsFragment (no pre-order count) from the contract tab: buy up opens the advanced confirm
+ *  popup (switch 121 on, advanced window on, 116 for the status dialog); the order goes out with what the popup
+ *  edited, shows among the current orders and in the status dialog, whose result follows the settlement, then in
+ *  the history page; the rule icon opens the rules page the server names. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
+class SecondsScreenTest {
+    private val app = ContractApp(ExchangeServer.start().apply { autoTick = false })
+
+    @After
+    fun restore() = app.restore()
+
+    @Test
+    fun theAdvancedPopupsEditsAreOrderedListedAndSettled() {
+        app.start("seconds-user", mapOf("nonShowLogos" to listOf(app.menu(121), app.menu(116)), "enableSecondAdvancedWindow" to 1))
+        val seconds = app.page<SecondsFragment>(R.string.base_contract)
+        app.idleUntil("symbol, cycles, balance") {
+            seconds.symbolBean != null && seconds.cycleBeanList.isNotEmpty() && seconds.banlance != "0.0"
+        }
+        val symbol = seconds.symbolBean!!.symbol
+        app.server.setPrice(symbol, 2000.0)
+
+        app.tap(seconds.viewBinding.tvBuyUp)
+        val pop = app.popup<SecondConfirmHighPopView>()
+        val b = pop.binding!!
+        b.etUsdt.setText("250")
+        b.rbSale.performClick()
+        app.tapRow(b.rvCycle, seconds.cycleBeanList.indexOfFirst { it.cycleTime == 1 })
+        app.tap(b.tvConfirm)
+        app.idleUntil("order") { app.orders().isNotEmpty() }
+        val order = app.orders().single()
+        assertEquals(listOf(symbol, 0, 250.0, 1), listOf(order.symbol, order.direction, order.amount, order.cycle))
+        assertFalse(pop.isShow)
+
+        val current = seconds.secondCurrentFragment.adapter!!
+        app.idleUntil("current order") { current.items.any { it.id == order.id } }
+        app.idleUntil("status dialog") { seconds.secondOrderStatusDialog?.isResumed == true }
+        val status = seconds.secondOrderStatusDialog!!.baseDialogBinding!!
+        app.server.setPrice(symbol, 1990.0)
+        app.idleUntil("result in the status dialog") { status.tvStatus.text.contains("+125") }
+        seconds.viewBinding.viewPager.currentItem = 1
+        val history = seconds.secondHistoryFragment.adapter!!
+        app.idleUntil("settled order") { history.items.any { it.id == order.id } }
+        val settled = history.items.single { it.id == order.id }
+        assertEquals(1, settled.winStatus)
+        assertEquals(125.0, settled.win, 1e-9)
+
+        app.idleUntil("rules") { seconds.ruleUrl.isNotEmpty() }
+        assertEquals("rules/second-${KtUtils.languageHeader}.html", seconds.ruleUrl)
+        app.tap(seconds.viewBinding.symbolTopView.findViewById<View>(R.id.iv_explain))
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        app.idleUntil("rules page") {
+            started.nextStartedActivity?.let { it.component?.className == RuleWebActivity::class.java.name && it.getStringExtra("string_key") == seconds.ruleUrl } == true
+        }
+    }
+}

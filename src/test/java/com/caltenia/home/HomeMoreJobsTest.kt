@@ -1,0 +1,276 @@
+package com.caltenia.home
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.caltenia.base.BindingAdapter
+import com.caltenia.base.bean.AIPledgeUpData
+import com.caltenia.home.viewmodel.AIHostingViewModel
+import com.caltenia.home.viewmodel.AIRecordViewModel
+import com.caltenia.home.viewmodel.MPVerseViewModel
+import com.caltenia.home.activity.MPVERSEActivity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withTimeout
+import com.caltenia.base.bean.SettingInfoBean
+import com.caltenia.base.util.KtUtils
+import com.caltenia.base.util.loginBeanSaveToLocal
+import com.caltenia.base.views.NewCoinBuyPopView
+import com.caltenia.home.activity.active.ActiveAreaActivity
+import com.caltenia.home.activity.invite.ApplyProxyActivity
+import com.caltenia.home.activity.invite.ApplyProxyFragment
+import com.caltenia.home.activity.invite.InviteMainActivity
+import com.caltenia.home.activity.invite.InviteReportActivity
+import com.caltenia.home.activity.invite.ProxyStatusActivity
+import com.caltenia.home.activity.newcoin.NewCoinDetailsActivity
+import com.caltenia.home.activity.newcoin.NewCoinMainActivity
+import com.caltenia.home.activity.newcoin.NewCoinManagerActivity
+import com.caltenia.home.activity.newcoin.NewCoinRecordActivity
+import com.caltenia.home.activity.newcoin.fragment.NewCoinListFragment
+import com.caltenia.home.activity.newcoin.fragment.NewCoinManagerListFragment
+import com.caltenia.home.lending.activity.LendingHomeActivity
+import com.caltenia.home.lending.activity.LendingMainActivity
+import com.caltenia.home.lending.activity.LendingRePayActivity
+import com.caltenia.home.lending.activity.LendingRecordActivity
+import com.caltenia.home.lending.fragment.LendingDigitalCurFragment
+import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ExchangeServer
+import server.User
+import server.homeMore
+import java.time.Duration
+
+/** Lending, new coins, agent applications and the lottery, driven through their screens against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMoreJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = ExchangeServer.start().apply { autoTick = false }
+
+    @Before
+    fun pointAtServer() {
+        UrlHandle.baseUrl = server.baseUrl
+        // ARouter and Utils keep the Application of this JVM's first test; screens started by
+        // them (routes, ActivityUtils) must start from this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        com.blankj.utilcode.util.Utils.init(app)
+        // The app's guard against double taps keeps the last tap's time across tests, while the
+        // clock starts again with each test.
+        for (file in listOf("ExtendsKt", "ViewActionKt")) Class.forName("com.caltenia.base.util.$file")
+            .getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    private fun login(name: String): User = server.accounts.register(name, "secret1", "US").also { signIn(name) }
+
+    private fun signIn(name: String) = runBlocking {
+        val vm = LoginViewModel(app)
+        val bean = async { vm.loginBeanStateFlow.first() }
+        yield()
+        vm.login(name, "secret1")
+        loginBeanSaveToLocal(bean.await())
+    }
+
+    /** Taps [view] past the app's 500 ms guard against double taps (shared by all its buttons). */
+    private fun click(view: View) {
+        Thread.sleep(550)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550))
+        view.performClick()
+    }
+
+    /** Runs the main looper (its clock moving) and lets the IO threads work until [done] gives a value or 20 s. */
+    private fun <T : Any> idleUntil(done: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out; last toast: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    private fun idleTill(done: () -> Boolean) = idleUntil { if (done()) Unit else null }
+
+    private val opened = ArrayList<Activity>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get().also { opened += it }
+
+    /** Waits for a screen of [cls] to be started (by ARouter, or ActivityUtils from whichever screen is on top) and opens it. */
+    private fun <T : Activity> started(cls: Class<T>): T = open(cls, idleUntil {
+        (listOf(shadowOf(app)) + opened.map { shadowOf(it) }).flatMap { s -> generateSequence { s.nextStartedActivity }.toList() }
+            .firstOrNull { it.component?.className == cls.name }
+    })
+
+    /** The view [id] in row [position] of [list], once laid out. */
+    private fun rowView(list: RecyclerView, position: Int, id: Int): View =
+        idleUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id) }
+
+    private fun items(list: RecyclerView) = (list.adapter as BindingAdapter<*, *>).items
+
+    /** Job 5: a crypto loan freezes its collateral and pays out; repaying from the records frees it. */
+    @Test
+    fun lendingBorrowThenRepayFromRecords() {
+        val user = login("more-lend")
+        user.fund("user", "BTC").move(1.0)
+        // As the home menu starts it once the user's identity is approved.
+        val home = open(LendingHomeActivity::class.java,
+            Intent(app, LendingHomeActivity::class.java).putExtra("serializable_key", SettingInfoBean()))
+        idleTill { items(home.viewBinding.recycler).size == server.homeMore.loanConfigs.size }
+        click(home.viewBinding.tvGoLending)
+        val main = started(LendingMainActivity::class.java)
+        val form = idleUntil { main.supportFragmentManager.fragments.filterIsInstance<LendingDigitalCurFragment>().firstOrNull { it.isResumed } }
+        idleTill { form.collateralSymbolBean?.symbol == "BTC" && form.lendingDateBean?.day == 7 }
+        form.viewBinding.ivAgreeTerm.isChecked = true
+        form.viewBinding.edLendingCollateralAmount.setText("0.01")
+        form.viewBinding.edLendingAmount.setText("100")
+        assertTrue(form.viewBinding.tvLending.isEnabled)
+        click(form.viewBinding.tvLending)
+        val loan = idleUntil { server.homeMore.loans.firstOrNull { it.uid == user.uid } }
+        assertEquals(10_100.0, user.fund("user", "USDT").balance, 1e-6)
+        assertEquals(loan.coinNum, user.fund("user", "BTC").freeze, 1e-12)
+
+        val records = open(LendingRecordActivity::class.java, Intent(app, LendingRecordActivity::class.java).putExtras(main.intent))
+        click(rowView(records.viewBinding.recycler, 0, R.id.tvGoRepay))
+        click(started(LendingRePayActivity::class.java).viewBinding.tvSumbit)
+        idleTill { loan.stats == 2 }
+        assertEquals(0.0, user.fund("user", "BTC").freeze, 1e-12)
+        assertEquals(1.0, user.fund("user", "BTC").balance, 1e-12)
+        assertEquals(10_000 - loan.interest, user.fund("user", "USDT").balance, 1e-6)
+    }
+
+    /** Job 6: from the home menu (code 5) a new coin is subscribed; its order and holding show in records and management. */
+    @Test
+    fun newCoinSubscribeShowsInRecordsAndManagement() {
+        val user = login("more-newcoin")
+        KtUtils.goMenuAction(app, 5)
+        val main = started(NewCoinMainActivity::class.java)
+        val list = idleUntil { main.supportFragmentManager.fragments.filterIsInstance<NewCoinListFragment>().firstOrNull() }.viewBinding.rvNewCoinList
+        idleTill { items(list).isNotEmpty() }
+        idleUntil { list.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        val details = started(NewCoinDetailsActivity::class.java)
+        idleTill { details.viewBinding.tvConfirm.isEnabled }
+        click(details.viewBinding.tvConfirm)
+        val content = details.findViewById<ViewGroup>(android.R.id.content)
+        val pop = idleUntil { (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<NewCoinBuyPopView>().firstOrNull() }
+        pop.binding!!.cbKnow.isChecked = true
+        pop.binding!!.etAmount.setText("100")
+        click(pop.binding!!.tvConfirm)
+        val holding = idleUntil { server.homeMore.holdings.firstOrNull { it.uid == user.uid } }
+        assertEquals(200.0, holding.balance, 1e-9)
+        assertEquals(9_900.0, user.fund("user", "USDT").balance, 1e-6)
+
+        click(main.viewBinding.ivRecord)
+        val records = started(NewCoinRecordActivity::class.java)
+        idleTill { items(records.viewBinding.rvRecord).size == 1 }
+        click(main.viewBinding.ivSourceManager)
+        val manager = started(NewCoinManagerActivity::class.java)
+        val held = idleUntil { manager.supportFragmentManager.fragments.filterIsInstance<NewCoinManagerListFragment>().firstOrNull() }.viewBinding.rvManagerList
+        idleTill { items(held).size == 1 }
+    }
+
+    /** Job 8: from the invite screen an agent application is sent; the apply screen then shows its status. */
+    @Test
+    fun agentApplicationIsSentThenShowsItsStatus() {
+        val user = login("more-agent")
+        val invite = open(InviteMainActivity::class.java)
+        click(invite.viewBinding.tvMemberReport)
+        started(InviteReportActivity::class.java)
+        click(invite.viewBinding.ivTopBanner)
+        val apply = started(ApplyProxyActivity::class.java)
+        val form = idleUntil { apply.supportFragmentManager.fragments.filterIsInstance<ApplyProxyFragment>().firstOrNull { it.isResumed } }
+        form.viewBinding.editContact.setText("t.me/agent")
+        form.viewBinding.editRemark.setText("Large community")
+        click(form.viewBinding.tvSubmit)
+        started(ProxyStatusActivity::class.java)
+        val sent = server.homeMore.proxyApplies.single { it.uid == user.uid }
+        assertEquals("t.me/agent", sent.contact)
+        assertTrue(apply.isFinishing)
+        // Applying again finds the pending application and goes straight to its status.
+        click(invite.viewBinding.ivTopBanner)
+        val again = started(ApplyProxyActivity::class.java)
+        started(ProxyStatusActivity::class.java)
+        assertEquals(1, server.homeMore.proxyApplies.size)
+    }
+
+    /** Job 10: a draw on the activity area's wheel uses the user's draw and pays the prize into the main wallet. */
+    @Test
+    fun lotteryWheelDrawPaysThePrize() {
+        val user = login("more-lottery")
+        val area = open(ActiveAreaActivity::class.java)
+        val rows = area.viewBinding.rv
+        idleTill { area.adapter!!.items.size == server.homeMore.lotteries.size }
+        val wheel = area.adapter!!.items.indexOfFirst { it.ltTag2 == "1" }
+        click(rowView(rows, wheel, R.id.tv_raffle))
+        val dialog = idleUntil { area.luckyPanDialog?.takeIf { it.isAdded }?.let { runCatching { it.requireDialog() }.getOrNull() } }
+        dialog.findViewById<View>(R.id.luckView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val (_, tag, index) = idleUntil { server.homeMore.lotteryResults.firstOrNull { it.first == user.uid } }
+        val prize = server.homeMore.lotteries.single { it.ltTag == tag }.prizes[index]
+        assertEquals(10_000.0 + prize.first, user.fund("user", prize.second).balance, 1e-9)
+        // The result is shown once the wheel has stopped.
+        idleTill { area.luckyPanDialog == null }
+    }
+
+    /** Runs [call] and answers the first value [flow] emits for it. */
+    private fun <T> next(flow: Flow<T>, call: suspend () -> Unit): T = runBlocking {
+        withTimeout(20_000) {
+            val value = async { flow.first() }
+            yield()
+            call()
+            value.await()
+        }
+    }
+
+    /** Job 7: AI hosting takes the amount from the main wallet; the order counts in the user's total and lists as running. */
+    @Test
+    fun aiHostingOrderCountsAndListsAsRunning() {
+        val user = login("more-ai")
+        val vm = AIHostingViewModel(app)
+        val product = next(vm.pledgeListFlow) { vm.getAIList() }.first()
+        val term = product.rates.first()
+        next(vm.statusBeanFlow) { vm.aiAdd(AIPledgeUpData(product.symbol, term.day, "300")) }
+        val mine = next(vm.pledgeFlow) { vm.getAICount() }
+        assertEquals(300.0, mine.amount, 0.0)
+        assertEquals(300 * term.rate / 100, mine.profit, 1e-9)
+        assertEquals(9_700.0, user.fund("user", "USDT").balance, 1e-6)
+        val records = AIRecordViewModel(app)
+        assertEquals(listOf(0), next(records.aiRecordDataBeanFlow) { records.getAIList("1", arrayOf("0")) }.map { it.status })
+    }
+
+    /** Job 10: from the menu (code 526) a user asks to join a captain's team by uid; the captain approves it. */
+    @Test
+    fun teamJoinRequestIsApprovedByTheCaptain() {
+        val captain = login("more-captain")
+        val member = login("more-member")
+        KtUtils.goMenuAction(app, 526)
+        val team = started(MPVERSEActivity::class.java)
+        click(team.viewBinding.btnJoinTeam)
+        team.viewBinding.etUid.setText(captain.uid.toString())
+        click(team.viewBinding.btnJoinTeam)
+        idleTill { team.currentStatus == 2 }
+        assertEquals(captain.uid to 1, server.homeMore.teams[member.uid]!!.let { it.first to it.second })
+
+        signIn(captain.username)
+        val vm = MPVerseViewModel(app)
+        assertEquals(listOf(member.uid.toString()), next(vm.pendingList) { vm.getCaptionPendingList("", 1, 20) }.records.map { it.uid })
+        assertTrue(next(vm.dealWithPending) { vm.getCaptionAudit(member.uid.toString(), 0, 1) })
+        assertEquals(listOf(member.uid.toString()), next(vm.memberList) { vm.getCaptionMemberList("", 1, 20) }.records.map { it.uid })
+    }
+}

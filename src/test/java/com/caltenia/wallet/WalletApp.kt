@@ -1,0 +1,111 @@
+package com.caltenia.wallet
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.caltenia.base.httputil.UrlHandle
+import com.caltenia.base.util.loginBeanSaveToLocal
+import com.caltenia.base.util.mmkv
+import com.caltenia.bitmart.SplashActivity
+import com.caltenia.bitmart.activity.MainActivity
+import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.wallet.fragment.WalletFragment
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.Accounts
+import server.ExchangeServer
+import server.User
+
+/** The program as a user starts it against the server stand-in, up to its Assets tab, and a user's hands on its
+ *  screens. One test a class: the routers and utilities the app starts screens with keep the first test's app. */
+class WalletApp {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val server = ExchangeServer.start().apply { autoTick = false }
+    lateinit var user: User
+    lateinit var wallet: WalletFragment
+
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun menu(code: Int) = mapOf("code" to code, "name" to "m$code", "sort" to code, "enable" to 1)
+
+    /** [name] registered and logged in, the splash with [state] merged into the platform settings, MainActivity,
+     *  then its Assets tab ("/wallet/wallet"). */
+    fun start(name: String, state: Map<String, Any?> = emptyMap()) {
+        server.userState += state
+        UrlHandle.baseUrl = server.baseUrl
+        user = server.accounts.register(name, "secret1", "US")
+        runBlocking {
+            val vm = LoginViewModel(app)
+            val bean = async { vm.loginBeanStateFlow.first() }
+            yield()
+            vm.login(name, "secret1")
+            loginBeanSaveToLocal(bean.await())
+        }
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { splash.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idleUntil { main.fragmentList.firstOrNull()?.isResumed == true }
+        val tab = main.fragmentList.indexOfFirst { it is WalletFragment }
+        main.switchPages(tab)
+        wallet = main.fragmentList[tab] as WalletFragment
+        idleUntil { wallet.isResumed }
+    }
+
+    /** The intent of the next screen of type [type] the program started (through ARouter, ActivityUtils or [from]). */
+    fun started(type: Class<*>, from: Activity): Intent {
+        var intent: Intent? = null
+        idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
+        }
+        return intent ?: error("${type.simpleName} not started")
+    }
+
+    /** The next screen of type [type] the program started, built and shown. */
+    fun <A : Activity> opened(type: Class<A>, from: Activity = wallet.requireActivity()): A =
+        Robolectric.buildActivity(type, started(type, from)).setup().get()
+
+    /** The view of type [V] shown in [activity]'s content (a popup). */
+    fun <V : View> shown(activity: Activity, type: Class<V>): V {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        fun all() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance(type)
+        idleUntil { all().isNotEmpty() }
+        return all().single()
+    }
+
+    /** Scrolls [rv] to row [i] and taps it. */
+    fun tapRow(rv: RecyclerView, i: Int) {
+        rv.scrollToPosition(i)
+        idleUntil { rv.findViewHolderForAdapterPosition(i) != null }
+        rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    private var lastTap = 0L
+
+    /** A user's tap: the app's onClick drops taps less than 500 (some 1200) ms after the last one. */
+    fun tap(view: View) {
+        idleUntil { System.currentTimeMillis() - lastTap > 1250 }
+        view.performClick()
+        lastTap = System.currentTimeMillis()
+    }
+
+    /** The verification codes the server sent, by "kind:account". */
+    @Suppress("UNCHECKED_CAST")
+    fun codes() = Accounts::class.java.getDeclaredField("codes").apply { isAccessible = true }.get(server.accounts) as Map<String, String>
+}
