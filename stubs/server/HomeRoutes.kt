@@ -21,13 +21,15 @@ class Message(val id: Long, val uid: Long, val title: String, val content: Strin
 }
 
 class MiningProduct(val id: Long, val name: String, val symbol: String, val payAmount: Double, val days: Int,
-    val totalCount: Int, val orderMaxCount: Int) {
+    val totalCount: Int, val orderMaxCount: Int, val futureIncome: Double) {
     var currentCount = 0
 }
 
-class MiningOrder(val id: Long, val uid: Long, val product: MiningProduct, val count: Int) {
-    val createTime = System.currentTimeMillis()
+class MiningOrder(val id: Long, val uid: Long, val product: MiningProduct, val count: Int, val createTime: Long = System.currentTimeMillis()) {
     val amount = round(product.payAmount * count, 8)
+    /** Whole days mined so far (up to the product's term); each pays futureIncome (output per unit per day) × count. */
+    val paidDays get() = minOf(product.days.toLong(), (System.currentTimeMillis() - createTime) / 86_400_000L).toInt()
+    val dailyIncome get() = round(product.futureIncome * count, 8)
 }
 
 /** A staking product: [rates] maps days to the percent paid over that term. */
@@ -42,6 +44,12 @@ class Trader(val id: Long, val nickname: String) {
 }
 
 class HomeState {
+    /** The uid's mining rewards, one per whole day each order has mined, newest first. */
+    fun miningIncomes(uid: Long) = miningOrders.filter { it.uid == uid }.flatMap { o -> (1..o.paidDays).map { d ->
+        mapOf("id" to o.id * 1000 + d, "cmid" to o.product.id, "cmname" to o.product.name, "symbol" to o.product.symbol, "count" to o.count,
+            "amount" to o.amount, "createTime" to o.createTime + d * 86_400_000L, "income" to o.dailyIncome, "type" to 1, "uid" to o.uid)
+    } }.sortedByDescending { it["createTime"] as Long }
+
     private var nextId = 1L
     val banners = ArrayList<Banner>()
     val types = linkedMapOf(1L to "News", 2L to "Activities")
@@ -52,7 +60,7 @@ class HomeState {
     val fundPwd = HashMap<Long, String>()
     val wrongFundPwd = HashMap<Long, Int>()
 
-    val mining = arrayListOf(MiningProduct(nextId++, "BTC Miner S19", "BTC", 100.0, 30, 1000, 10))
+    val mining = arrayListOf(MiningProduct(nextId++, "BTC Miner S19", "BTC", 100.0, 30, 1000, 10, 0.0001))
     val miningOrders = ArrayList<MiningOrder>()
 
     val staking = arrayListOf(StakeProduct("USDT", 1_000_000.0, mapOf(7L to 3.0, 30L to 8.0), 100.0, 50_000.0))
@@ -172,10 +180,13 @@ fun ExchangeServer.installHome() {
     }
     route("/forerest/cloudmining/findPage") { req ->
         val mine = home.miningOrders.filter { it.uid == req.uidOrNull }
-        mapOf("ordersCount" to mine.size, "totalInput" to mine.sumOf { it.amount }, "yesterdayIncomeMap" to "",
+        // Income paid in the last day, by symbol, as the JSON object text the screen parses.
+        val yesterday = req.uidOrNull?.let { home.miningIncomes(it) }.orEmpty().filter { (it["createTime"] as Long) > System.currentTimeMillis() - 86_400_000L }
+            .groupBy { it["symbol"] as String }.mapValues { (_, v) -> round(v.sumOf { it["income"] as Double }, 8).toString() }
+        mapOf("ordersCount" to mine.size, "totalInput" to mine.sumOf { it.amount }, "yesterdayIncomeMap" to com.google.gson.Gson().toJson(yesterday),
             "page" to page(home.mining.map { mapOf("id" to it.id, "name" to it.name, "symbol" to it.symbol, "payAmount" to it.payAmount,
                 "days" to it.days, "totalCount" to it.totalCount, "currentCount" to it.currentCount, "buyedCount" to it.currentCount,
-                "orderMaxCount" to it.orderMaxCount, "enable" to 1, "state" to 1) }, req))
+                "orderMaxCount" to it.orderMaxCount, "futureIncome" to it.futureIncome, "enable" to 1, "state" to 1) }, req))
     }
     // Pays count units at the product's price from the main wallet's USDT.
     route("/forerest/cloudmining/order/buy") { req ->
@@ -197,8 +208,13 @@ fun ExchangeServer.installHome() {
             val left = it.product.days - ((System.currentTimeMillis() - it.createTime) / 86_400_000L).toInt()
             mapOf("id" to it.id, "cmid" to it.product.id, "cmname" to it.product.name, "symbol" to it.product.symbol,
                 "count" to it.count, "amount" to it.amount, "createTime" to it.createTime, "days" to it.product.days,
-                "lessDays" to maxOf(0, left), "income" to 0.0, "uid" to it.uid)
+                "lessDays" to maxOf(0, left), "income" to round(it.dailyIncome * it.paidDays, 8), "uid" to it.uid)
         }, req)
+    }
+    // One reward per whole day each of the user's orders has mined, newest first, from createTimeStart on.
+    route("/forerest/cloudmining/income/findPage") { req ->
+        val from = req.long("createTimeStart") ?: 0L
+        page(home.miningIncomes(req.user.uid).filter { (it["createTime"] as Long) >= from }, req)
     }
     route("/forerest/pledge/findAll") {
         home.staking.map { p -> mapOf("symbol" to p.symbol, "logo" to "", "totalLimit" to p.totalLimit, "remainTotalLimit" to p.remain,

@@ -21,6 +21,9 @@ import com.caltenia.home.activity.followbet.FollowBetMainActivity
 import com.caltenia.home.activity.followbet.UserFollowListFragment
 import com.caltenia.home.activity.followbet.UserSubscribeFragment
 import com.caltenia.home.activity.notice.NoticeTabActivity
+import com.caltenia.home.activity.cloud.CloudMiningActivity
+import com.caltenia.home.activity.cloud.ProfitListActivity
+import com.caltenia.home.activity.cloud.adapter.ProfitListAdapter
 import com.caltenia.home.adapter.HomeMenuAdapter
 import com.caltenia.home.adapter.MoreMenuAdapter
 import com.caltenia.home.activity.SetFundPwdActivity
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ExchangeServer
 import server.User
+import server.MiningOrder
 import server.addTraderOrder
 import server.followOrders
 import server.home
@@ -353,6 +357,24 @@ class HomeJobsTest {
         assertEquals(2, order.count)
         assertEquals(product.id, order.cmid)
         assertEquals(10000 - 2 * product.payAmount, user.fund("user", "USDT").balance, 1e-6)
+    }
+
+    /** Job 4: cloud mining's profit list pays each order its product's daily output × units for every whole day held. */
+    @Test
+    fun cloudMiningProfitListShowsDailyEarnings() {
+        val user = login("home-cloud-earn")
+        val product = server.home.mining.first()
+        server.home.miningOrders += MiningOrder(server.home.newId(), user.uid, product, 2, System.currentTimeMillis() - 3 * 86_400_000L - 60_000)
+        ARouter.getInstance().build("/home/CloudMiningActivity").navigation()
+        val mining = Robolectric.buildActivity(CloudMiningActivity::class.java, started(CloudMiningActivity::class.java)).setup().get()
+        var next: Intent? = null
+        tapUntil(mining.viewBinding.ivProfit) { generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == ProfitListActivity::class.java.name }?.also { next = it } != null }
+        val screen = Robolectric.buildActivity(ProfitListActivity::class.java, next).setup().get()
+        fun rows() = (screen.viewBinding.rvList.adapter as ProfitListAdapter).items
+        idleUntil { rows().isNotEmpty() }
+        assertEquals(3, rows().size)
+        assertTrue(rows().all { it.income == 2 * product.futureIncome && it.symbol == "BTC" })
     }
 
     /** Job 7: staking takes the amount from the main wallet and counts it in the user's staking total. */
