@@ -63,30 +63,7 @@ import java.time.Duration
 
 /** The home part's jobs against the server stand-in, through the part's screens and view models. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = ExchangeServer.start().apply { autoTick = false }
-
-    @Before
-    fun pointAtServer() {
-        UrlHandle.baseUrl = server.baseUrl
-        // ARouter and Utils keep the Application of this JVM's first test; screens they start must
-        // start from this test's.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
-        com.blankj.utilcode.util.Utils.init(app)
-    }
-
-    private fun login(name: String): User = runBlocking {
-        val user = server.accounts.register(name, "secret1", "US")
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(name, "secret1")
-        loginBeanSaveToLocal(bean.await())
-        user
-    }
-
+class HomeJobsTest : HomeTestBase() {
     /** Runs the main looper (with its clock moving by [step] each round) until [done] or 20 s. */
     private fun idleUntil(step: Duration = Duration.ZERO, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -337,15 +314,6 @@ class HomeJobsTest {
     }
 
     /** Runs [call] and answers the first value [flow] emits for it. */
-    private fun <T> next(flow: Flow<T>, call: suspend () -> Unit): T = runBlocking {
-        withTimeout(20_000) {
-            val value = async { flow.first() }
-            yield()
-            call()
-            value.await()
-        }
-    }
-
     /** Job 4: buying cloud-mining units pays from the main wallet and lists the order. */
     @Test
     fun cloudMiningBuyPaysAndListsTheOrder() {

@@ -60,32 +60,13 @@ import java.time.Duration
 
 /** Lending, new coins, agent applications and the lottery, driven through their screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HomeMoreJobsTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = ExchangeServer.start().apply { autoTick = false }
-
+class HomeMoreJobsTest : HomeTestBase() {
     @Before
-    fun pointAtServer() {
-        UrlHandle.baseUrl = server.baseUrl
-        // ARouter and Utils keep the Application of this JVM's first test; screens started by
-        // them (routes, ActivityUtils) must start from this test's.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
-        com.blankj.utilcode.util.Utils.init(app)
+    fun resetTapGuard() {
         // The app's guard against double taps keeps the last tap's time across tests, while the
         // clock starts again with each test.
         for (file in listOf("ExtendsKt", "ViewActionKt")) Class.forName("com.caltenia.base.util.$file")
             .getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
-
-    private fun login(name: String): User = server.accounts.register(name, "secret1", "US").also { signIn(name) }
-
-    private fun signIn(name: String) = runBlocking {
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(name, "secret1")
-        loginBeanSaveToLocal(bean.await())
     }
 
     /** Taps [view] past the app's 500 ms guard against double taps (shared by all its buttons). */
@@ -229,15 +210,6 @@ class HomeMoreJobsTest {
     }
 
     /** Runs [call] and answers the first value [flow] emits for it. */
-    private fun <T> next(flow: Flow<T>, call: suspend () -> Unit): T = runBlocking {
-        withTimeout(20_000) {
-            val value = async { flow.first() }
-            yield()
-            call()
-            value.await()
-        }
-    }
-
     /** Job 7: AI hosting takes the amount from the main wallet; the order counts in the user's total and lists as running. */
     @Test
     fun aiHostingOrderCountsAndListsAsRunning() {
