@@ -19,6 +19,10 @@ fun ExchangeServer.installBase() {
     route("/health", "/forerest/merchant/check") { req ->
         Encrypted(userState + ("mid" to (req.header("mid")?.toIntOrNull() ?: userState["mid"])))
     }
+    // The merchant's customer-service chat on the "customer" line; the app adds the user to links holding "mid".
+    route("/forerest/custSrv/list") {
+        listOf(mapOf("name" to "Online", "url" to "$baseUrl/chat?mid=${userState["mid"]}", "type" to 1, "enable" to 1))
+    }
     route("/forerest/version/info") { req ->
         mapOf("version" to (req.header("app_version") ?: "1.0.0"), "enable" to 0, "force" to 0,
             "content" to "", "downloadUrl" to "")

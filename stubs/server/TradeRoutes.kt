@@ -157,8 +157,9 @@ fun ExchangeServer.installTrade() {
     route("/forerest/perpetual/order/setStopWinLose") { req ->
         book.match()
         val o = book.mine(req.user, listOfNotNull(req.long("orderId")), 1).single()
-        o.stopWin = req.num("stopWin") ?: 0.0
-        o.stopLoss = req.num("stopLose") ?: 0.0
+        // The app sets one of the two at a time: the one not sent stays.
+        o.stopWin = req.num("stopWin") ?: o.stopWin
+        o.stopLoss = req.num("stopLose") ?: o.stopLoss
         book.match()
         o.id
     }

@@ -5,6 +5,7 @@ import com.caltenia.base.util.DatetimeUtil
 import com.caltenia.bitmart.perpetuals.activity.HisRecordActivity
 import com.caltenia.bitmart.perpetuals.activity.PerpetualsOrderConfirmActivity
 import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
+import com.caltenia.bitmart.perpetuals.widget.DialogPerpetualMultiple
 import com.caltenia.contract.fragment.ContractMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,13 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.perpetual
 
-/** The perpetual page of the contract tab from the program's start: a long at the page's leverage opens a
- *  position, closing it pays margin and PnL back, and the perpetual history lists the trade. */
+/** The perpetual page of the contract tab from the program's start: a leverage changed in the leverage dialog
+ *  shows on the page, a long at it opens a position, closing it pays margin and PnL back, and the perpetual
+ *  history lists the trade. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class PerpetualScreenTest : ScreenTest() {
     @Test
-    fun perpetualPageLongsAtItsLeverageClosesThePositionAndShowsItInHistory() {
+    fun perpetualPageChangesLeverageLongsAtItClosesThePositionAndShowsItInHistory() {
         val user = login("ui-perp")
         val main = openMain()
         val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
@@ -29,6 +31,14 @@ class PerpetualScreenTest : ScreenTest() {
             .firstOrNull { it.isResumed && it.symbolBean != null && it.balance == "10000.0" } }
         val b = perp.viewBinding
 
+        // The leverage dialog: one step up, confirmed, relabels the page and the long goes at it.
+        val leverage = perp.viewModel.upMultiple + 1
+        tap(b.linearMultiple)
+        val dialog = idleUntil { perp.childFragmentManager.fragments.filterIsInstance<DialogPerpetualMultiple>().firstOrNull()?.dialog }
+        tap(dialog.findViewById(R.id.ivUpPlus))
+        tap(dialog.findViewById(R.id.tvConfirm))
+        idleTill { b.tvMultipleUp.text.toString() == "${leverage}X" && b.tvUp.text.endsWith(" ${leverage}X") }
+
         tap(b.tvUp)
         val confirm = open(PerpetualsOrderConfirmActivity::class.java, main)
         confirm.etAmount.setText("100")
@@ -37,7 +47,7 @@ class PerpetualScreenTest : ScreenTest() {
         val order = synchronized(server) { server.perpetual.orders.single { it.uid == user.uid } }
         assertEquals(perp.symbolBean!!.symbol, order.symbol)
         // A long (direction 1) at the page's leverage, opened at once as a position.
-        assertEquals(listOf(1, perp.viewModel.upMultiple, 1), listOf(order.direction, order.multiple, order.status))
+        assertEquals(listOf(1, leverage, 1), listOf(order.direction, order.multiple, order.status))
         idleTill { perp.balance == "9900.0" }
 
         // The positions tab lists it; closing all pays margin and PnL back.

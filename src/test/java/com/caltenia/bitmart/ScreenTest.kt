@@ -50,12 +50,12 @@ abstract class ScreenTest {
 
     protected fun login(name: String) = signIn(server.accounts.register("$name-${System.nanoTime()}", "secret1", "US"))
 
-    /** The signed-in user opens a perpetual long with [margin] USDT. */
-    protected fun trade(margin: String) = runBlocking {
+    /** The signed-in user opens a perpetual long with [margin] USDT at 10x (a limit order at [price] when given). */
+    protected fun trade(margin: String, price: String? = null) = runBlocking {
         val vm = PerpetualsVIewModel(app)
         val done = async { vm.addStatusBeanFlow.first() }
         yield()
-        vm.perpetualAdd("BTC/USDT", margin, 1, 10, 0)
+        vm.perpetualAdd("BTC/USDT", margin, 1, 10, if (price == null) 0 else 1, price)
         withTimeout(20_000) { done.await() }
     }
 

@@ -9,12 +9,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The Spot tab from the program's start: a limit buy for a quarter of the balance rests in current orders,
- *  cancelling it gives the funds back, and the spot history lists it. */
+ *  cancelling it gives the funds back, a market buy for a quarter fills at once, and the spot history lists
+ *  the cancelled one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class SpotScreenTest : ScreenTest() {
     @Test
-    fun spotTabLimitBuyByPercentRestsCancelsAndShowsInHistory() {
+    fun spotTabLimitBuyByPercentRestsCancelsMarketBuyFillsAndHistoryShowsIt() {
         val user = login("ui-spot")
         val main = openMain()
         val tab = main.fragmentList.indexOfFirst { it is SpotFragment }
@@ -47,6 +48,16 @@ class SpotScreenTest : ScreenTest() {
         idleTill { orders.getDatas().any { it.id == order.id } }
         tap(orders.viewBinding.tvAllCancel)
         idleTill { order.status == 2 && orders.getDatas().isEmpty() && Math.abs(spot.balance.toDouble() - 10000.0) < 1e-6 }
+
+        // A market buy for a quarter of the balance fills at once at the market price.
+        tap(b.tvMarketCommission)
+        pick(main, spot.getString(com.caltenia.base.R.string.his_order_type_market2))
+        val bought = idleUntil {
+            if (b.etNum.text.isEmpty()) b.indicatorSeekBar.run { setProgress(0f); setProgress(25f) } else tap(b.tvBuy)
+            synchronized(server) { server.spot.orders.firstOrNull { it.uid == user.uid && it.type == 0 } }
+        }
+        assertEquals(listOf(1, 1), listOf(bought.direction, bought.status))
+        assertEquals(2500.0 / bought.trade, bought.num, Math.pow(10.0, -spot.getScale().toDouble()))
 
         tap(b.ivHistory)
         val history = open(HisSpotActivity::class.java, main)

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.umeng.analytics.MobclickAgent
 import com.caltenia.base.BaseActivity
+import com.caltenia.base.appViewModel
 import com.caltenia.base.bean.getLeftMenuBundle
 import com.caltenia.base.bean.getMainMenuBundle
 import com.caltenia.base.enableSpotsDisplayDisplay
@@ -60,7 +61,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
 
     override fun initData(savedInstanceState: Bundle?) {
-
+        appViewModel.getOnlineCustomer()
     }
 
 

@@ -199,32 +199,7 @@ class PerpetualsFragment :
             }
 
             linearMultiple.onClick(1000) {
-                ARouter.getInstance().build("/contract/PerpetualSetActivity")
-                    .withString("string_key", viewModel.upMultiple.toString())
-                    .withString("string_key1", viewModel.downMultiple.toString())
-                    .withString("string_key2", balance)
-                    .withString("string_key3", symbolBean?.symbol)
-                    .navigation(requireActivity(), object : NavCallback() {
-                        // onArrival fires once the target screen has started, so these labels use
-                        // the multiples current at launch.
-                        override fun onArrival(postcard: Postcard?) {
-                            if (isLogin()) {
-                                viewBinding.tvUp.text =
-                                    getBuyTypePerpetEnable(requireContext()) + " ${viewModel.upMultiple}X"
-                                viewBinding.tvDown.text =
-                                    getSellTypePerpetEnable(requireContext()) + " ${viewModel.downMultiple}X"
-                            }
-                            setMultipleText(
-                                viewModel.upMultiple,
-                                viewModel.downMultiple
-                            )
-                            setSecurityDeposit(viewModel.upMultiple)
-                            setDownSecurityDeposit(viewModel.downMultiple)
-
-                            viewModel.getUpMultipleInfo(symbolBean?.symbol)
-                            viewModel.getDownMultipleInfo(symbolBean?.symbol)
-                        }
-                    })
+                PerpetualsFragmentMultipleClick(viewBinding, this@PerpetualsFragment)()
             }
             ivSymbolDetails.onClick {
                 // Details are not opened for a contract whose isTrade() is 0.

@@ -5,7 +5,7 @@ import com.caltenia.base.util.setDrawableRight
 import com.caltenia.bitmart.databinding.AppFragmentPerpetualsBinding
 import com.caltenia.bitmart.perpetuals.widget.DialogPerpetualMultiple
 
-private class PerpetualsFragmentMultipleClick(
+internal class PerpetualsFragmentMultipleClick(
     private val binding: AppFragmentPerpetualsBinding,
     private val fragment: PerpetualsFragment
 ) : Function0<Unit> {

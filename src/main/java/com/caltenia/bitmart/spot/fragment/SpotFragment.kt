@@ -373,13 +373,13 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                             etNum.setText(
                                 when (capSwitchType) {
                                     0 -> {
-                                        MathUtil.multiply(
+                                        MathUtil.divide(
                                             amount, currentPrice, getScale()
                                         )
                                     }
 
                                     else -> {
-                                        MathUtil.multiply(
+                                        MathUtil.divide(
                                             amount, upDeepDataAdapter.items[0].p, getScale()
                                         )
                                     }
