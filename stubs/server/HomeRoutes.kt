@@ -185,7 +185,8 @@ fun ExchangeServer.installHome() {
             .groupBy { it["symbol"] as String }.mapValues { (_, v) -> round(v.sumOf { it["income"] as Double }, 8).toString() }
         mapOf("ordersCount" to mine.size, "totalInput" to mine.sumOf { it.amount }, "yesterdayIncomeMap" to com.google.gson.Gson().toJson(yesterday),
             "page" to page(home.mining.map { mapOf("id" to it.id, "name" to it.name, "symbol" to it.symbol, "payAmount" to it.payAmount,
-                "days" to it.days, "totalCount" to it.totalCount, "currentCount" to it.currentCount, "buyedCount" to it.currentCount,
+                "days" to it.days, "totalCount" to it.totalCount, "currentCount" to it.totalCount - it.currentCount, "buyedCount" to it.currentCount,
+                "computingPowerPrice" to it.payAmount / it.days,
                 "orderMaxCount" to it.orderMaxCount, "futureIncome" to it.futureIncome, "enable" to 1, "state" to 1) }, req))
     }
     // Pays count units at the product's price from the main wallet's USDT.

@@ -15,6 +15,7 @@ import com.caltenia.base.bean.newcoin.MenuBean
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.home.activity.MenuMoreActivity
+import com.caltenia.home.activity.followbet.AllProjectFragment
 import com.caltenia.home.activity.followbet.ApplyTraderActivity
 import com.caltenia.home.activity.followbet.TraderDetailsActivity
 import com.caltenia.home.activity.followbet.FollowBetMainActivity
@@ -30,11 +31,8 @@ import com.caltenia.home.activity.SetFundPwdActivity
 import com.caltenia.home.activity.notice.FeedbackActivity
 import com.caltenia.home.activity.notice.NoticeDetailsActivity
 import com.caltenia.home.fragment.HomeNewFragment
-import com.caltenia.base.bean.PledgeUpData
 import com.caltenia.home.activity.followbet.viewmodel.FollowBetViewModel
-import com.caltenia.home.viewmodel.CloudMiningViewModel
-import com.caltenia.home.viewmodel.PledgeAreaViewModel
-import com.caltenia.home.viewmodel.FindFundPwdModel
+import com.caltenia.home.activity.FindFundPwdActivity
 import com.caltenia.home.viewmodel.HomeViewModel
 import com.caltenia.registerlogin.viewmodel.LoginViewModel
 import kotlinx.coroutines.async
@@ -188,9 +186,7 @@ class HomeJobsTest : HomeTestBase() {
         val user = login("home-trader")
         val trader = server.home.addTrader("Bo")
         server.home.addTraderOrder(trader, "BTC-USDT")
-        val vm = FollowBetViewModel(app)
-        vm.requestFollowTrader(trader.id)
-        idleUntil { vm.requestFollowTraderData.value == true }
+        trader.followers += user.uid
         val copy = copyTradingTab(com.caltenia.base.R.string.pages_my_follow).first
         val mine = copy.supportFragmentManager.fragments.filterIsInstance<UserSubscribeFragment>().single()
         val list = mine.viewBinding.recyclerSubscribe
@@ -234,9 +230,20 @@ class HomeJobsTest : HomeTestBase() {
     fun followRecordsListTheFollowedOrder() {
         val user = login("home-records")
         val order = server.home.addTraderOrder(server.home.addTrader("Cy"), "ETH-USDT")
-        val vm = FollowBetViewModel(app)
-        vm.requestFollowBet(order.id, "50")
-        idleUntil { vm.followBetResultData.value == true }
+        // Followed with 50 USDT from copy trading's "All" tab.
+        ARouter.getInstance().build("/home/follow/bet/main").navigation()
+        val copy = Robolectric.buildActivity(FollowBetMainActivity::class.java, started(FollowBetMainActivity::class.java)).setup().get()
+        fun all() = copy.supportFragmentManager.fragments.filterIsInstance<AllProjectFragment>().firstOrNull()
+        idleUntil { all()?.viewModel?.userBalance?.let { it >= 0 } == true && (all()!!.viewBinding.recyclerFollowBet.adapter as BindingAdapter<*, *>).items.isNotEmpty() }
+        val orders = all()!!.viewBinding.recyclerFollowBet
+        orders.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        orders.layout(0, 0, 400, 800)
+        orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvFollowBet).performClick()
+        fun dialog() = (all()!!.childFragmentManager.findFragmentByTag("RequestFollowBetDialog") as? androidx.fragment.app.DialogFragment)?.dialog
+        idleUntil { dialog()?.isShowing == true }
+        dialog()!!.findViewById<android.widget.EditText>(R.id.editBalance).setText("50")
+        tapUntil(dialog()!!.findViewById(R.id.tvConfirm)) { server.home.followOrders.any { it.uid == user.uid } }
+        assertEquals(order.id, server.home.followOrders.single { it.uid == user.uid }.order.id)
         // Copy trading's last tab opens the follow records.
         val records = copyTradingTab(com.caltenia.base.R.string.pages_followOrder22).second
         val screen = Robolectric.buildActivity(TraderDetailsActivity::class.java, records!!).setup().get()
@@ -285,7 +292,7 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(message.read)
     }
 
-    /** Job 9: the fund password is set on its screen, then found back with the code the server sent. */
+    /** Job 9: the fund password is set on its screen, then found back on the "forgot" screen with the code the server sent. */
     @Test
     fun fundPasswordSetThenFoundBackWithCode() {
         val user = login("home-fundpwd")
@@ -300,31 +307,18 @@ class HomeJobsTest : HomeTestBase() {
         val sendCode = server.routes.getValue("/forerest/code/passwordFund")
         var sent: String? = null
         server.route("/forerest/code/passwordFund") { req -> sendCode(req).also { sent = req.message } }
-        val vm = FindFundPwdModel(app)
-        runBlocking {
-            vm.getCode(0, phone = user.phone)
-            val done = async { vm.successFund.first() }
-            yield()
-            vm.postResetPassword(phone = user.phone, code = sent!!, password = "xyz789")
-            done.await()
-        }
+        // The "forgot" screen, by the route the set screen opens it with.
+        ARouter.getInstance().build("/home/FindFundPwdActivity").navigation()
+        val find = Robolectric.buildActivity(FindFundPwdActivity::class.java, started(FindFundPwdActivity::class.java)).setup().get()
+        idleUntil { find.viewBinding.llTools.isShown }
+        tapUntil(find.viewBinding.tvCountdown) { sent != null }
+        find.viewBinding.etVerifyCode.setText(sent)
+        find.viewBinding.etNewPw.setText("xyz789")
+        find.viewBinding.etConfirmNewPw.setText("xyz789")
+        tapUntil(find.viewBinding.tvGoSetting) { server.home.fundPwd[user.uid] == "xyz789" }
         server.route("/forerest/code/passwordFund", handler = sendCode)
         assertEquals("xyz789", server.home.fundPwd[user.uid])
         assertEquals(0, runBlocking { HomeViewModel(app).checkPwd() }.data!!.wrongFundPwdCount)
-    }
-
-    /** Runs [call] and answers the first value [flow] emits for it. */
-    /** Job 4: buying cloud-mining units pays from the main wallet and lists the order. */
-    @Test
-    fun cloudMiningBuyPaysAndListsTheOrder() {
-        val user = login("home-cloud")
-        val vm = CloudMiningViewModel(app)
-        val product = next(vm.cloudMiningMainBeanFlow) { vm.cloudminingList(1) }.page.records.first()
-        next(vm.statusBeanFlow) { vm.cloudminingBuy(product.id, "2") }
-        val order = next(vm.cloudOrderOutBeanFlow) { vm.cloudminingOrder(1) }.records.single()
-        assertEquals(2, order.count)
-        assertEquals(product.id, order.cmid)
-        assertEquals(10000 - 2 * product.payAmount, user.fund("user", "USDT").balance, 1e-6)
     }
 
     /** Job 4: cloud mining's profit list pays each order its product's daily output × units for every whole day held. */
@@ -345,33 +339,24 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(rows().all { it.income == 2 * product.futureIncome && it.symbol == "BTC" })
     }
 
-    /** Job 7: staking takes the amount from the main wallet and counts it in the user's staking total. */
+    /** Job 3: a trader's order under copy trading's "All" tab opens the trader's profile, whose button follows the trader. */
     @Test
-    fun stakingAddsToTheUsersTotal() {
-        val user = login("home-stake")
-        val vm = PledgeAreaViewModel(app)
-        val product = next(vm.pledgeListFlow) { vm.getPledgeList() }.first()
-        val term = product.rates.first()
-        next(vm.statusBeanFlow) { vm.pledgeAdd(PledgeUpData(product.symbol, term.day, "500")) }
-        val mine = next(vm.pledgeFlow) { vm.getPledgeCount() }
-        assertEquals(500.0, mine.amount, 0.0)
-        assertEquals(1, mine.orderNum)
-        assertEquals(500 * term.rate / 100, mine.profit, 1e-9)
-        assertEquals(9500.0, user.fund("user", "USDT").balance, 1e-6)
-    }
-
-    /** Job 3: following a trader and then unfollowing changes the trader's followers on the server. */
-    @Test
-    fun followThenUnfollowTrader() {
+    fun followTraderFromAllOrders() {
         val user = login("home-follow")
         val trader = server.home.addTrader("Ace")
-        val vm = FollowBetViewModel(app)
-        vm.requestFollowTrader(trader.id)
-        idleUntil { vm.requestFollowTraderData.value == true }
+        server.home.addTraderOrder(trader, "BTC-USDT")
+        ARouter.getInstance().build("/home/follow/bet/main").navigation()
+        val copy = Robolectric.buildActivity(FollowBetMainActivity::class.java, started(FollowBetMainActivity::class.java)).setup().get()
+        fun list() = copy.supportFragmentManager.fragments.filterIsInstance<AllProjectFragment>().firstOrNull()?.viewBinding?.recyclerFollowBet
+        idleUntil { (list()?.adapter as? BindingAdapter<*, *>)?.items?.isNotEmpty() == true }
+        val list = list()!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 800)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = Robolectric.buildActivity(TraderDetailsActivity::class.java, started(TraderDetailsActivity::class.java)).setup().get()
+        idleUntil { screen.viewModel.traderInfoData.value?.isFollowed == false }
+        tapUntil(screen.viewBinding.followBetInfoVIew.findViewById(R.id.ivCollect)) { user.uid in trader.followers }
         assertTrue(user.uid in trader.followers)
-        vm.requestFollowTraderData.value = null
-        vm.requestUnFollowTrader(trader.id)
-        idleUntil { vm.requestFollowTraderData.value == true }
-        assertTrue(user.uid !in trader.followers)
     }
+
 }

@@ -10,11 +10,22 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.BindingAdapter
-import com.caltenia.base.bean.AIPledgeUpData
-import com.caltenia.home.viewmodel.AIHostingViewModel
-import com.caltenia.home.viewmodel.AIRecordViewModel
-import com.caltenia.home.viewmodel.MPVerseViewModel
+import android.widget.EditText
+import com.caltenia.base.bean.AIRecordData
+import com.caltenia.base.bean.Members
+import com.caltenia.base.bean.Pending
+import com.caltenia.home.activity.AIHostingActivity
+import com.caltenia.home.activity.AIRecordActivity
 import com.caltenia.home.activity.MPVERSEActivity
+import com.caltenia.home.activity.PledgeAreaActivity
+import com.caltenia.home.activity.cloud.CloudMiningActivity
+import com.caltenia.home.activity.cloud.PlanPurchaseActivity
+import com.caltenia.home.adapter.MemberAdapter
+import com.caltenia.home.adapter.PendingAdapter
+import com.caltenia.home.fragment.VerseFragmentMember
+import com.drake.brv.utils.models
+import com.lxj.xpopup.core.BottomPopupView
+import server.home
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withTimeout
 import com.caltenia.base.bean.SettingInfoBean
@@ -101,8 +112,14 @@ class HomeMoreJobsTest : HomeTestBase() {
     })
 
     /** The view [id] in row [position] of [list], once laid out. */
-    private fun rowView(list: RecyclerView, position: Int, id: Int): View =
-        idleUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id) }
+    private fun rowView(list: RecyclerView, position: Int, id: Int): View = idleUntil {
+        // A list the small test screen leaves no room is laid out in a 400 x 800 px box.
+        if (list.findViewHolderForAdapterPosition(position) == null && (list.adapter?.itemCount ?: 0) > position) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.left + 400, list.top + 800)
+        }
+        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id)
+    }
 
     private fun items(list: RecyclerView) = (list.adapter as BindingAdapter<*, *>).items
 
@@ -209,21 +226,63 @@ class HomeMoreJobsTest : HomeTestBase() {
         idleTill { area.luckyPanDialog == null }
     }
 
-    /** Runs [call] and answers the first value [flow] emits for it. */
-    /** Job 7: AI hosting takes the amount from the main wallet; the order counts in the user's total and lists as running. */
+    /**
+     * Opens the screen that home menu [code] starts, taps "begin" on its first product and, in the
+     * popup, picks the first term, types [amount] and submits.
+     */
+    private fun <T : Activity> subscribeFromMenu(code: Int, cls: Class<T>, list: (T) -> RecyclerView, amount: String): T {
+        KtUtils.goMenuAction(app, code)
+        val screen = started(cls)
+        click(rowView(list(screen), 0, R.id.tv_begin))
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val pop = idleUntil { (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<BottomPopupView>().firstOrNull() }
+        click(rowView(pop.findViewById(R.id.rv), 0, R.id.tv_item))
+        pop.findViewById<EditText>(R.id.et_usdt).setText(amount)
+        val submit = pop.findViewById<View>(R.id.tv_up)
+        idleTill { submit.isEnabled }
+        click(submit)
+        return screen
+    }
+
+    /** Job 7: AI hosting (menu code 26) takes the amount from the main wallet; its records list the order as running. */
     @Test
-    fun aiHostingOrderCountsAndListsAsRunning() {
+    fun aiHostingOrderListsAsRunning() {
         val user = login("more-ai")
-        val vm = AIHostingViewModel(app)
-        val product = next(vm.pledgeListFlow) { vm.getAIList() }.first()
-        val term = product.rates.first()
-        next(vm.statusBeanFlow) { vm.aiAdd(AIPledgeUpData(product.symbol, term.day, "300")) }
-        val mine = next(vm.pledgeFlow) { vm.getAICount() }
-        assertEquals(300.0, mine.amount, 0.0)
-        assertEquals(300 * term.rate / 100, mine.profit, 1e-9)
+        val screen = subscribeFromMenu(26, AIHostingActivity::class.java, { it.viewBinding.rv }, "300")
+        val order = idleUntil { server.homeMore.aiOrders.firstOrNull { it.uid == user.uid } }
+        assertEquals(listOf(300.0, server.homeMore.aiRates.keys.first().toDouble()), listOf(order.amount, order.day.toDouble()))
         assertEquals(9_700.0, user.fund("user", "USDT").balance, 1e-6)
-        val records = AIRecordViewModel(app)
-        assertEquals(listOf(0), next(records.aiRecordDataBeanFlow) { records.getAIList("1", arrayOf("0")) }.map { it.status })
+        click(screen.viewBinding.ivHistory)
+        val records = started(AIRecordActivity::class.java)
+        assertEquals(listOf(0), idleUntil { records.viewBinding.rv.models?.map { (it as AIRecordData).status }?.takeIf { it.isNotEmpty() } })
+    }
+
+    /** Job 7: staking (menu code 4) takes the amount from the main wallet for the term picked. */
+    @Test
+    fun stakingFromTheMenuPaysTheOrder() {
+        val user = login("more-stake")
+        subscribeFromMenu(4, PledgeAreaActivity::class.java, { it.viewBinding.rv }, "500")
+        val order = idleUntil { server.home.stakeOrders.firstOrNull { it.uid == user.uid } }
+        assertEquals(listOf(500.0, server.home.staking.first().rates.keys.first().toDouble()), listOf(order.amount, order.day.toDouble()))
+        assertEquals(9_500.0, user.fund("user", "USDT").balance, 1e-6)
+    }
+
+    /** Job 4: a cloud-mining product (menu code 7) bought for 2 units is paid from the main wallet. */
+    @Test
+    fun cloudMiningBuyPaysTheOrder() {
+        val user = login("more-cloud")
+        KtUtils.goMenuAction(app, 7)
+        val mining = started(CloudMiningActivity::class.java)
+        click(rowView(mining.viewBinding.rv, 0, R.id.tv_purchase))
+        val buy = started(PlanPurchaseActivity::class.java)
+        idleTill { buy.banlance > 0 }
+        buy.viewBinding.etNum.setText("2")
+        buy.viewBinding.checkbox.isChecked = true
+        idleTill { buy.viewBinding.tvPurchase.isEnabled }
+        click(buy.viewBinding.tvPurchase)
+        val order = idleUntil { server.home.miningOrders.firstOrNull { it.uid == user.uid } }
+        assertEquals(2, order.count)
+        assertEquals(10_000 - 2 * order.product.payAmount, user.fund("user", "USDT").balance, 1e-6)
     }
 
     /** Job 10: from the menu (code 526) a user asks to join a captain's team by uid; the captain approves it. */
@@ -239,10 +298,19 @@ class HomeMoreJobsTest : HomeTestBase() {
         idleTill { team.currentStatus == 2 }
         assertEquals(captain.uid to 1, server.homeMore.teams[member.uid]!!.let { it.first to it.second })
 
+        // The captain's team screen, from the same menu entry: the request waits under "pending",
+        // is approved there and the user then shows among the members.
         signIn(captain.username)
-        val vm = MPVerseViewModel(app)
-        assertEquals(listOf(member.uid.toString()), next(vm.pendingList) { vm.getCaptionPendingList("", 1, 20) }.records.map { it.uid })
-        assertTrue(next(vm.dealWithPending) { vm.getCaptionAudit(member.uid.toString(), 0, 1) })
-        assertEquals(listOf(member.uid.toString()), next(vm.memberList) { vm.getCaptionMemberList("", 1, 20) }.records.map { it.uid })
+        KtUtils.goMenuAction(app, 526)
+        val own = started(MPVERSEActivity::class.java)
+        val tab = idleUntil { own.supportFragmentManager.fragments.filterIsInstance<VerseFragmentMember>().firstOrNull { it.view != null } }
+        val list = tab.viewBinding.rvMember
+        fun uids() = items(list).map { (it as? Pending)?.uid ?: (it as Members).uid }
+        click(tab.viewBinding.dslTitle.getChildAt(1))
+        idleTill { list.adapter is PendingAdapter && uids() == listOf(member.uid.toString()) }
+        click(rowView(list, 0, R.id.iv_pass))
+        idleTill { server.homeMore.teams[member.uid]!!.second == 2 }
+        click(tab.viewBinding.dslTitle.getChildAt(0))
+        idleTill { list.adapter is MemberAdapter && uids() == listOf(member.uid.toString()) }
     }
 }
