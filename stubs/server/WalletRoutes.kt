@@ -40,6 +40,8 @@ private class WalletProfile {
     var phone: String? = null
     /** 0 = red up, 1 = green up. */
     var riseFallColor = 0
+    /** 1 = perpetual positions close without the confirm popup. */
+    var quickClose = 0
     /** A Google-authenticator key sent but not yet confirmed; when one was bound; whether its check is off. */
     var newGoogleKey: ByteArray? = null
     var googleKeyTime = 0L
@@ -77,6 +79,17 @@ private fun depositAddress(uid: Long, coin: String) = "T${coin}${uid.toString().
 private const val MIN_RECHARGE = 1.0
 private const val MAX_RECHARGE = 1_000_000.0
 
+/** The third-party withdraw channels the platform offers (its back-office set-up): 98 = to a bank card, with the
+ *  per-order limits in USDT. They pay out of the USDT balance. */
+private val WITHDRAW_CHANNELS = listOf(mapOf("channelId" to 98, "name" to "Bank card", "logo" to "", "rateType" to "USD",
+    "withdrawMin" to 10.0, "withdrawMax" to 50_000.0))
+
+/** The third-party deposit channels (back-office set-up): 3 = card payment on the channel's pay page, limits in
+ *  USDT; and the fiat currencies taken by bank transfer with a proof, with their limits. */
+private val DEPOSIT_CHANNELS = listOf(mapOf("channelId" to 3, "name" to "Card pay", "logo" to "", "rateType" to "USD",
+    "depositMin" to 10.0, "depositMax" to 50_000.0))
+private val FIAT_SYMBOLS = listOf(mapOf("symbol" to "USD", "depositMin" to 10.0, "depositMax" to 50_000.0))
+
 /** A page {records, total, size, current, pages} of [list], newest first. */
 private fun page(req: Req, list: List<Record>): Map<String, Any> {
     val size = req.num("pageSize")?.toInt() ?: 20
@@ -84,6 +97,17 @@ private fun page(req: Req, list: List<Record>): Map<String, Any> {
     val all = list.reversed()
     return mapOf("records" to all.drop((current - 1) * size).take(size).map { it.bean() }, "total" to all.size,
         "size" to size, "current" to current, "pages" to (all.size + size - 1) / size)
+}
+
+/** The back office reviews [user]'s primary identity data in review: with name, ID, country and the photos
+ *  its card type needs (a passport, type 1, has no back) it is approved (rnAudit 2), else refused (3) with the reason. */
+fun ExchangeServer.reviewRealName(user: User) {
+    val real = profile(user).realName
+    if (real["rnAudit"] != 1) return
+    val missing = listOf("realId", "realName", "citizen", "cardUrl1", "cardUrl2")
+        .filter { real[it] == null && !(it == "cardUrl2" && real["cardType"] == 1) }
+    real["rnAudit"] = if (missing.isEmpty()) 2 else 3
+    real["reason"] = if (missing.isEmpty()) "" else "Missing: ${missing.joinToString()}"
 }
 
 fun ExchangeServer.installWallet() {
@@ -158,11 +182,16 @@ fun ExchangeServer.installWallet() {
             profile.phone?.let { "phone" to it }, profile.phone?.let { "bindPhone" to 1 })
         val ga = listOf("enableGoogleAuth" to if (req.user.uid in googleKeys && !profile.googleAuthOff) 1 else 0,
             "bindGoogleKeyTime" to profile.googleKeyTime)
-        Encrypted(answer + profile.bank + ("appRiseFallColor" to profile.riseFallColor) + bound + ga)
+        Encrypted(answer + profile.bank + ("appRiseFallColor" to profile.riseFallColor) + ("appPerpetualQuickClose" to profile.quickClose) + bound + ga)
     }
     route("/forerest/user/expand/modifyRiseFallColor") { req ->
         profile(req.user).riseFallColor = req.num("appRiseFallColor")?.toInt()?.takeIf { it in 0..1 }
             ?: throw ApiError(500, "Invalid colour")
+        ""
+    }
+    route("/forerest/user/expand/modifyPerpetualQuickClose") { req ->
+        profile(req.user).quickClose = req.num("appPerpetualQuickClose")?.toInt()?.takeIf { it in 0..1 }
+            ?: throw ApiError(500, "Invalid switch")
         ""
     }
     route("/forerest/user/modifyBankInfo") { req ->
@@ -230,6 +259,50 @@ fun ExchangeServer.installWallet() {
                 "minWithdraw" to MIN_RECHARGE, "maxWithdraw" to MAX_RECHARGE)))
         }
     }
+    // Third-party deposit ways by coin (NewDepositThirdWayBean): USDT with the platform's channels.
+    route("/forerest/recharge/channels2") { listOf(mapOf("nameType" to "USDT", "logo" to "", "dtos" to DEPOSIT_CHANNELS)) }
+    // A channel deposit waits (status 0) until paid on the channel's pay page for the order.
+    route("/forerest/recharge/addChannel") { req ->
+        val user = req.user
+        val channel = DEPOSIT_CHANNELS.firstOrNull { it["channelId"] == req.num("channelId")?.toInt() } ?: throw ApiError(500, "Unknown channel")
+        val amount = req.num("amount")?.takeIf { it >= channel["depositMin"] as Double && it <= channel["depositMax"] as Double }
+            ?: throw ApiError(500, "Amount out of range")
+        accounts.checkCode("recharge", user.username, req.str("code"))
+        val record = ledger.add { Record(it, user.uid, "USDT", amount, 0, 0, status = 0) }
+        mapOf("rechargeId" to record.id, "channelUrl" to "$baseUrl/pay/${record.id}")
+    }
+    // Fiat deposit (FiatChannelBean): the currencies taken, and where the platform's service and Telegram are.
+    route("/forerest/recharge/getFiatCurrencyChannel") {
+        mapOf("serviceUrl" to "$baseUrl/service", "serviceUrlLogo" to "", "tgUrl" to "$baseUrl/telegram", "tgUrlLogo" to "",
+            "symbols" to FIAT_SYMBOLS)
+    }
+    // A fiat transfer with its proof waits for review (status 0).
+    route("/forerest/recharge/addFiatCurrency") { req ->
+        val user = req.user
+        val fiat = FIAT_SYMBOLS.firstOrNull { it["symbol"] == req.str("symbol") } ?: throw ApiError(500, "Unknown currency")
+        val amount = req.num("amount")?.takeIf { it >= fiat["depositMin"] as Double && it <= fiat["depositMax"] as Double }
+            ?: throw ApiError(500, "Amount out of range")
+        val proof = req.str("proofUrl") ?: throw ApiError(500, "Proof required")
+        accounts.checkCode("recharge", user.username, req.str("code"))
+        val record = ledger.add { Record(it, user.uid, fiat["symbol"] as String, amount, 0, 0, status = 0, proofUrl = proof) }
+        mapOf("rechargeId" to record.id, "channelUrl" to "")
+    }
+    // Third-party withdraw ways by coin (NewDepositThirdWayBean): USDT with the platform's channels.
+    route("/forerest/withdraw/channels2") { listOf(mapOf("nameType" to "USDT", "logo" to "", "dtos" to WITHDRAW_CHANNELS)) }
+    // A channel (bank-card) withdrawal, with the code when one was sent: the USDT amount is frozen until paid to
+    // the card (status 0 = waiting).
+    route("/forerest/withdraw/addChannel") { req ->
+        val user = req.user
+        val channel = WITHDRAW_CHANNELS.firstOrNull { it["channelId"] == req.num("channelId")?.toInt() } ?: throw ApiError(500, "Unknown channel")
+        val amount = req.num("amount")?.takeIf { it >= channel["withdrawMin"] as Double && it <= channel["withdrawMax"] as Double }
+            ?: throw ApiError(500, "Amount out of range")
+        val card = req.str("bankNo") ?: throw ApiError(500, "Bank card required")
+        accounts.checkCode("withdraw", user.username, req.str("code"))
+        val fund = user.fund("user", "USDT")
+        if (amount > fund.balance + 1e-9) throw ApiError(500, "Insufficient balance")
+        fund.move(-amount, amount)
+        mapOf("withdrawId" to ledger.add { Record(it, user.uid, "USDT", -amount, 1, 0, status = 0, address = card) }.id)
+    }
     // Withdraw rules (VolumeBean): no fee, no volume requirement; withdrawable = the coin's balance.
     route("/forerest/user/myVolume") { req ->
         val symbol = req.str("myVolumeSymbol")?.takeIf { it in walletCoins() } ?: "USDT"
@@ -284,13 +357,11 @@ fun ExchangeServer.installWallet() {
         val uid = req.user.uid
         mapOf("isExist" to profiles.any { (other, p) -> other != uid && p.realName["realId"] == req.str("realId") })
     }
-    // Primary (or one-step) identity data: name, ID and photos; waits for review.
+    // Primary (or one-step) identity data: name, ID and photos; waits for the back office's review.
     route("/forerest/user/modifyRealNameJunior", "/forerest/user/modifyRealName") { req ->
         val real = profile(req.user).realName
         if (real["rnAudit"] == 1 || real["rnAudit"] == 2) throw ApiError(500, "Already submitted")
-        val fields = listOf("realId", "realName", "citizen", "cardUrl1", "cardUrl2", "cardUrl3")
-        fields.take(5).forEach { if (req.str(it) == null) throw ApiError(500, "$it required") }
-        fields.forEach { f -> req.str(f)?.let { real[f] = it } }
+        listOf("realId", "realName", "citizen", "cardUrl1", "cardUrl2", "cardUrl3").forEach { real[it] = req.str(it) }
         real["cardType"] = req.num("cardType")?.toInt() ?: 0
         real["rnAudit"] = 1
         ""

@@ -6,8 +6,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.caltenia.base.databinding.BaseDialogBinding
+import com.caltenia.base.views.CustomDialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.ActivityUtils
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
@@ -67,11 +73,11 @@ class WalletApp {
         idleUntil { wallet.isResumed }
     }
 
-    /** The intent of the next screen of type [type] the program started (through ARouter, ActivityUtils or [from]). */
+    /** The intent of the next screen of type [type] the program started (through ARouter, or from [from] or another open screen). */
     fun started(type: Class<*>, from: Activity): Intent {
         var intent: Intent? = null
         idleUntil {
-            generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity }
+            generateSequence { shadowOf(app).nextStartedActivity ?: (listOf(from) + ActivityUtils.getActivityList()).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }
                 .firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
         }
         return intent ?: error("${type.simpleName} not started")
@@ -89,11 +95,28 @@ class WalletApp {
         return all().single()
     }
 
+    /** The address last loaded into a web view of [activity]. */
+    fun loaded(activity: Activity): String? {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        return views(activity.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+    }
+
+    /** The confirm dialog [screen] shows. */
+    fun dialog(screen: FragmentActivity) = dialog(screen.supportFragmentManager)
+
+    fun dialog(fragments: FragmentManager): BaseDialogBinding {
+        fun found() = fragments.fragments.filterIsInstance<CustomDialogFragment>().lastOrNull()?.baseDialogBinding
+        idleUntil { found() != null }
+        return found() ?: error("no dialog shown")
+    }
+
     /** Scrolls [rv] to row [i] and taps it. */
     fun tapRow(rv: RecyclerView, i: Int) {
         rv.scrollToPosition(i)
         idleUntil { rv.findViewHolderForAdapterPosition(i) != null }
-        rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        val row = rv.findViewHolderForAdapterPosition(i) ?: error("row $i of ${rv.adapter?.itemCount} not laid out in " +
+            generateSequence<View>(rv) { it.parent as? View }.joinToString { "${it.javaClass.simpleName} ${it.width}x${it.height} v${it.visibility}" })
+        row.itemView.performClick()
     }
 
     private var lastTap = 0L

@@ -1,32 +1,20 @@
 package com.caltenia.wallet
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.caltenia.base.bean.SymbolBean
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.MathUtil
 import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.registerlogin.viewmodel.LoginViewModel
-import com.caltenia.base.util.mmkv
-import com.caltenia.wallet.activity.SettingColorActivity
 import com.caltenia.wallet.fragment.WalletFragment
 import androidx.fragment.app.FragmentActivity
-import com.caltenia.wallet.activity.SymbolDetailActivity
 import com.caltenia.base.bean.RechargePostBean
-import com.caltenia.base.bean.VerifiledBean
-import com.caltenia.wallet.viewmodel.VerifiedViewModel
-import com.caltenia.wallet.viewmodel.BindViewModel
-import com.caltenia.wallet.viewmodel.LoginPwdSettingViewModel
-import com.caltenia.wallet.viewmodel.BindAddressViewModel
-import com.caltenia.wallet.viewmodel.BindBankViewModel
 import com.caltenia.wallet.viewmodel.RechargeViewModel
 import com.caltenia.wallet.viewmodel.TransActionRecordViewModel
 import com.caltenia.wallet.viewmodel.TransferViewModel
 import com.caltenia.wallet.viewmodel.WithDrawVerifiedViewModel
 import com.caltenia.wallet.viewmodel.WalletViewModel
-import com.drake.brv.BindingAdapter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -109,28 +97,6 @@ class WalletJobsTest {
         assertEquals(9000.0, user.fund("user", "USDT").balance, 1e-9)
     }
 
-    /** Job 1: a coin's detail screen lists its ledger and hides the skeleton once it arrives. */
-    @Test
-    fun coinDetailShowsItsLedger() {
-        val user = login("wallet-detail")
-        server.setPrice("BTC/USDT", 50000.0)
-        runBlocking {
-            val vm = TransferViewModel(app)
-            val done = async { vm.transferBeanFlow.first() }
-            yield()
-            vm.transfer("USDT", "BTC", "500")
-            done.await()
-        }
-        val bean = SymbolBean(symbol = "BTC", balance = user.fund("user", "BTC").balance, scale = 6)
-        val intent = Intent(app, SymbolDetailActivity::class.java).putExtra("serializable_key", bean)
-        // Not made visible: attaching the refresh layout's Material header needs support-library classes absent here.
-        val activity = Robolectric.buildActivity(SymbolDetailActivity::class.java, intent).create().start().postCreate(null).resume().get()
-        val rv = activity.viewBinding.rv
-        idleUntil { (rv.adapter as? BindingAdapter)?.models?.isNotEmpty() == true }
-        assertTrue("skeleton still shown", rv.adapter is BindingAdapter)
-        assertEquals(1, (rv.adapter as BindingAdapter).models!!.size)
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun sentCode(kind: String, account: String) =
         (Accounts::class.java.getDeclaredField("codes").apply { isAccessible = true }.get(server.accounts) as Map<String, String>)["$kind:$account"]!!
@@ -198,112 +164,6 @@ class WalletJobsTest {
         yield()
         vm.transFindPage("1", "0", "All")
         assertEquals(-300.0, out.await().single().amount, 0.0)
-    }
-
-    /** Job 6: a withdraw address is bound once per coin and then listed. */
-    @Test
-    fun withdrawAddressBindsOncePerCoin() = runBlocking {
-        login("wallet-address")
-        val vm = BindAddressViewModel(app)
-        val bound = async { vm.statusFlow.first() }
-        yield()
-        vm.bindAddress("USDT", "TAddr1")
-        bound.await()
-        val again = async { withTimeoutOrNull(3000) { vm.statusFlow.first() } }
-        yield()
-        vm.bindAddress("USDT", "TAddr2")
-        assertNull(again.await())
-        val list = async { vm.addressListFlow.first() }
-        yield()
-        vm.getAddressList()
-        assertEquals("TAddr1", list.await().single { it.symbol == "USDT" }.address)
-    }
-
-    /** Job 7: a bank card bound with the code sent appears in the user's info; removing clears it. */
-    @Test
-    fun bankCardBindsWithCodeAndRemoves() = runBlocking {
-        val user = login("wallet-bank")
-        val vm = BindBankViewModel(app)
-        vm.sendBindBankCode("US", user.username)
-        val bound = async { vm.bindBankSuccess.first() }
-        yield()
-        vm.bindBank("6222000011112222", "Bank A", "Ann", user.username, sentCode("bindBankCard", user.username))
-        bound.await()
-        val wallet = WalletViewModel(app)
-        suspend fun info() = async { wallet.settingInfoBeanFlow.first() }.also { yield(); wallet.getInfo() }.await()
-        assertEquals("6222000011112222", info().bankNumber)
-        val removed = async { vm.removeBankSuccess.first() }
-        yield()
-        vm.removeBank("", "")
-        removed.await()
-        assertEquals("", info().bankNumber)
-    }
-
-    /** Job 10: choosing green-up on the colour screen saves it on the server and locally, then closes. */
-    @Test
-    fun riseFallColourIsSaved() {
-        login("wallet-colour")
-        mmkv().encode("CHANGE_COLOR", 1)
-        val activity = Robolectric.buildActivity(SettingColorActivity::class.java).setup().get()
-        assertTrue(activity.viewBinding.cbRedGreen.isChecked)
-        activity.viewBinding.cbGreenRed.performClick()
-        idleUntil { activity.isFinishing }
-        assertTrue(activity.isFinishing)
-        assertEquals(0, mmkv().decodeInt("CHANGE_COLOR"))
-        val wallet = WalletViewModel(app)
-        val info = runBlocking { async { wallet.settingInfoBeanFlow.first() }.also { yield(); wallet.getInfo() }.await() }
-        assertEquals(1, info.appRiseFallColor)
-    }
-
-    /** Job 8: primary verification goes into review; another user's same ID number is flagged. */
-    @Test
-    fun primaryVerificationGoesIntoReview() = runBlocking {
-        login("wallet-kyc1")
-        val vm = VerifiedViewModel(app)
-        val sent = async { vm.statusBeanFlow.first() }
-        yield()
-        vm.verifiedJunior(VerifiledBean("ID-778899", "Ann Lee", citizen = "US", cardType = 1).apply {
-            cardUrl1 = "/upload/front.png"; cardUrl2 = "/upload/back.png"
-        })
-        sent.await()
-        val info = async { vm.verifiledBeanFlow.first() }
-        yield()
-        vm.findInfoRealName()
-        assertEquals(1, info.await().rnAudit)
-
-        login("wallet-kyc2")
-        val check = async { vm.checkIdBeanFlow.first() }
-        yield()
-        vm.checkRealId("ID-778899", "US", 1)
-        assertTrue(check.await().isExist)
-    }
-
-    /** Job 9: binding an email needs the code sent to it; changing the login password needs the old one. */
-    @Test
-    fun securityCentreBindsEmailAndChangesPassword() = runBlocking {
-        val user = login("wallet-security")
-        val bind = BindViewModel(app)
-        bind.sendCode("ann@example.com")
-        val bound = async { bind.statusBeanFlow.first() }
-        yield()
-        bind.bindEmail("ann@example.com", sentCode("modifyEmail", "ann@example.com"))
-        bound.await()
-        val wallet = WalletViewModel(app)
-        val info = async { wallet.settingInfoBeanFlow.first() }
-        yield()
-        wallet.getInfo()
-        assertEquals("ann@example.com", info.await().email)
-
-        val pwd = LoginPwdSettingViewModel(app)
-        val wrong = async { withTimeoutOrNull(3000) { pwd.statusBeanFlow.first() } }
-        yield()
-        pwd.resetPwd("not-it", "newpass1")
-        assertNull(wrong.await())
-        val changed = async { pwd.statusBeanFlow.first() }
-        yield()
-        pwd.resetPwd("secret1", "newpass1")
-        changed.await()
-        assertEquals("newpass1", user.password)
     }
 
     /** Job 1 on screen: the wallet tab shows the total of both wallets and hides it behind the eye. */

@@ -23,6 +23,38 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.caltenia.base.views.SymbolPopupView
 import com.caltenia.wallet.activity.TransactionRecordNewActivity
 import com.caltenia.wallet.adapter.WalletTranformAdapter
+import com.caltenia.base.bean.RechargePostBean
+import com.caltenia.wallet.activity.WebActivity
+import com.caltenia.wallet.viewmodel.RechargeViewModel
+import com.caltenia.base.views.RegionPopupView
+import com.caltenia.wallet.activity.NewVerifiedActivity
+import com.caltenia.wallet.activity.PrimaryVerifiedActivity
+import com.caltenia.wallet.activity.SeniorVerifiedActivity
+import org.junit.Assert.assertFalse
+import server.reviewRealName
+import android.widget.EditText
+import com.caltenia.base.bean.AddressBean
+import com.caltenia.base.views.BindAddressPopupView
+import com.caltenia.wallet.activity.BindAddressListActivity
+import com.caltenia.wallet.activity.BindEmailActivity
+import com.caltenia.wallet.activity.BindPhoneActivity
+import com.caltenia.wallet.activity.LoginPwdSettingActivity
+import com.caltenia.wallet.activity.SettingColorActivity
+import com.drake.brv.BindingAdapter
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.caltenia.wallet.fragment.FiatCurrencyRechargeFragment
+import com.caltenia.wallet.fragment.NewThirdDepositFragment
+import com.caltenia.base.views.DeletePopupView
+import com.caltenia.base.views.ShowMsgCenterPopView
+import com.caltenia.wallet.activity.BindBankActivity
+import com.caltenia.wallet.activity.CheckCodeActivity
+import com.caltenia.wallet.activity.WithDrawByBankActivity
+import com.caltenia.wallet.activity.bank.BankListActivity
+import com.caltenia.wallet.fragment.NewWithdrawThirdFragment
+import com.caltenia.wallet.activity.SymbolDetailActivity
+import com.caltenia.wallet.adapter.WalletFuturesAdapter
+import org.robolectric.Robolectric
 import com.caltenia.wallet.viewmodel.TransferViewModel
 import android.os.Looper
 import java.io.File
@@ -38,8 +70,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.googleKeys
 import server.home
 import server.totp
@@ -214,5 +246,311 @@ class WalletRecordsScreenTest {
         tapRow(pick.binding!!.rv, pick.regionLists.indexOfFirst { it.symbol == "ETH" })
         idleUntil { rows().size == 1 }
         assertEquals(listOf("ETH"), rows().map { it.symbol })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletRecordDetailScreenTest {
+    /** Job 5 and the web pages: a deposit row of the records opens its detail page on the platform's H5 site with the
+     *  user's token; the Assets tab's VIP panel opens the VIP page there. */
+    @Test
+    fun recordRowOpensItsDetailPage() = with(WalletApp()) {
+        val h5 = "${server.baseUrl}/h5"
+        start("wallet-record-detail", mapOf("h5Url" to h5))
+        val id = runBlocking {
+            val vm = RechargeViewModel(app)
+            val coins = async { vm.listNewRechgeBeanFlow.first() }.also { yield(); vm.findAllRechgeListNew() }.await()
+            val usdt = coins.first { it.symbolType == "USDT" }.dtos.single()
+            async { vm.rechargeFlow.first() }.also { yield(); vm.addWallet(RechargePostBean("USDT", "80", usdt.address, "/upload/p.png")) }.await().rechargeId
+        }
+        val token = mmkv().decodeString("token")
+        tap(wallet.viewBinding.ivRecode)
+        val records = opened(TransactionRecordNewActivity::class.java)
+        val rv = records.depositFragment.viewBinding.recycler
+        idleUntil { records.depositFragment.isResumed && rv.adapter?.itemCount ?: 0 > 1 }
+        tapRow(rv, 0)
+        val detail = opened(WebActivity::class.java, records)
+        assertEquals("$h5/recharge/record/detail/recharge@$id?tk=$token", loaded(detail)?.substringBefore("&"))
+        tap(wallet.viewBinding.ivLevelPanel)
+        assertEquals("$h5/invite/myVip/@home?tk=$token", loaded(opened(WebActivity::class.java))?.substringBefore("&"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletVerificationScreenTest {
+    /** Job 8 on the route the side menu opens: primary data (country, ID, name, both photos) goes into review; once
+     *  the back office approves it the senior step opens and its handheld photo goes into review. */
+    @Test
+    fun primaryApprovedThenSeniorSubmitted() = with(WalletApp()) {
+        start("wallet-kyc")
+        fun hub() = ARouter.getInstance().build("/wallet/NewVerifiedActivity").navigation().let { opened(NewVerifiedActivity::class.java) }
+        fun picture() = File.createTempFile("card", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }.path
+        val first = hub()
+        idleUntil { first.verifiledBean != null }
+        assertFalse(first.viewBinding.tvGoSenior.isEnabled)
+        tap(first.viewBinding.tvGoJunior)
+        val primary = opened(PrimaryVerifiedActivity::class.java, first)
+        idleUntil { primary.viewModel.regionBeanStateFlow.value.isNotEmpty() }
+        tap(primary.viewBinding.etAccount)
+        val regions = shown(primary, RegionPopupView::class.java)
+        tapRow(regions.findViewById(com.caltenia.base.R.id.rvRegion), regions.regionList.indexOfFirst { it.name == "US" })
+        idleUntil { primary.verifiledBean.citizen == "US" }
+        primary.viewBinding.etIdNumber.edittext.setText("ID778899")
+        primary.viewBinding.etName.setText("Ann Lee")
+        for (side in 0..1) {
+            primary.tag = side
+            primary.lifecycleScope.launch { primary.viewModel.upImg(picture()) }
+            idleUntil { (if (side == 0) primary.verifiledBean.cardUrl1 else primary.verifiledBean.cardUrl2).isNotEmpty() }
+        }
+        assertTrue(primary.viewBinding.tvUp.isEnabled)
+        tap(primary.viewBinding.tvUp)
+        tap(dialog(primary).tvConfirm)
+        idleUntil { primary.isFinishing }
+        idleUntil { first.verifiledBean?.rnAudit == 1 }
+        assertEquals(1, first.verifiledBean?.rnAudit)
+        server.reviewRealName(user)
+        val second = hub()
+        idleUntil { second.viewBinding.tvGoSenior.isEnabled }
+        tap(second.viewBinding.tvGoSenior)
+        val senior = opened(SeniorVerifiedActivity::class.java, second)
+        senior.lifecycleScope.launch { senior.viewModel.upImg(picture()) }
+        idleUntil { senior.viewBinding.tvUp.isEnabled }
+        tap(senior.viewBinding.tvUp)
+        idleUntil { second.verifiledBean?.rnAuditSenior == 1 }
+        assertEquals(2, second.verifiledBean?.rnAudit)
+        assertEquals(1, second.verifiledBean?.rnAuditSenior)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletSecurityScreenTest {
+    /** Job 9 from the security centre of an account named by its phone: an email binds with the code sent to it and shows there; the login password
+     *  changes with the old one and the screen sends the user to log in again. */
+    @Test
+    fun bindEmailThenChangeLoginPassword() = with(WalletApp()) {
+        start("wallet-security")
+        ARouter.getInstance().build("/wallet/safeCenterPath").navigation()
+        val safeScreen = Robolectric.buildActivity(SafeCenterActivity::class.java, started(SafeCenterActivity::class.java, wallet.requireActivity())).setup()
+        val safe = safeScreen.get()
+        idleUntil { safe.settingInfoBean != null }
+        tap(safe.viewBinding.tvEmailValue)
+        val bind = opened(BindEmailActivity::class.java, safe)
+        bind.viewBinding.etEmail.setText("ann@example.com")
+        tap(bind.viewBinding.tvSendCode)
+        idleUntil { codes()["modifyEmail:ann@example.com"] != null }
+        bind.viewBinding.etCode.setText(codes()["modifyEmail:ann@example.com"])
+        tap(bind.viewBinding.tvUp)
+        tap(dialog(bind).tvConfirm)
+        idleUntil { bind.isFinishing }
+        safeScreen.pause().resume()
+        idleUntil { safe.settingInfoBean?.email == "ann@example.com" }
+        assertEquals(1, safe.settingInfoBean?.bindEmail)
+        tap(safe.viewBinding.tvPwd)
+        val pwd = opened(LoginPwdSettingActivity::class.java, safe)
+        pwd.viewBinding.etOld.setText("secret1")
+        pwd.viewBinding.etNew.setText("newpass1")
+        pwd.viewBinding.etConfirm.setText("newpass1")
+        tap(pwd.viewBinding.tvUp)
+        tap(dialog(pwd).tvCancel)
+        assertEquals("newpass1", user.password)
+        assertEquals(LoginActivity::class.java.name, started(LoginActivity::class.java, pwd).component?.className)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletAddressScreenTest {
+    /** Job 6 from the security centre: a withdraw address is entered for USDT, confirmed, listed, and its bind
+     *  button turns off (one address a coin). */
+    @Test
+    fun withdrawAddressBindsOncePerCoin() = with(WalletApp()) {
+        start("wallet-address", mapOf("singleWithdrawEnable" to 1))
+        ARouter.getInstance().build("/wallet/safeCenterPath").navigation()
+        val safe = opened(SafeCenterActivity::class.java)
+        tap(safe.viewBinding.tvWithdrawAddress)
+        val screen = opened(BindAddressListActivity::class.java, safe)
+        val rv = screen.viewBinding.rv
+        fun models() = (rv.adapter as BindingAdapter).models.orEmpty().filterIsInstance<AddressBean>()
+        idleUntil { models().isNotEmpty() }
+        val row = models().indexOfFirst { it.symbol == "USDT" }
+        rv.scrollToPosition(row)
+        idleUntil { rv.findViewHolderForAdapterPosition(row) != null }
+        tap(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_bind))
+        val popup = shown(screen, BindAddressPopupView::class.java)
+        val field = popup.findViewById<EditText>(com.caltenia.base.R.id.etAddress)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the field opens 500 ms after the popup
+        assertTrue(field.isEnabled)
+        field.setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
+        tap(popup.findViewById(com.caltenia.base.R.id.tvUp))
+        tap(dialog(screen).tvConfirm)
+        idleUntil { models().any { it.symbol == "USDT" && it.address == "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE" } }
+        idleUntil { rv.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(R.id.tv_bind)?.isEnabled == false }
+        assertFalse(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.tv_bind).isEnabled)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletColourScreenTest {
+    /** Job 10 from the Assets tab's settings: green-up chosen on the colour screen is saved on the server and
+     *  locally; the perpetual quick-close box turns the user's switch on. */
+    @Test
+    fun colourAndQuickCloseAreSaved() = with(WalletApp()) {
+        start("wallet-colour")
+        tap(wallet.viewBinding.ivSetting)
+        val settings = opened(PersonAlSettingActivity::class.java)
+        idleUntil { settings.settingInfoBean != null }
+        mmkv().encode("CHANGE_COLOR", 1) // red-up chosen before
+        tap(settings.viewBinding.tvColorValue)
+        val colour = opened(SettingColorActivity::class.java, settings)
+        tap(colour.viewBinding.cbGreenRed)
+        idleUntil { colour.isFinishing }
+        assertEquals(0, mmkv().decodeInt("CHANGE_COLOR"))
+        tap(settings.viewBinding.cbQuick)
+        idleUntil { mmkv().decodeInt("appPerpetualQuickClose ", -1) == 1 }
+        val vm = WalletViewModel(app)
+        val info = runBlocking { async { vm.settingInfoBeanFlow.first() }.also { yield(); vm.getInfo() }.await() }
+        assertEquals(1, info.appRiseFallColor)
+        assertEquals(1, info.appPerpetualQuickClose)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp-xhdpi") // room below the flat-laid header for the coin list
+class WalletCoinDetailScreenTest {
+    /** Job 1 from the Assets tab: a coin's row opens its detail, which lists its ledger (the transfer into it). */
+    @Test
+    fun coinRowOpensItsLedger() = with(WalletApp()) {
+        server.setPrice("BTC/USDT", 50000.0)
+        start("wallet-coin-detail")
+        runBlocking {
+            val vm = TransferViewModel(app)
+            async { vm.transferBeanFlow.first() }.also { yield(); vm.transfer("USDT", "BTC", "500") }.await()
+        }
+        val rv = wallet.walletFuturesFragment.viewBinding.recycler
+        fun rows() = (rv.adapter as WalletFuturesAdapter).items
+        idleUntil { rows().any { it.symbol == "BTC" } }
+        tapRow(rv, rows().indexOfFirst { it.symbol == "BTC" })
+        val detail = opened(SymbolDetailActivity::class.java)
+        val ledger = detail.viewBinding.rv
+        idleUntil { (ledger.adapter as? BindingAdapter)?.models?.isNotEmpty() == true }
+        assertEquals(1, (ledger.adapter as BindingAdapter).models!!.size)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp-xhdpi") // room below the flat-laid header for the coin list
+class WalletBankCardScreenTest {
+    /** Jobs 7 and 3 (bank card) from the withdraw tab's bank channel: the card it asks for binds with the code sent
+     *  and is listed; a withdrawal to it with the withdraw code freezes the amount; the card is then removed. */
+    @Test
+    fun bankCardBindsWithdrawsAndIsRemoved() = with(WalletApp()) {
+        start("wallet-bank@x.com", mapOf("nonShowLogos" to listOf(menu(105)), "enableBindBankCard" to 1,
+            "enableBindBankCardCode" to 1, "withdrawCodeEnable" to 1))
+        fun enterCode(kind: String, check: CheckCodeActivity) {
+            idleUntil { codes()["$kind:${user.username}"] != null }
+            check.viewBinding.etVerifyCode.setText(codes()["$kind:${user.username}"])
+            tap(check.viewBinding.btNext)
+        }
+        tap(wallet.viewBinding.tvCash)
+        val hub = opened(NewWithdrawActivity::class.java)
+        idleUntil { hub.supportFragmentManager.fragments.any { it is NewWithdrawThirdFragment && it.isResumed } }
+        val tab = hub.supportFragmentManager.fragments.filterIsInstance<NewWithdrawThirdFragment>().single()
+        idleUntil { tab.selectCoinAdapter.items.isNotEmpty() }
+        tapRow(tab.viewBinding.recycler, 0)
+        tap(tab.viewBinding.tvUp)
+        val screen = opened(WithDrawByBankActivity::class.java, hub)
+        tap(shown(screen, ShowMsgCenterPopView::class.java).findViewById(com.caltenia.base.R.id.tvSure))
+        val bind = opened(BindBankActivity::class.java, screen)
+        bind.viewBinding.xfEditViewCardNo.editContent = "6222000011112222"
+        bind.viewBinding.xfEditViewOpenBank.editContent = "Bank A"
+        bind.viewBinding.xfEditViewName.editContent = "Ann Lee"
+        tap(bind.viewBinding.tvSubmit)
+        val bindCheck = opened(CheckCodeActivity::class.java, bind)
+        enterCode("bindBankCard", bindCheck)
+        val cards = opened(BankListActivity::class.java, bindCheck)
+        assertEquals(listOf("6222000011112222"), cards.mAdapter.items.map { it.bankNum })
+        idleUntil { screen.settingInfoBean?.bankNumber == "6222000011112222" }
+        screen.viewBinding.edWithdrawAmount.requestFocus()
+        screen.viewBinding.edWithdrawAmount.setText("100")
+        tap(screen.viewBinding.tvSubmit)
+        enterCode("withdraw", opened(CheckCodeActivity::class.java, screen))
+        idleUntil { user.fund("user", "USDT").freeze > 0 }
+        assertEquals(100.0, user.fund("user", "USDT").freeze, 1e-9)
+        tapRow(cards.viewBinding.recyclerBank, 0)
+        tap(cards.viewBinding.recyclerBank.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivDelet))
+        tap(shown(cards, DeletePopupView::class.java).findViewById(com.caltenia.base.R.id.tvTop))
+        enterCode("bindBankCard", opened(CheckCodeActivity::class.java, cards))
+        idleUntil { cards.mAdapter.items.isEmpty() }
+        assertTrue(cards.mAdapter.items.isEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletDepositTabsScreenTest {
+    /** Job 2, the other deposit tabs: a third-party channel deposit opens its record's detail page and the channel's
+     *  pay page; a fiat transfer goes in with its proof. Both wait for review. */
+    @Test
+    fun thirdPartyAndFiatDeposits() = with(WalletApp()) {
+        start("wallet-deposit-tabs", mapOf("nonShowLogos" to listOf(menu(104), menu(117))))
+        tap(wallet.viewBinding.tvStored)
+        fun <F : Fragment> tab(screen: NewDepositActivity, type: Class<F>): F {
+            idleUntil { screen.supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
+            return screen.supportFragmentManager.fragments.filterIsInstance(type).single()
+        }
+        val screen = opened(NewDepositActivity::class.java)
+        val third = tab(screen, NewThirdDepositFragment::class.java)
+        idleUntil { third.viewBinding.thirdDepositView.isVisible && (third.viewBinding.recycler.adapter?.itemCount ?: 0) > 0 }
+        val amount = third.viewBinding.thirdDepositView.findViewById<EditText>(com.caltenia.base.R.id.editAmount)
+        amount.requestFocus()
+        amount.setText("100")
+        assertTrue(third.viewBinding.tvUp.isEnabled)
+        tap(third.viewBinding.tvUp)
+        tap(dialog(third.childFragmentManager).tvCancel)
+        val detail = started(WebActivity::class.java, screen)
+        assertEquals("rechargeDetail", detail.getStringExtra("string_key"))
+        tap(wallet.viewBinding.tvStored)
+        val again = opened(NewDepositActivity::class.java)
+        again.viewBinding.viewPager.currentItem = 1
+        val fiat = tab(again, FiatCurrencyRechargeFragment::class.java)
+        idleUntil { fiat.rechargePostBean.symbol == "USD" }
+        fiat.viewBinding.etAmount.setText("200")
+        val proof = File.createTempFile("fiat", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        fiat.lifecycleScope.launch { fiat.viewModel.upImg(proof.path) }
+        idleUntil { fiat.viewBinding.tvUp.isEnabled }
+        tap(fiat.viewBinding.tvUp)
+        dialog(fiat.childFragmentManager)
+        val records = TransActionRecordViewModel(app)
+        val page = runBlocking { async { records.withDrawDetailBeanFlow.first() }.also { yield(); records.rechargeFindPage("1", -1, null, null) }.await() }
+        assertEquals(listOf("USD" to 200.0, "USDT" to 100.0), page.map { it.symbol to it.amount })
+        assertEquals(detail.getStringExtra("string_key3"), page.last().id.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletBindPhoneScreenTest {
+    /** Job 9 for an account named by its email: a phone of the region picked binds with the code sent to it and shows
+     *  in the security centre. */
+    @Test
+    fun phoneBindsWithTheCodeSent() = with(WalletApp()) {
+        start("wallet-phone@x.com")
+        ARouter.getInstance().build("/wallet/safeCenterPath").navigation()
+        val safeScreen = Robolectric.buildActivity(SafeCenterActivity::class.java, started(SafeCenterActivity::class.java, wallet.requireActivity())).setup()
+        val safe = safeScreen.get()
+        idleUntil { safe.settingInfoBean != null }
+        tap(safe.viewBinding.tvPhoneValue)
+        val phone = opened(BindPhoneActivity::class.java, safe)
+        idleUntil { phone.viewModel.regionBeanStateFlow.value.isNotEmpty() }
+        tap(phone.viewBinding.tvChooseCountry)
+        val regions = shown(phone, RegionPopupView::class.java)
+        tapRow(regions.findViewById(com.caltenia.base.R.id.rvRegion), regions.regionList.indexOfFirst { it.name == "GB" })
+        idleUntil { phone.regionBean?.name == "GB" }
+        phone.viewBinding.etPhone.setText("7700900123")
+        tap(phone.viewBinding.tvSendCode)
+        idleUntil { codes()["modifyPhone:7700900123"] != null }
+        phone.viewBinding.etCode.setText(codes()["modifyPhone:7700900123"])
+        tap(phone.viewBinding.tvUp)
+        tap(dialog(phone).tvConfirm)
+        safeScreen.pause().resume()
+        idleUntil { safe.settingInfoBean?.phone == "7700900123" }
+        assertEquals(1, safe.settingInfoBean?.bindPhone)
     }
 }

@@ -1,8 +1,6 @@
 package com.caltenia.wallet
 
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.caltenia.base.BaseWebViewActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caltenia.base.util.KtUtils
@@ -14,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WalletSettingsScreenTest {
@@ -47,8 +44,6 @@ class WalletAboutUsScreenTest {
         val settings = opened(PersonAlSettingActivity::class.java)
         tap(settings.viewBinding.tvAboutUs)
         val web = opened(BaseWebViewActivity::class.java, settings)
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        val page = views(web.window.decorView).filterIsInstance<WebView>().single()
-        assertEquals(about, shadowOf(page).lastLoadedUrl)
+        assertEquals(about, loaded(web))
     }
 }

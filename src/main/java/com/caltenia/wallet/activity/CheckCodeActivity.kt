@@ -162,7 +162,7 @@ class CheckCodeActivity : BaseActivity<WalletCheckCodeActivityBinding, BindBankV
                     getString(R.string.base_recharge_success_tips),
                     getString(R.string.base_leave),
                     "",
-                    0,
+                    R.color.base_up,
                     {
                         // This screen is closed in every case. The withdrawal screens are replaced
                         // by the record and detail pages only when switch 123 is on.
