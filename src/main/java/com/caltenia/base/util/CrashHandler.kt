@@ -10,7 +10,8 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
     private var defaultHandler: Thread.UncaughtExceptionHandler? = null
 
     fun init(context: Context) {
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // A second init (the app started again in one process) keeps the handler found first.
+        Thread.getDefaultUncaughtExceptionHandler().takeIf { it !== this }?.let { defaultHandler = it }
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
