@@ -425,10 +425,11 @@ class WalletCoinDetailScreenTest {
             val vm = TransferViewModel(app)
             async { vm.transferBeanFlow.first() }.also { yield(); vm.transfer("USDT", "BTC", "500") }.await()
         }
-        val rv = wallet.walletFuturesFragment.viewBinding.recycler
-        fun rows() = (rv.adapter as WalletFuturesAdapter).items
-        idleUntil { rows().any { it.symbol == "BTC" } }
-        tapRow(rv, rows().indexOfFirst { it.symbol == "BTC" })
+        // Each spot-list answer gives the tab's pager a new adapter, which builds the coin list's view again.
+        fun rv() = wallet.walletFuturesFragment.viewBinding.recycler
+        fun rows() = (rv().adapter as WalletFuturesAdapter).items
+        idleUntil { rows().any { it.symbol == "BTC" } && rv().isAttachedToWindow }
+        tapRow(rv(), rows().indexOfFirst { it.symbol == "BTC" })
         val detail = opened(SymbolDetailActivity::class.java)
         val ledger = detail.viewBinding.rv
         idleUntil { (ledger.adapter as? BindingAdapter)?.models?.isNotEmpty() == true }
