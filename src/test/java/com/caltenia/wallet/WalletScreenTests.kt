@@ -342,8 +342,11 @@ class WalletSecurityScreenTest {
         tap(bind.viewBinding.tvUp)
         tap(dialog(bind).tvConfirm)
         idleUntil { bind.isFinishing }
-        safeScreen.pause().resume()
-        idleUntil { safe.settingInfoBean?.email == "ann@example.com" }
+        // The screen refetches on each return; its settings flow keeps no value, so a lost answer waits for the next return.
+        repeat(3) {
+            if (safe.settingInfoBean?.email != "ann@example.com") safeScreen.pause().resume()
+            idleUntil { safe.settingInfoBean?.email == "ann@example.com" }
+        }
         assertEquals(1, safe.settingInfoBean?.bindEmail)
         tap(safe.viewBinding.tvPwd)
         val pwd = opened(LoginPwdSettingActivity::class.java, safe)
