@@ -11,12 +11,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
 import com.caltenia.base.views.SelectTypeAttachView
+import com.caltenia.loginThroughApp
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,14 +38,7 @@ abstract class ScreenTest {
         UrlHandle.baseUrl = server.baseUrl
     }
 
-    protected fun signIn(user: User) = runBlocking {
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(user.username, "secret1")
-        loginBeanSaveToLocal(bean.await())
-        user
-    }
+    protected fun signIn(user: User) = user.also { loginThroughApp(it.username) }
 
     protected fun login(name: String) = signIn(server.accounts.register("$name-${System.nanoTime()}", "secret1", "US"))
 

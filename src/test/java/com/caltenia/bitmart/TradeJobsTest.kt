@@ -3,10 +3,9 @@ package com.caltenia.bitmart
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
 import com.caltenia.bitmart.spot.viewModel.SpotViewModel
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.loginThroughApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -33,15 +32,8 @@ class TradeJobsTest {
         UrlHandle.baseUrl = server.baseUrl
     }
 
-    private fun login(name: String) = runBlocking {
-        val user = server.accounts.register("$name-${System.nanoTime()}", "secret1", "US")
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(user.username, "secret1")
-        loginBeanSaveToLocal(bean.await())
-        user
-    }
+    private fun login(name: String) = server.accounts.register("$name-${System.nanoTime()}", "secret1", "US")
+        .also { loginThroughApp(it.username) }
 
     /** The first value [flow] emits while [call] runs. */
     private suspend fun <T> CoroutineScope.next(flow: Flow<T>, call: suspend () -> Unit): T {

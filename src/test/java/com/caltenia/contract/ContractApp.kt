@@ -1,23 +1,16 @@
 package com.caltenia.contract
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.contract.fragment.ContractMainFragment
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
+import com.caltenia.loginThroughApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -55,13 +48,7 @@ class ContractApp(val server: ExchangeServer) {
             "allAppConf" to mapOf("2" to listOf(menu(2), menu(3)))) + state
         UrlHandle.baseUrl = server.baseUrl
         user = server.accounts.register(name, "secret1", "US")
-        runBlocking {
-            val vm = LoginViewModel(ApplicationProvider.getApplicationContext<Application>())
-            val bean = async { vm.loginBeanStateFlow.first() }
-            yield()
-            vm.login(name, "secret1")
-            loginBeanSaveToLocal(bean.await())
-        }
+        loginThroughApp(name)
         mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil("splash") { splash.isFinishing }

@@ -4,10 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.bean.SecondOrderPostBean
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.contract.viewmodel.ContractHistoryViewModel
 import com.caltenia.contract.viewmodel.OptionViewModel
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.loginThroughApp
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -36,12 +35,7 @@ class ContractJobsTest {
         UrlHandle.baseUrl = server.baseUrl
     }
 
-    private fun login(name: String) = runBlocking {
-        val user = server.accounts.register(name, "secret1", "US")
-        val vm = LoginViewModel(app)
-        loginBeanSaveToLocal(emitted(vm.loginBeanStateFlow) { vm.login(name, "secret1") })
-        user
-    }
+    private fun login(name: String) = server.accounts.register(name, "secret1", "US").also { loginThroughApp(name) }
 
     /** The first value [flow] emits while [call] runs. */
     private suspend fun <T> emitted(flow: Flow<T>, call: suspend () -> Unit): T = coroutineScope {

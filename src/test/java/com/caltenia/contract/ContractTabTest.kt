@@ -1,22 +1,15 @@
 package com.caltenia.contract
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.R
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.contract.options.fragment.OptionsFragment
 import com.caltenia.contract.options.fragment.SecondsFragment
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
+import com.caltenia.loginThroughApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,13 +47,7 @@ class ContractTabTest {
         try {
             UrlHandle.baseUrl = server.baseUrl
             val user = server.accounts.register("tab-user", "secret1", "US")
-            runBlocking {
-                val vm = LoginViewModel(ApplicationProvider.getApplicationContext<Application>())
-                val bean = async { vm.loginBeanStateFlow.first() }
-                yield()
-                vm.login("tab-user", "secret1")
-                loginBeanSaveToLocal(bean.await())
-            }
+            loginThroughApp("tab-user")
             mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             idleUntil { splash.isFinishing }

@@ -3,8 +3,7 @@ package com.caltenia.home
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.loginThroughApp
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -32,13 +31,7 @@ abstract class HomeTestBase {
 
     protected fun login(name: String): User = server.accounts.register(name, "secret1", "US").also { signIn(name) }
 
-    protected fun signIn(name: String) = runBlocking {
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(name, "secret1")
-        loginBeanSaveToLocal(bean.await())
-    }
+    protected fun signIn(name: String) = loginThroughApp(name)
 
     /** The first value [flow] gives after [call], within 20 s. */
     protected fun <T> next(flow: Flow<T>, call: suspend () -> Unit): T = runBlocking {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.bitmart.spot.fragment.SpotFragment
+import com.caltenia.loginThroughApp
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
@@ -18,17 +19,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.bean.SymbolType
 import com.caltenia.base.bean.getMainMenuBundle
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
 import com.caltenia.base.views.ViewPagerFragmentAdapter
 import com.caltenia.market.fragment.MarketListFragment
 import com.caltenia.market.fragment.MarketMainFragment
 import com.caltenia.market.ui.SymbolDetailsActivity
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -63,13 +59,9 @@ abstract class MarketTestBase {
         mmkv().encode("allAppConf", ExchangeServer.gson.toJson(server.userState["allAppConf"]))
     }
 
-    protected fun login(name: String) = runBlocking {
+    protected fun login(name: String) {
         server.accounts.register(name, "secret1", "US")
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(name, "secret1")
-        loginBeanSaveToLocal(bean.await())
+        loginThroughApp(name)
     }
 
     protected fun idleUntil(what: String, done: () -> Boolean) {

@@ -15,16 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.loginThroughApp
 import com.caltenia.wallet.fragment.WalletFragment
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.Accounts
@@ -55,13 +51,7 @@ class WalletApp {
         server.userState += state
         UrlHandle.baseUrl = server.baseUrl
         user = server.accounts.register(name, "secret1", "US")
-        runBlocking {
-            val vm = LoginViewModel(app)
-            val bean = async { vm.loginBeanStateFlow.first() }
-            yield()
-            vm.login(name, "secret1")
-            loginBeanSaveToLocal(bean.await())
-        }
+        loginThroughApp(name)
         mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { splash.isFinishing }

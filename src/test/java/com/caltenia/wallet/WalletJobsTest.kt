@@ -5,8 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.MathUtil
-import com.caltenia.base.util.loginBeanSaveToLocal
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
+import com.caltenia.loginThroughApp
 import com.caltenia.wallet.fragment.WalletFragment
 import androidx.fragment.app.FragmentActivity
 import com.caltenia.base.bean.RechargePostBean
@@ -44,15 +43,7 @@ class WalletJobsTest {
         UrlHandle.baseUrl = server.baseUrl
     }
 
-    private fun login(name: String): User = runBlocking {
-        val user = server.accounts.register(name, "secret1", "US")
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(name, "secret1")
-        loginBeanSaveToLocal(bean.await())
-        user
-    }
+    private fun login(name: String): User = server.accounts.register(name, "secret1", "US").also { loginThroughApp(name) }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

@@ -3,14 +3,11 @@ package com.caltenia.base.httputil
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.util.isLogin
-import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.spot.viewModel.SpotViewModel
-import com.caltenia.registerlogin.viewmodel.LoginViewModel
-import kotlinx.coroutines.async
+import com.caltenia.loginThroughApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,15 +33,7 @@ class ServerProtocolTest {
         UrlHandle.baseUrl = server.baseUrl
     }
 
-    private fun login(name: String) = runBlocking {
-        val user = server.accounts.register(name, "secret1", "US")
-        val vm = LoginViewModel(app)
-        val bean = async { vm.loginBeanStateFlow.first() }
-        yield()
-        vm.login(name, "secret1")
-        loginBeanSaveToLocal(bean.await())
-        user
-    }
+    private fun login(name: String) = server.accounts.register(name, "secret1", "US").also { loginThroughApp(name) }
 
     private fun balance() = runBlocking {
         RxHttp.get("/forerest/user/wallet/balance")
