@@ -52,6 +52,14 @@ class Req(val server: ExchangeServer, val path: String, private val exchange: Ht
     val user: User get() = server.accounts.byToken(header("tk")) ?: throw ApiError(1000, "Please log in")
 }
 
+/** A page {records, total, size, current, pages} of [all] by the request's pageNo and pageSize (20 a page). */
+fun Req.page(all: List<Any?>): Map<String, Any> {
+    val size = num("pageSize")?.toInt()?.coerceAtLeast(1) ?: 20
+    val current = num("pageNo")?.toInt()?.coerceAtLeast(1) ?: 1
+    return mapOf("records" to all.drop((current - 1) * size).take(size), "total" to all.size, "size" to size,
+        "current" to current, "pages" to (all.size + size - 1) / size)
+}
+
 class ExchangeServer private constructor(seed: Long) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val baseUrl = "http://127.0.0.1:${http.address.port}"

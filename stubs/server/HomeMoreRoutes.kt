@@ -10,7 +10,6 @@ package server
 
 import java.util.Random
 import java.util.WeakHashMap
-import kotlin.math.max
 
 private const val DAY = 86_400_000L
 
@@ -95,17 +94,9 @@ private val moreStates = WeakHashMap<ExchangeServer, HomeMoreState>()
 /** This server's state for the routes below. */
 val ExchangeServer.homeMore: HomeMoreState get() = synchronized(moreStates) { moreStates.getOrPut(this) { HomeMoreState() } }
 
-private fun page(all: List<Any>, req: Req): Map<String, Any> {
-    val size = req.long("pageSize")?.toInt() ?: 20
-    val no = max(1, req.long("pageNo")?.toInt() ?: 1)
-    return mapOf("current" to no, "size" to size, "total" to all.size, "records" to all.drop((no - 1) * size).take(size))
-}
-
-private fun ExchangeServer.rate(coin: String) = if (coin == "USDT") 1.0 else market.coin(coin).price
-
 private fun LoanConfig.bean(server: ExchangeServer) = mapOf("kind" to kind, "symbol" to symbol, "day" to day, "rate" to rate,
     "coinRatio" to coinRatio, "borrowMin" to borrowMin.toString(), "borrowMax" to borrowMax.toString(), "logo" to "",
-    "scale" to 2, "usdtRate" to server.rate(symbol))
+    "scale" to 2, "usdtRate" to server.usdtRate(symbol))
 
 private fun Loan.bean() = mapOf("id" to id, "kind" to config.kind, "coinSymbol" to coinSymbol, "borrowSymbol" to config.symbol,
     "coinRatio" to config.coinRatio, "rate" to config.rate, "day" to config.day, "borrowNum" to borrowNum,
@@ -123,7 +114,7 @@ private fun Req.loanConfig(): LoanConfig {
 private fun Req.collateral(config: LoanConfig, num: Double): Pair<String, Double> {
     if (config.coinRatio <= 0) return "" to 0.0
     val coin = str("coinSymbol")?.takeIf { it != config.symbol } ?: throw ApiError(500, "Collateral required")
-    return coin to round(num * server.rate(config.symbol) * config.coinRatio / server.rate(coin), 8)
+    return coin to round(num * server.usdtRate(config.symbol) * config.coinRatio / server.usdtRate(coin), 8)
 }
 
 private fun NewCoin.bean() = mapOf("id" to id.toString(), "mid" to "1", "symbol" to symbol, "logo" to "", "address" to "",
@@ -168,8 +159,8 @@ fun ExchangeServer.installHomeMore() {
         val num = req.num("borrowNum") ?: 0.0
         val (coin, coinNum) = req.collateral(config, num)
         mapOf("borrowInterest" to round(num * config.rate / 100 * config.day, 8).toString(), "coinNum" to coinNum.toString(),
-            "warehouse" to (if (coinNum > 0) round(num * rate(config.symbol) / coinNum, 8) else 0.0).toString(),
-            "ltv" to (if (coinNum > 0) round(num * rate(config.symbol) / (coinNum * rate(coin)) * 100, 2) else 0.0).toString())
+            "warehouse" to (if (coinNum > 0) round(num * usdtRate(config.symbol) / coinNum, 8) else 0.0).toString(),
+            "ltv" to (if (coinNum > 0) round(num * usdtRate(config.symbol) / (coinNum * usdtRate(coin)) * 100, 2) else 0.0).toString())
     }
     // A crypto loan freezes its collateral and pays out at once; a cash loan checks the contact's
     // code and waits for review.
@@ -196,7 +187,7 @@ fun ExchangeServer.installHomeMore() {
     route("/forerest/borrow/order/findPage") { req ->
         val uid = req.user.uid
         val stats = req.long("stats")?.toInt()
-        page(homeMore.loans.filter { it.uid == uid }.map { it.bean() }.filter { stats == null || it["stats"] == stats }.reversed(), req)
+        req.page(homeMore.loans.filter { it.uid == uid }.map { it.bean() }.filter { stats == null || it["stats"] == stats }.reversed())
     }
     // Pays back the loan with its interest and frees the collateral.
     route("/forerest/borrow/order/repay") { req ->
@@ -212,15 +203,15 @@ fun ExchangeServer.installHomeMore() {
         ""
     }
 
-    route("/forerest/newCoin/findPage") { req -> page(homeMore.newCoins.map { it.bean() }, req) }
+    route("/forerest/newCoin/findPage") { req -> req.page(homeMore.newCoins.map { it.bean() }) }
     route("/forerest/newCoin/findOne") { req -> req.newCoin().bean() }
     route("/forerest/newCoinUserWallet/info") { req ->
         val mine = req.holdings().map { it.bean() }
         mapOf("totalIncome" to round(mine.sumOf { it["incomeTotal"] as Double }, 8), "newCoinDtoList" to mine)
     }
     route("/forerest/newCoinUserWallet/findPage") { req ->
-        page(req.holdings().map { mapOf("id" to it.coin.id.toString(), "ncid" to it.coin.id.toString(), "symbol" to it.coin.symbol,
-            "amount" to it.balance.toString(), "price" to it.coin.price.toString()) }, req)
+        req.page(req.holdings().map { mapOf("id" to it.coin.id.toString(), "ncid" to it.coin.id.toString(), "symbol" to it.coin.symbol,
+            "amount" to it.balance.toString(), "price" to it.coin.price.toString()) })
     }
     // amount is in coins; the USDT it costs must lie within the coin's subscription limits. Each
     // purchase locks the holding for the coin's minimum days.
@@ -265,16 +256,16 @@ fun ExchangeServer.installHomeMore() {
     route("/forerest/newCoinUserOrder/findPage") { req ->
         val uid = req.user.uid
         val ncid = req.long("ncid")
-        page(homeMore.newCoinOrders.filter { it.uid == uid && (ncid == null || it.coin.id == ncid) }.reversed().map { it.bean() }, req)
+        req.page(homeMore.newCoinOrders.filter { it.uid == uid && (ncid == null || it.coin.id == ncid) }.reversed().map { it.bean() })
     }
     // Holders of a coin by the value they hold.
     route("/forerest/newCoinUserTop/findPage") { req ->
-        page(homeMore.holdings.filter { it.coin.id == req.long("ncid") && it.balance > 0 }.sortedByDescending { it.balance }.map {
+        req.page(homeMore.holdings.filter { it.coin.id == req.long("ncid") && it.balance > 0 }.sortedByDescending { it.balance }.map {
             val bean = it.bean()
             mapOf("id" to it.uid.toString(), "mid" to "1", "uid" to it.uid.toString(), "ncid" to it.coin.id.toString(),
                 "days" to ((System.currentTimeMillis() - it.unlockTime) / DAY + it.coin.minHoldDay).toString(), "symbol" to it.coin.symbol,
                 "incomeTotal" to bean["incomeTotal"].toString(), "rise4Hold" to bean["rise4Hold"]!!, "totalValue" to bean["totalValue"]!!)
-        }, req)
+        })
     }
     // No trades happen on the server, so a new coin has no candles.
     route("/forerest/newCoinKline/find") { emptyList<Any>() }
@@ -323,11 +314,11 @@ fun ExchangeServer.installHomeMore() {
     route("/forerest/aipledge/order/findPage") { req ->
         val uid = req.user.uid
         val statuses = req.list("statusList").map { it.asString.toInt() }
-        page(homeMore.aiOrders.filter { it.uid == uid && (statuses.isEmpty() || it.status in statuses) }.reversed().map {
+        req.page(homeMore.aiOrders.filter { it.uid == uid && (statuses.isEmpty() || it.status in statuses) }.reversed().map {
             mapOf("id" to it.id, "symbol" to it.symbol, "amount" to it.amount, "fee" to 0.0, "day" to it.day, "createTime" to it.createTime,
                 "startTime" to it.createTime, "endTime" to it.endTime, "status" to it.status, "cancelTime" to 0,
                 "profit" to round(it.amount * it.rate / 100, 8))
-        }, req)
+        })
     }
 
     route("/forerest/captain/user/info") { req ->
@@ -355,12 +346,12 @@ fun ExchangeServer.installHomeMore() {
     }
     route("/forerest/captain/user/page") { req ->
         val uid = req.user.uid
-        page(homeMore.teams.filter { it.value.first == uid && it.value.second == 2 }.map { (member, t) ->
-            mapOf("uid" to member.toString(), "rechargeAmount" to 0.0, "transAmount" to 0.0, "joinTime" to t.third) }, req)
+        req.page(homeMore.teams.filter { it.value.first == uid && it.value.second == 2 }.map { (member, t) ->
+            mapOf("uid" to member.toString(), "rechargeAmount" to 0.0, "transAmount" to 0.0, "joinTime" to t.third) })
     }
     route("/forerest/captain/user/pending/page") { req ->
         val uid = req.user.uid
-        page(homeMore.teams.filter { it.value.first == uid && it.value.second == 1 }.map { mapOf("uid" to it.key.toString()) }, req)
+        req.page(homeMore.teams.filter { it.value.first == uid && it.value.second == 1 }.map { mapOf("uid" to it.key.toString()) })
     }
     // type 0 decides for one uid, type 1 for every request waiting; status 1 approves, 2 rejects.
     route("/forerest/captain/user/audit") { req ->

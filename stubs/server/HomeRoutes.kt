@@ -6,7 +6,6 @@
 package server
 
 import java.util.WeakHashMap
-import kotlin.math.max
 
 class Banner(val id: Long, val name: String, val urlImg: String, val urlType: Int, val url: String)
 
@@ -86,13 +85,6 @@ private val homeStates = WeakHashMap<ExchangeServer, HomeState>()
 /** This server's home-part state. */
 val ExchangeServer.home: HomeState get() = synchronized(homeStates) { homeStates.getOrPut(this) { HomeState() } }
 
-private fun page(all: List<Any>, req: Req): Map<String, Any> {
-    val size = req.long("pageSize")?.toInt() ?: 20
-    val no = max(1, req.long("pageNo")?.toInt() ?: 1)
-    return mapOf("current" to no, "size" to size, "total" to all.size, "pages" to (all.size + size - 1) / size,
-        "records" to all.drop((no - 1) * size).take(size))
-}
-
 /** The logged-in user's uid, or null when the request carries no valid token. */
 private val Req.uidOrNull get() = server.accounts.byToken(header("tk"))?.uid
 
@@ -106,13 +98,13 @@ private fun Message.item() = mapOf("id" to id, "title" to title, "content" to co
 
 fun ExchangeServer.installHome() {
     route("/forerest/advertise/findPage") { req ->
-        page(home.banners.map { mapOf("id" to it.id, "name" to it.name, "urlImg" to it.urlImg, "urlType" to it.urlType,
-            "url" to it.url, "state" to 1, "position" to 1, "remark" to "1") }, req)
+        req.page(home.banners.map { mapOf("id" to it.id, "name" to it.name, "urlImg" to it.urlImg, "urlType" to it.urlType,
+            "url" to it.url, "state" to 1, "position" to 1, "remark" to "1") })
     }
     route("/forerest/notice/bulletin/findAllType") { home.types.map { (id, name) -> mapOf("id" to id, "name" to name) } }
     route("/forerest/notice/bulletin/findPage") { req ->
         val type = req.long("typeId")
-        page(home.bulletins.filter { type == null || it.typeId == type }.sortedByDescending { it.id }.map { it.item(req.uidOrNull) }, req)
+        req.page(home.bulletins.filter { type == null || it.typeId == type }.sortedByDescending { it.id }.map { it.item(req.uidOrNull) })
     }
     // The newest announcement.
     route("/forerest/notice/bulletin/top") { req -> home.bulletins.maxByOrNull { it.id }?.item(req.uidOrNull) }
@@ -123,7 +115,7 @@ fun ExchangeServer.installHome() {
     }
     route("/forerest/notice/findPage") { req ->
         val uid = req.user.uid
-        page(home.messages.filter { it.uid == uid }.sortedByDescending { it.id }.map { it.item() }, req)
+        req.page(home.messages.filter { it.uid == uid }.sortedByDescending { it.id }.map { it.item() })
     }
     route("/forerest/notice/read") { req ->
         val uid = req.user.uid
@@ -184,10 +176,10 @@ fun ExchangeServer.installHome() {
         val yesterday = req.uidOrNull?.let { home.miningIncomes(it) }.orEmpty().filter { (it["createTime"] as Long) > System.currentTimeMillis() - 86_400_000L }
             .groupBy { it["symbol"] as String }.mapValues { (_, v) -> round(v.sumOf { it["income"] as Double }, 8).toString() }
         mapOf("ordersCount" to mine.size, "totalInput" to mine.sumOf { it.amount }, "yesterdayIncomeMap" to com.google.gson.Gson().toJson(yesterday),
-            "page" to page(home.mining.map { mapOf("id" to it.id, "name" to it.name, "symbol" to it.symbol, "payAmount" to it.payAmount,
+            "page" to req.page(home.mining.map { mapOf("id" to it.id, "name" to it.name, "symbol" to it.symbol, "payAmount" to it.payAmount,
                 "days" to it.days, "totalCount" to it.totalCount, "currentCount" to it.totalCount - it.currentCount, "buyedCount" to it.currentCount,
                 "computingPowerPrice" to it.payAmount / it.days,
-                "orderMaxCount" to it.orderMaxCount, "futureIncome" to it.futureIncome, "enable" to 1, "state" to 1) }, req))
+                "orderMaxCount" to it.orderMaxCount, "futureIncome" to it.futureIncome, "enable" to 1, "state" to 1) }))
     }
     // Pays count units at the product's price from the main wallet's USDT.
     route("/forerest/cloudmining/order/buy") { req ->
@@ -205,17 +197,17 @@ fun ExchangeServer.installHome() {
     }
     route("/forerest/cloudmining/order/findPage") { req ->
         val uid = req.user.uid
-        page(home.miningOrders.filter { it.uid == uid }.sortedByDescending { it.createTime }.map {
+        req.page(home.miningOrders.filter { it.uid == uid }.sortedByDescending { it.createTime }.map {
             val left = it.product.days - ((System.currentTimeMillis() - it.createTime) / 86_400_000L).toInt()
             mapOf("id" to it.id, "cmid" to it.product.id, "cmname" to it.product.name, "symbol" to it.product.symbol,
                 "count" to it.count, "amount" to it.amount, "createTime" to it.createTime, "days" to it.product.days,
                 "lessDays" to maxOf(0, left), "income" to round(it.dailyIncome * it.paidDays, 8), "uid" to it.uid)
-        }, req)
+        })
     }
     // One reward per whole day each of the user's orders has mined, newest first, from createTimeStart on.
     route("/forerest/cloudmining/income/findPage") { req ->
         val from = req.long("createTimeStart") ?: 0L
-        page(home.miningIncomes(req.user.uid).filter { (it["createTime"] as Long) >= from }, req)
+        req.page(home.miningIncomes(req.user.uid).filter { (it["createTime"] as Long) >= from })
     }
     route("/forerest/pledge/findAll") {
         home.staking.map { p -> mapOf("symbol" to p.symbol, "logo" to "", "totalLimit" to p.totalLimit, "remainTotalLimit" to p.remain,
@@ -252,8 +244,8 @@ fun ExchangeServer.installHome() {
     // The traders the user follows, as FollowBetBean.
     route("/forerest/trader/user/queryFollowList") { req ->
         val uid = req.user.uid
-        (page(home.traders.filter { uid in it.followers }.map { mapOf("traderId" to it.id, "id" to it.id,
-            "traderNickName" to it.nickname, "nickname" to it.nickname, "isFollowed" to true, "quickCode" to "") }, req)["records"])
+        (req.page(home.traders.filter { uid in it.followers }.map { mapOf("traderId" to it.id, "id" to it.id,
+            "traderNickName" to it.nickname, "nickname" to it.nickname, "isFollowed" to true, "quickCode" to "") })["records"])
     }
     installCopyTrading()
 }
@@ -324,7 +316,7 @@ fun ExchangeServer.installCopyTrading() {
     // All open trader orders (of one trader when traderId is given), newest first.
     route("/forerest/traderOrder/user/queryAllPage", "/forerest/traderOrder/user/queryTraderPage") { req ->
         val trader = req.long("traderId")?.takeIf { it > 0 }
-        page(req.filtered(copy.orders.filter { trader == null || it.trader.id == trader }.reversed().map { home.bean(it) }), req)
+        req.page(req.filtered(copy.orders.filter { trader == null || it.trader.id == trader }.reversed().map { home.bean(it) }))
     }
     // Follows an open order with orderAmount USDT from the main wallet.
     route("/forerest/traderFollowOrder/user/save") { req ->
@@ -338,7 +330,7 @@ fun ExchangeServer.installCopyTrading() {
         ""
     }
     fun Req.mine() = filtered(copy.follows.filter { it.uid == user.uid }.reversed().map { home.bean(it.order, it) })
-    route("/forerest/traderFollowOrder/user/queryFollowOrderPage") { req -> page(req.mine(), req) }
+    route("/forerest/traderFollowOrder/user/queryFollowOrderPage") { req -> req.page(req.mine()) }
     // Read by the app as a JSON text.
     route("/forerest/traderFollowOrder/user/queryFollowOrderCount") { req -> ExchangeServer.gson.toJson(mapOf("total" to req.mine().size)) }
     // Nothing is settled yet, so no profit or loss.
@@ -353,7 +345,7 @@ fun ExchangeServer.installCopyTrading() {
             "followAmount" to follows.sumOf { it.amount }, "isFollowed" to (req.uidOrNull in trader.followers))
     }
     route("/forerest/trader/user/followers") { req ->
-        page(req.trader().followers.map { uid -> accounts.users.values.first { it.uid == uid } }.map {
-            mapOf("uid" to it.uid.toString(), "username" to it.username) }, req)["records"]
+        req.page(req.trader().followers.map { uid -> accounts.users.values.first { it.uid == uid } }.map {
+            mapOf("uid" to it.uid.toString(), "username" to it.username) })["records"]
     }
 }

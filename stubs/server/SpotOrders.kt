@@ -85,7 +85,7 @@ class SpotOrders(private val server: ExchangeServer) {
 }
 
 /** A time filter in ms; values that look like seconds are scaled. */
-private fun Req.time(name: String) = long(name)?.takeIf { it > 0 }?.let { if (it < 100_000_000_000) it * 1000 else it }
+fun Req.time(name: String) = long(name)?.takeIf { it > 0 }?.let { if (it < 100_000_000_000) it * 1000 else it }
 
 fun ExchangeServer.installSpot() {
     route("/forerest/spots/order/add") { req -> spot.place(req.user, req).id }

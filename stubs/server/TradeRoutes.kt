@@ -103,14 +103,6 @@ private val books = HashMap<ExchangeServer, Perpetuals>()
 
 val ExchangeServer.perpetual get() = synchronized(books) { books.getOrPut(this) { Perpetuals(this) } }
 
-private fun Req.time(name: String) = long(name)?.takeIf { it > 0 }?.let { if (it < 100_000_000_000) it * 1000 else it }
-
-private fun <T> Req.page(found: List<T>): Map<String, Any> {
-    val size = num("pageSize")?.toInt()?.coerceAtLeast(1) ?: 20
-    val page = num("pageNo")?.toInt()?.coerceAtLeast(1) ?: 1
-    return mapOf("total" to found.size, "records" to found.reversed().drop((page - 1) * size).take(size))
-}
-
 fun ExchangeServer.installTrade() {
     val book = perpetual
     fun mine(req: Req, status: Int): List<PerpOrder> {
@@ -180,7 +172,7 @@ fun ExchangeServer.installTrade() {
             it.uid == uid && (stats == null || it.status == stats || stats == 1 && it.status == 2) &&
                 (type == null || it.type == type) && (symbol == null || it.symbol == symbol) &&
                 it.createTime >= (req.time("createTimeStart") ?: 0) && it.createTime <= (req.time("createTimeEnd") ?: Long.MAX_VALUE)
-        })
+        }.reversed())
     }
     route("/forerest/perpetual/trans/findPages") { req ->
         book.match()
@@ -190,7 +182,7 @@ fun ExchangeServer.installTrade() {
         req.page(book.trans.filter {
             it.uid == uid && (tags.isEmpty() || it.tag in tags) && (symbol == null || it.symbol == symbol) &&
                 it.createTime >= (req.time("createTimeStart") ?: 0) && it.createTime <= (req.time("createTimeEnd") ?: Long.MAX_VALUE)
-        })
+        }.reversed())
     }
     // The rules pages of perpetuals (type "3") and spot ("4") beside the contract ones, and a coin's
     // introduction page, as paths under the picture host in the asked language.

@@ -67,7 +67,7 @@ private val ledgers = WeakHashMap<ExchangeServer, Ledger>()
 private val ExchangeServer.ledger get() = synchronized(ledgers) { ledgers.getOrPut(this) { Ledger() } }
 
 /** USDT is worth 1; a market coin its current price. */
-private fun ExchangeServer.usdtRate(coin: String) = if (coin == "USDT") 1.0 else market.coin(coin).price
+fun ExchangeServer.usdtRate(coin: String) = if (coin == "USDT") 1.0 else market.coin(coin).price
 
 /** The main-wallet coins: USDT, then each market coin. */
 private fun ExchangeServer.walletCoins() = listOf("USDT") + market.coins.values.map { it.base }
@@ -89,15 +89,6 @@ private val WITHDRAW_CHANNELS = listOf(mapOf("channelId" to 98, "name" to "Bank 
 private val DEPOSIT_CHANNELS = listOf(mapOf("channelId" to 3, "name" to "Card pay", "logo" to "", "rateType" to "USD",
     "depositMin" to 10.0, "depositMax" to 50_000.0))
 private val FIAT_SYMBOLS = listOf(mapOf("symbol" to "USD", "depositMin" to 10.0, "depositMax" to 50_000.0))
-
-/** A page {records, total, size, current, pages} of [list], newest first. */
-private fun page(req: Req, list: List<Record>): Map<String, Any> {
-    val size = req.num("pageSize")?.toInt() ?: 20
-    val current = req.num("pageNo")?.toInt() ?: 1
-    val all = list.reversed()
-    return mapOf("records" to all.drop((current - 1) * size).take(size).map { it.bean() }, "total" to all.size,
-        "size" to size, "current" to current, "pages" to (all.size + size - 1) / size)
-}
 
 /** The back office reviews [user]'s primary identity data in review: with name, ID, country and the photos
  *  its card type needs (a passport, type 1, has no back) it is approved (rnAudit 2), else refused (3) with the reason. */
@@ -150,10 +141,10 @@ fun ExchangeServer.installWallet() {
         val uid = req.user.uid
         val types = req.list("types").map { it.asString.toInt() } + listOfNotNull(req.num("type")?.toInt())
         val tag = req.num("tag")?.toInt()
-        page(req, ledger.records.filter {
+        req.page(ledger.records.filter {
             it.uid == uid && (req.str("symbol") == null || it.symbol == req.str("symbol")) &&
                 (types.isEmpty() || it.type in types) && (tag == null || it.tag == tag)
-        })
+        }.reversed().map { it.bean() })
     }
     // AddressBean per coin; address is empty until one is bound.
     route("/forerest/user/address/findAll") { req ->
@@ -245,10 +236,10 @@ fun ExchangeServer.installWallet() {
     route("/forerest/recharge/findPage", "/forerest/withdraw/findPage") { req ->
         val uid = req.user.uid
         val type = if (req.path.contains("recharge")) 0 else 1
-        page(req, ledger.records.filter {
+        req.page(ledger.records.filter {
             it.uid == uid && it.type == type && (req.str("symbol") == null || it.symbol == req.str("symbol")) &&
                 (req.num("status") == null || it.status == req.num("status")!!.toInt())
-        })
+        }.reversed().map { it.bean() })
     }
     // Withdraw coins: each main-wallet coin with one network, its address the one bound (if any).
     route("/forerest/coin/withdraw/findAll2") { req ->
