@@ -75,8 +75,8 @@ private fun userInfo(user: User, req: Req) = mapOf(
     "uid" to user.uid.toString(), "email" to user.email, "phone" to user.phone, "country" to user.country,
     "bindEmail" to if (user.email.isEmpty()) 0 else 1, "bindPhone" to if (user.phone.isEmpty()) 0 else 1,
     "vip" to "V0", "credit" to "100", "currency" to "USD", "langName" to (req.header("lang") ?: ""),
-    "serverTime" to System.currentTimeMillis(), "resetFundPwd" to 0, "betMinAmount" to Coin.MIN_ORDER,
-    "betMaxAmount" to Coin.MAX_ORDER,
+    "serverTime" to System.currentTimeMillis(), "betMinAmount" to Coin.MIN_ORDER, "betMaxAmount" to Coin.MAX_ORDER,
+    "areaCode" to (REGION_AREA_CODES[user.country] ?: ""), "pledgeSwitch" to 1,
 )
 
 private val Req.mid get() = header("mid")?.toIntOrNull() ?: 0
@@ -111,7 +111,7 @@ fun ExchangeServer.installAccounts() {
         emptyMap<String, Any>()
     }
     route("/forerest/user/info") { req -> Encrypted(userInfo(req.user, req)) }
-    route("/forerest/user/wallet/balance") { req -> req.user.fund("user", "USDT").balance }
+    route("/forerest/user/wallet/balance") { req -> req.user.fund("user", req.str("symbol") ?: "USDT").balance }
     route("/forerest/spots/wallet/balance") { req -> req.user.fund("spot", market.coin(req.str("symbol")).base).balance }
     // SpotWalletBean per spot coin; usdtRate is the coin's current price.
     route("/forerest/spots/wallet/findAll") { req ->

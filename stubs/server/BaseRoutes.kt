@@ -1,7 +1,7 @@
 // Stand-in for the app's exchange backend (the real server can't be had): the start-up answers.
 // The line list names this server as the only api line, /health and the user-state check answer
-// the platform settings (UserStatesBean fields, encrypted), and the version answer echoes the
-// version the app reports, so no update is offered.
+// the platform settings (UserStatesBean fields, encrypted), the version answer echoes the
+// version the app reports, so no update is offered, and the about page is a plain page.
 package server
 
 fun ExchangeServer.installBase() {
@@ -23,6 +23,11 @@ fun ExchangeServer.installBase() {
     route("/forerest/custSrv/list") {
         listOf(mapOf("name" to "Online", "url" to "$baseUrl/chat?mid=${userState["mid"]}", "type" to 1, "enable" to 1))
     }
+    // The about page the settings screen opens (aboutUsUrl), served plainly.
+    route("/about.html") {
+        page("About ${userState["name"]}", listOf("${userState["name"]} trades ${market.coins.values.joinToString { it.symbol }}: " +
+            "spot, perpetual, second and option contracts."))
+    }
     route("/forerest/version/info") { req ->
         mapOf("version" to (req.header("app_version") ?: "1.0.0"), "enable" to 0, "force" to 0,
             "content" to "", "downloadUrl" to "")
@@ -33,24 +38,42 @@ private fun menu(code: Int, name: String, sort: Int) =
     mapOf("code" to code, "name" to name, "sort" to sort, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
 
 /**
- * Platform settings by UserStatesBean field name. Switches follow that bean's comments (most are
- * 1 = on, 2 = off); spot and perpetual trading are on. Tests may change entries.
+ * Platform settings by UserStatesBean field name, as a back office that offers every feature the
+ * app holds would set them. Switches follow that bean's comments (most are 1 = on, 2 = off).
+ * Tests may change entries.
  */
-fun defaultUserState(): MutableMap<String, Any?> {
+fun defaultUserState(baseUrl: String): MutableMap<String, Any?> {
     val trade = listOf(menu(10, "Spot", 1), menu(9, "Perpetual", 2))
+    // The "More" screen's groups (0 recommended, 1 finance, 2 basic, 3 about): every entry the app
+    // maps to a screen the platform serves (the agent and VIP entries, 21 to 23, open web pages it has not).
+    val more = mapOf(
+        "0" to listOf(menu(16, "Copy trading", 9), menu(5, "New coins", 10), menu(6, "Activity zone", 11),
+            menu(12, "Invite friends", 12), menu(20, "Lottery", 13), menu(526, "MPVERSE", 14)),
+        "1" to listOf(menu(4, "Staking", 15), menu(7, "Cloud mining", 16), menu(8, "Lending", 17), menu(26, "AI hosting", 18)),
+        "2" to trade + listOf(menu(2, "Seconds", 3), menu(3, "Options", 4), menu(0, "Deposit", 5), menu(1, "Withdraw", 6),
+            menu(11, "Transfer", 7), menu(14, "Settings", 8)),
+        "3" to listOf(menu(24, "White paper", 19), menu(25, "About the platform", 20)),
+    )
     val state = linkedMapOf<String, Any?>(
         "mid" to 19198, "name" to "CalteNia", "enableSpotsDisplay" to 1, "enablePerpetualDisplay" to 1,
-        "contractShowType" to 1, "symbolShowMode" to 1, "enableBanlanceDisplayType" to 1, "enableHomeDisplay" to 1,
-        "enableMaintain" to 1, "enablePledgeCheck" to 1, "enableAiPledgeCheck" to 1, "codeExpireTime" to 300,
-        "codeRequestAgainTime" to 60, "enableDisplayLockOrderType" to 1,
-        "appConfPitIndex1List" to trade + menu(11, "Transfer", 3) + menu(15, "More", 4),
-        "appConfPitIndex2List" to trade, "nonShowLogos" to emptyList<Any>(), "allAppConf" to mapOf("2" to trade),
+        "enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "contractShowType" to 1, "symbolShowMode" to 1,
+        "enableBanlanceDisplayType" to 1, "enableHomeDisplay" to 1, "enableMaintain" to 1, "enablePledgeCheck" to 1,
+        "enableAiPledgeCheck" to 1, "enableNotice" to 1, "userFeedback" to 1, "enableWhitePaper" to 1,
+        "enablePlatformBackground" to 1, "enableRealNameInfo" to 1, "withdrawUsePwd" to 1, "enableDisplayLockOrderType" to 1,
+        // The code screens count codeRequestAgainTime in minutes.
+        "codeExpireTime" to 300, "codeRequestAgainTime" to 1,
+        // Pictures and the rule, coin and about pages are served here.
+        "aliOss" to "$baseUrl/", "aboutUsUrl" to "$baseUrl/about.html",
+        "appConfPitIndex1List" to trade + menu(11, "Transfer", 7) + menu(15, "More", 21),
+        "appConfPitIndex2List" to trade, "allAppConf" to more,
+        // Feature entries looked up by code: register by phone (113) and email (114), and the features
+        // of the "More" screen, whose records the coin detail lists.
+        "nonShowLogos" to (listOf(113, 114) + listOf(2, 3, 4, 5, 7, 8, 9, 10, 11, 12, 16, 20)).map { menu(it, "", it) },
     )
     // The remaining required switches of UserStatesBean, all off.
-    listOf("enableRealNameInfo", "enableFollowQuick", "enableFollowOrderCounts", "enableRegisterSkipFundPasswd",
+    listOf("enableFollowQuick", "enableFollowOrderCounts", "enableRegisterSkipFundPasswd",
         "enableHiddenUidAndInviteCode", "enableEasyUserAuditType", "enableFollowOrderAmounts",
         "enableFollowOrderNumberAnaDirection", "enableFollowOrderIssue", "enableFollowOrderIncomeAndRate",
-        "enableFollowOrderTag", "enableWhitePaper", "userFeedback", "enableWalletInviteDisplay",
-        "enablePlatformBackground", "enableStockSymbolAddUSDT").forEach { state[it] = 2 }
+        "enableFollowOrderTag", "enableWalletInviteDisplay", "enableStockSymbolAddUSDT").forEach { state[it] = 2 }
     return state
 }

@@ -31,6 +31,13 @@ class ApiError(val code: Int, message: String) : RuntimeException(message)
 /** Marks data the app decrypts: sent as {code, message, aes, data}. */
 class Encrypted(val value: Any?)
 
+/** A plain web page (the rule, coin and about pages the app loads under the picture host): sent as it is. */
+class Page(val html: String)
+
+/** A page titled [title] with one paragraph per line. */
+fun page(title: String, lines: List<String>) = Page("<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>" +
+    lines.joinToString("") { "<p>$it</p>" } + "</body></html>")
+
 /** One request: its path, headers and the parameters from query, form, JSON or encrypted body. */
 class Req(val server: ExchangeServer, val path: String, private val exchange: HttpExchange, val params: JsonObject) {
     /** The answer's message on success. */
@@ -69,7 +76,7 @@ class ExchangeServer private constructor(seed: Long) {
     val market = Market(seed)
     val accounts = Accounts(seed)
     val spot = SpotOrders(this)
-    val userState = defaultUserState()
+    val userState = defaultUserState(baseUrl)
 
     /** When true, every second each symbol's price takes one random-walk step. */
     @Volatile var autoTick = true
@@ -121,8 +128,10 @@ class ExchangeServer private constructor(seed: Long) {
         val answer = LinkedHashMap<String, Any?>()
         try {
             val req = Req(this, path, exchange, readParams(exchange))
-            val handler = routes[path] ?: throw ApiError(404, "No such endpoint: $path")
+            // A path not routed itself may fall to its folder's route ("/rules/" for "/rules/spot-en.html").
+            val handler = routes[path] ?: routes[path.substringBeforeLast('/') + "/"] ?: throw ApiError(404, "No such endpoint: $path")
             val data = synchronized(this) { handler(req) }
+            if (data is Page) return send(exchange, data.html.toByteArray(), "text/html; charset=UTF-8")
             answer["code"] = 200
             answer["message"] = req.message
             if (data is Encrypted) {
@@ -137,8 +146,11 @@ class ExchangeServer private constructor(seed: Long) {
             answer["code"] = 500
             answer["message"] = e.toString()
         }
-        val bytes = gson.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
+        send(exchange, gson.toJson(answer).toByteArray(), "application/json; charset=UTF-8")
+    }
+
+    private fun send(exchange: HttpExchange, bytes: ByteArray, type: String) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

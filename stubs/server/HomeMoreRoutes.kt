@@ -3,8 +3,9 @@
 // at the term's daily rate, repaid with interest to free the collateral (cash loans wait for
 // review). New coins: subscribe with main-wallet USDT, held locked for the coin's minimum days,
 // then sold less a fee; orders and holders' ranking. Agent applications (one pending at a time).
-// Lottery activities: a draw per user per activity, paying a random prize into the main wallet.
-// AI hosting: main-wallet USDT held for a term, paying the term's percent at its end.
+// Lottery activities: a draw per user per activity, paying a random prize into the main wallet;
+// the lottery game's page.
+// AI hosting: main-wallet USDT held for a term, paying the term's rate at its end.
 // Teams: a user asks to join another's team by uid; the captain approves or rejects.
 package server
 
@@ -77,8 +78,8 @@ class HomeMoreState {
     val drawsUsed = HashMap<Pair<Long, Int>, Int>()
     val lotteryResults = ArrayList<Triple<Long, Int, Int>>()
 
-    /** AI hosting: percent paid over each term, the amounts allowed and the total still open. */
-    val aiRates = mapOf(3L to 1.5, 15L to 9.0)
+    /** AI hosting: the share of the amount paid over each term (0.015 = 1.5 %), the amounts allowed and the total still open. */
+    val aiRates = mapOf(3L to 0.015, 15L to 0.09)
     val aiMin = 100.0
     val aiMax = 20_000.0
     var aiRemain = 500_000.0
@@ -294,8 +295,8 @@ fun ExchangeServer.installHomeMore() {
     route("/forerest/aipledge/my/count") { req ->
         val mine = homeMore.aiOrders.filter { it.uid == req.user.uid }
         val running = mine.filter { it.status == 0 }
-        mapOf("amount" to running.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(running.sumOf { it.amount * it.rate / 100 }, 8),
-            "todayProfit" to 0.0, "totalProfit" to round(mine.filter { it.status == 2 }.sumOf { it.amount * it.rate / 100 }, 8))
+        mapOf("amount" to running.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(running.sumOf { it.amount * it.rate }, 8),
+            "todayProfit" to 0.0, "totalProfit" to round(mine.filter { it.status == 2 }.sumOf { it.amount * it.rate }, 8))
     }
     route("/forerest/aipledge/order/add") { req ->
         val user = req.user
@@ -317,7 +318,7 @@ fun ExchangeServer.installHomeMore() {
         req.page(homeMore.aiOrders.filter { it.uid == uid && (statuses.isEmpty() || it.status in statuses) }.reversed().map {
             mapOf("id" to it.id, "symbol" to it.symbol, "amount" to it.amount, "fee" to 0.0, "day" to it.day, "createTime" to it.createTime,
                 "startTime" to it.createTime, "endTime" to it.endTime, "status" to it.status, "cancelTime" to 0,
-                "profit" to round(it.amount * it.rate / 100, 8))
+                "profit" to round(it.amount * it.rate, 8))
         })
     }
 
@@ -368,6 +369,19 @@ fun ExchangeServer.installHomeMore() {
         val uid = req.user.uid
         homeMore.lotteries.map { mapOf("count" to homeMore.drawsLeft(uid, it).toString(), "ltTag" to it.ltTag.toString(),
             "ltTag2" to it.ltTag2.toString(), "name" to it.name, "currActivity" to 1) }
+    }
+    // The user's info says whether a draw on the wheel (ltTag 1) is left, so the home tab offers it.
+    val info = routes.getValue("/forerest/user/info")
+    route("/forerest/user/info") { req ->
+        @Suppress("UNCHECKED_CAST")
+        val answer = (info(req) as Encrypted).value as Map<String, Any?>
+        Encrypted(answer + ("isPlayLottery" to if (homeMore.drawsLeft(req.user.uid, homeMore.lotteries.first { it.ltTag == 1 }) > 0) 1 else 0))
+    }
+    // The lottery game's page (LotteryURLBean), served plainly: the user's activities and draws left.
+    route("/forerest/lottery/launchGame") { req -> mapOf("gameUrl" to "$baseUrl/lottery/${req.user.uid}.html") }
+    route("/lottery/") { req ->
+        val uid = req.path.substringAfterLast('/').substringBefore('.').toLongOrNull() ?: throw ApiError(404, "No such page: ${req.path}")
+        page("Lottery", homeMore.lotteries.map { "${it.name}: ${homeMore.drawsLeft(uid, it)} draw(s) left" })
     }
     route("/forerest/activity/findRule") { req ->
         val lottery = req.lottery()

@@ -1,8 +1,10 @@
 // Stand-in for the app's exchange backend (the real server can't be had): the home part's answers.
 // Banners (advertise page), announcements with their types and per-user read state, messages to
-// one user (read, removed), feedback, and the fund password (set, reset with the old one, find
-// back with a code, check with a wrong-try count), cloud-mining products bought with USDT from the
-// main wallet and their orders, copy-trading traders that users follow and unfollow, and staking of main-wallet USDT for a term at the term's rate. Tests add banners, announcements and messages.
+// one user (read, removed), feedback, the white paper and the platform's background, and the fund
+// password (set, reset with the old one, find back with a code, check with a wrong-try count),
+// cloud-mining products bought with USDT from the main wallet and their orders, copy-trading traders
+// that users follow and unfollow, and staking of main-wallet USDT for a term at the term's rate,
+// with its records. Tests add banners, announcements and messages.
 package server
 
 import java.util.WeakHashMap
@@ -20,7 +22,7 @@ class Message(val id: Long, val uid: Long, val title: String, val content: Strin
 }
 
 class MiningProduct(val id: Long, val name: String, val symbol: String, val payAmount: Double, val days: Int,
-    val totalCount: Int, val orderMaxCount: Int, val futureIncome: Double) {
+    val totalCount: Int, val orderMaxCount: Int, val futureIncome: Double, val startTime: Long, val endTime: Long) {
     var currentCount = 0
 }
 
@@ -31,12 +33,17 @@ class MiningOrder(val id: Long, val uid: Long, val product: MiningProduct, val c
     val dailyIncome get() = round(product.futureIncome * count, 8)
 }
 
-/** A staking product: [rates] maps days to the percent paid over that term. */
+/** A staking product: [rates] maps days to the share of the amount paid over that term (0.03 = 3 %). */
 class StakeProduct(val symbol: String, val totalLimit: Double, val rates: Map<Long, Double>, val minBuy: Double, val maxBuy: Double) {
     var remain = totalLimit
 }
 
-class StakeOrder(val uid: Long, val symbol: String, val day: Long, val amount: Double, val rate: Double)
+/** A staking order: status 0 staking, 2 settled once its term is over (as the records screen's tabs name them). */
+class StakeOrder(val id: Long, val uid: Long, val symbol: String, val day: Long, val amount: Double, val rate: Double) {
+    val createTime = System.currentTimeMillis()
+    val endTime = createTime + day * 86_400_000L
+    val status get() = if (System.currentTimeMillis() >= endTime) 2 else 0
+}
 
 class Trader(val id: Long, val nickname: String) {
     val followers = LinkedHashSet<Long>()
@@ -59,10 +66,14 @@ class HomeState {
     val fundPwd = HashMap<Long, String>()
     val wrongFundPwd = HashMap<Long, Int>()
 
-    val mining = arrayListOf(MiningProduct(nextId++, "BTC Miner S19", "BTC", 100.0, 30, 1000, 10, 0.0001))
+    val mining = System.currentTimeMillis().let { now ->
+        arrayListOf(MiningProduct(nextId++, "BTC Miner S19", "BTC", 100.0, 30, 1000, 10, 0.0001, now - 86_400_000L, now + 90 * 86_400_000L))
+    }
+    /** The unit counts the purchase screen offers to pick, "_"-separated. */
+    val miningCounts = "1_2_5_10"
     val miningOrders = ArrayList<MiningOrder>()
 
-    val staking = arrayListOf(StakeProduct("USDT", 1_000_000.0, mapOf(7L to 3.0, 30L to 8.0), 100.0, 50_000.0))
+    val staking = arrayListOf(StakeProduct("USDT", 1_000_000.0, mapOf(7L to 0.03, 30L to 0.08), 100.0, 50_000.0))
     val stakeOrders = ArrayList<StakeOrder>()
 
     val traders = ArrayList<Trader>()
@@ -90,11 +101,14 @@ private val Req.uidOrNull get() = server.accounts.byToken(header("tk"))?.uid
 
 private fun Req.trader() = server.home.traders.find { it.id == long("traderId") } ?: throw ApiError(500, "No such trader")
 
-private fun Bulletin.item(uid: Long?) = mapOf("id" to id, "title" to title, "content" to content, "sendTime" to sendTime,
-    "enableHomeDisplay" to homeDisplay, "isRead" to if (uid in readBy) 1 else 0, "typeId" to typeId)
+/** The NoticeItem fields: the summary (essay) is the content's text; the platform keeps no further link for a notice. */
+private fun notice(id: Long, title: String, content: String, sendTime: Long, homeDisplay: Int, read: Boolean) = mapOf("id" to id,
+    "title" to title, "content" to content, "essay" to content.replace(Regex("<[^>]*>"), "").trim(), "contentUrl" to "", "floorUrl" to "",
+    "sendTime" to sendTime, "enableHomeDisplay" to homeDisplay, "isRead" to if (read) 1 else 0)
 
-private fun Message.item() = mapOf("id" to id, "title" to title, "content" to content, "sendTime" to sendTime,
-    "enableHomeDisplay" to 0, "isRead" to if (read) 1 else 0)
+private fun Bulletin.item(uid: Long?) = notice(id, title, content, sendTime, homeDisplay, uid in readBy) + ("typeId" to typeId)
+
+private fun Message.item() = notice(id, title, content, sendTime, 0, read)
 
 fun ExchangeServer.installHome() {
     route("/forerest/advertise/findPage") { req ->
@@ -128,6 +142,18 @@ fun ExchangeServer.installHome() {
         val ids = req.list("nidList").map { it.asLong }
         home.messages.removeAll { it.uid == uid && (ids.isEmpty() || it.id in ids) }
         ""
+    }
+    // The white paper and the platform's background: what the platform offers, from its set-up.
+    route("/forerest/user/whitePaperContentHtml") {
+        val lines = listOf("Markets: ${market.coins.values.joinToString { it.symbol }}",
+            "Second contracts: ${contracts.cycles.joinToString { "${it.cycleTime} s" }}",
+            "Staking: ${home.staking.joinToString { p -> p.rates.entries.joinToString { "${p.symbol} ${it.key} days ${round(it.value * 100, 2)}%" } }}",
+            "Cloud mining: ${home.mining.joinToString { it.name }}")
+        mapOf("whitePaperContentHtml" to page("${userState["name"]} white paper", lines).html, "whitePaperContent" to lines.joinToString("\n"))
+    }
+    route("/forerest/user/platformBackgroundContentHtml") {
+        val text = "${userState["name"]} is an exchange of ${market.coins.size} markets for spot, perpetual, second and option trading."
+        mapOf("platformBackgroundContentHtml" to page("About ${userState["name"]}", listOf(text)).html, "platformBackgroundContent" to text)
     }
     route("/forerest/user/addUserFeedback") { req ->
         val content = req.str("content") ?: throw ApiError(500, "Content required")
@@ -178,9 +204,10 @@ fun ExchangeServer.installHome() {
         mapOf("ordersCount" to mine.size, "totalInput" to mine.sumOf { it.amount }, "yesterdayIncomeMap" to com.google.gson.Gson().toJson(yesterday),
             "page" to req.page(home.mining.map { mapOf("id" to it.id, "name" to it.name, "symbol" to it.symbol, "payAmount" to it.payAmount,
                 "days" to it.days, "totalCount" to it.totalCount, "currentCount" to it.totalCount - it.currentCount, "buyedCount" to it.currentCount,
-                "computingPowerPrice" to it.payAmount / it.days,
+                "computingPowerPrice" to it.payAmount / it.days, "startTime" to it.startTime, "endTime" to it.endTime,
                 "orderMaxCount" to it.orderMaxCount, "futureIncome" to it.futureIncome, "enable" to 1, "state" to 1) }))
     }
+    route("/forerest/cloudmining/confInfo") { mapOf("cloudminingConfig" to home.miningCounts) }
     // Pays count units at the product's price from the main wallet's USDT.
     route("/forerest/cloudmining/order/buy") { req ->
         val user = req.user
@@ -216,7 +243,7 @@ fun ExchangeServer.installHome() {
     // The user's staked total, order count and the profit the orders will pay at their term's end.
     route("/forerest/pledge/my/count") { req ->
         val mine = home.stakeOrders.filter { it.uid == req.user.uid }
-        mapOf("amount" to mine.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(mine.sumOf { it.amount * it.rate / 100 }, 8),
+        mapOf("amount" to mine.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(mine.sumOf { it.amount * it.rate }, 8),
             "todayProfit" to 0.0, "totalProfit" to 0.0)
     }
     route("/forerest/pledge/order/add") { req ->
@@ -230,8 +257,16 @@ fun ExchangeServer.installHome() {
         if (fund.balance < amount) throw ApiError(500, "Insufficient balance")
         fund.move(-amount)
         product.remain = round(product.remain - amount, 8)
-        home.stakeOrders += StakeOrder(user.uid, product.symbol, day, amount, rate)
+        home.stakeOrders += StakeOrder(home.newId(), user.uid, product.symbol, day, amount, rate)
         ""
+    }
+    route("/forerest/pledge/order/findPage") { req ->
+        val uid = req.user.uid
+        val statuses = req.list("statusList").map { it.asString.toInt() }
+        req.page(home.stakeOrders.filter { it.uid == uid && (statuses.isEmpty() || it.status in statuses) }.reversed().map {
+            mapOf("id" to it.id, "symbol" to it.symbol, "amount" to it.amount, "fee" to 0.0, "day" to it.day, "createTime" to it.createTime,
+                "startTime" to it.createTime, "endTime" to it.endTime, "status" to it.status, "cancelTime" to 0, "profit" to round(it.amount * it.rate, 8))
+        })
     }
     route("/forerest/trader/user/follow") { req ->
         if (!req.trader().followers.add(req.user.uid)) throw ApiError(500, "Already followed")
@@ -262,6 +297,9 @@ class FollowOrder(val id: Long, val uid: Long, val order: TraderOrder, val amoun
 }
 
 class TraderApplication(val uid: Long, val nickname: String, val remark: String, val avatar: String)
+
+/** The platform's VIP levels (its back-office set-up); every user starts at V0. */
+val VIP_LEVELS = listOf("V0", "V1", "V2", "V3")
 
 private class CopyTrading {
     val orders = ArrayList<TraderOrder>()
@@ -306,13 +344,16 @@ fun ExchangeServer.installCopyTrading() {
             req.str("remark") ?: throw ApiError(500, "Introduction required"), avatar)
         ""
     }
-    // The user's info tells whether the user has applied to be a trader.
+    // The user's info tells whether the user has applied to be a trader, and whether a fund
+    // password is still to be set (resetFundPwd 1) or is set (0).
     val info = routes.getValue("/forerest/user/info")
     route("/forerest/user/info") { req ->
         @Suppress("UNCHECKED_CAST")
         val answer = (info(req) as Encrypted).value as Map<String, Any?>
-        Encrypted(answer + ("isApplyTrader" to (req.user.uid in copy.applications)))
+        Encrypted(answer + ("isApplyTrader" to (req.user.uid in copy.applications)) + ("resetFundPwd" to if (req.user.uid in home.fundPwd) 0 else 1))
     }
+    // The VIP levels a trader's order may be opened to.
+    route("/forerest/vip/all") { VIP_LEVELS.map { mapOf("levelName" to it, "leveChosen" to false) } }
     // All open trader orders (of one trader when traderId is given), newest first.
     route("/forerest/traderOrder/user/queryAllPage", "/forerest/traderOrder/user/queryTraderPage") { req ->
         val trader = req.long("traderId")?.takeIf { it > 0 }

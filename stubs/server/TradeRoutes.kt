@@ -194,6 +194,22 @@ fun ExchangeServer.installTrade() {
         }
     }
     route("/forerest/coin/content") { req -> mapOf("html" to "coins/${market.coin(req.str("symbol")).base}-${req.str("lang") ?: "en"}.html") }
+    // Those pages, served plainly from the platform's own figures.
+    route("/rules/") { req ->
+        val kind = req.path.substringAfterLast('/').substringBefore('-')
+        page("${kind.replaceFirstChar { it.uppercase() }} rules", when (kind) {
+            "second" -> contracts.cycles.map { "${it.cycleTime} s: a win pays ${round(it.cycleRate * 100, 2)}% of the stake, ${it.minAmount} to ${it.maxAmount} USDT" }
+            "option" -> contracts.games.map { "Issues of ${it.timeGap} s: a win pays ${round(it.rate * 100, 2)}% of the stake" }
+            "perpetual" -> listOf("Leverage 1x to 100x, margin ${Coin.MIN_ORDER} to ${Coin.MAX_ORDER} USDT an order")
+            "spot" -> listOf("Market and limit orders, fee ${round(SpotOrders.FEE * 100, 2)}% of the order")
+            else -> throw ApiError(404, "No such page: ${req.path}")
+        })
+    }
+    route("/coins/") { req ->
+        val coin = market.coin(req.path.substringAfterLast('/').substringBefore('-'))
+        val day = coin.thumb()
+        page(coin.base, listOf("${coin.symbol}: ${coin.price} USDT", "24 h high ${day["high"]}, low ${day["low"]}, change ${round(day["chg"] as Double * 100, 2)}%"))
+    }
     // A perpetual names its coin's introduction page (the trading page shows its help icon for it).
     val perpetuals = routes.getValue("/forerest/perpetual/findAll")
     @Suppress("UNCHECKED_CAST")

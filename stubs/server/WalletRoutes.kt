@@ -110,8 +110,9 @@ fun ExchangeServer.installWallet() {
                 "usdtRate" to usdtRate(it), "scale" to if (it == "USDT") 2 else 6, "isUsdt" to if (it == "USDT") "1" else "0")
         }
     }
+    // The fiat currency's rate to USD; USDT, which the third-party channels pay in, counts as one USD.
     route("/forerest/currency/usd/rate") { req ->
-        if ((req.str("currency") ?: "USD") != "USD") throw ApiError(500, "Unknown currency") else 1.0
+        if ((req.str("currency") ?: "USD") !in listOf("USD", "USDT")) throw ApiError(500, "Unknown currency") else 1.0
     }
     route("/forerest/user/wallet/transfer/fee") {
         mapOf("enable" to 1, "feeType" to 0, "feeScale" to TRANSFER_FEE_SCALE.toString(), "feeScaleMax" to "0",
@@ -132,8 +133,10 @@ fun ExchangeServer.installWallet() {
         source.move(-amount)
         user.fund("user", to).move(got)
         val remark = "$from -> $to"
-        ledger.add(user.uid, from, -amount, 4, 0, remark, rate, fee)
-        ledger.add(user.uid, to, got, 4, 1, remark, rate)
+        // The records read the rate as the price of the coin other than USDT in the other coin: "1 ETH ≈ 2000 USDT".
+        val shown = if (from == "USDT") 1 / rate else rate
+        ledger.add(user.uid, from, -amount, 4, 0, remark, shown, fee)
+        ledger.add(user.uid, to, got, 4, 1, remark, shown)
         ""
     }
     // The user's ledger, by symbol, types (any of) / type and tag.
@@ -154,6 +157,12 @@ fun ExchangeServer.installWallet() {
                 "uid" to user.uid.toString(), "type" to "0", "channelId" to "0", "isChannel" to "0")
         })
     }
+    // Which coins' deposit, withdrawal, transfer, staking and new-coin purchase want a bound address
+    // (BindSwitchData, the back office's set-up): a withdrawal goes to the address bound.
+    route("/forerest/merchant/bindEnable/findAll") {
+        walletCoins().mapIndexed { i, coin -> mapOf("id" to i + 1, "mid" to userState["mid"], "symbol" to coin, "enable" to 1,
+            "withdraw" to 1, "recharge" to 0, "swap" to 0, "pledge" to 0, "newcoin" to 0) }
+    }
     // An address is bound once per coin.
     route("/forerest/user/address/bind") { req ->
         val addresses = profile(req.user).addresses
@@ -163,7 +172,8 @@ fun ExchangeServer.installWallet() {
         addresses[symbol] = address
         ""
     }
-    // The bank card goes into the user's info (bankNumber, bankName, bankUsername, bankExpand).
+    // The bank card goes into the user's info (bankNumber, bankName, bankUsername, bankExpand), with
+    // the identity reviews' state.
     val info = routes.getValue("/forerest/user/info")
     route("/forerest/user/info") { req ->
         @Suppress("UNCHECKED_CAST")
@@ -173,7 +183,8 @@ fun ExchangeServer.installWallet() {
             profile.phone?.let { "phone" to it }, profile.phone?.let { "bindPhone" to 1 })
         val ga = listOf("enableGoogleAuth" to if (req.user.uid in googleKeys && !profile.googleAuthOff) 1 else 0,
             "bindGoogleKeyTime" to profile.googleKeyTime)
-        Encrypted(answer + profile.bank + ("appRiseFallColor" to profile.riseFallColor) + ("appPerpetualQuickClose" to profile.quickClose) + bound + ga)
+        val audit = listOf("rnAudit" to profile.realName["rnAudit"], "rnAuditSenior" to profile.realName["rnAuditSenior"])
+        Encrypted(answer + profile.bank + ("appRiseFallColor" to profile.riseFallColor) + ("appPerpetualQuickClose" to profile.quickClose) + bound + ga + audit)
     }
     route("/forerest/user/expand/modifyRiseFallColor") { req ->
         profile(req.user).riseFallColor = req.num("appRiseFallColor")?.toInt()?.takeIf { it in 0..1 }

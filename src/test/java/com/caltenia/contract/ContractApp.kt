@@ -44,8 +44,7 @@ class ContractApp(val server: ExchangeServer) {
         mapOf("code" to code, "name" to "m$code", "sort" to code, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
 
     fun start(name: String, state: Map<String, Any?> = emptyMap()) {
-        server.userState += mapOf("enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "enablePerpetualDisplay" to 2,
-            "allAppConf" to mapOf("2" to listOf(menu(2), menu(3)))) + state
+        server.userState += state
         UrlHandle.baseUrl = server.baseUrl
         user = server.accounts.register(name, "secret1", "US")
         loginThroughApp(name)

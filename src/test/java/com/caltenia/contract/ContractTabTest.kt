@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 import server.ExchangeServer
 import server.contracts
 
-/** The contract tab from the program's start: its pages follow the platform switches (perpetual off, second and
- *  option on), the second page buys up and the option page lists the issues on sale. */
+/** The contract tab from the program's start: its pages follow the platform's menu (perpetual, second and option),
+ *  the second page buys up and the option page lists the issues on sale. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class ContractTabTest {
@@ -36,55 +36,45 @@ class ContractTabTest {
         }
     }
 
-    private fun menu(code: Int, sort: Int) =
-        mapOf("code" to code, "name" to "m$code", "sort" to sort, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
-
     @Test
     fun contractTabHoldsPerpetualSecondAndOptionPagesAndTheSecondPageBuysUp() {
-        val saved = HashMap(server.userState)
-        server.userState += mapOf("enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "enablePerpetualDisplay" to 2,
-            "allAppConf" to mapOf("2" to listOf(menu(10, 1), menu(9, 2), menu(2, 3), menu(3, 4))))
-        try {
-            UrlHandle.baseUrl = server.baseUrl
-            val user = server.accounts.register("tab-user", "secret1", "US")
-            loginThroughApp("tab-user")
-            mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            idleUntil { splash.isFinishing }
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            idleUntil { main.fragmentList.firstOrNull()?.isResumed == true }
+        UrlHandle.baseUrl = server.baseUrl
+        val user = server.accounts.register("tab-user", "secret1", "US")
+        loginThroughApp("tab-user")
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { splash.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idleUntil { main.fragmentList.firstOrNull()?.isResumed == true }
 
-            val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
-            main.switchPages(tab)
-            val contract = main.fragmentList[tab] as ContractMainFragment
-            idleUntil { contract.isResumed }
-            assertEquals(listOf(contract.getString(R.string.base_contract), contract.getString(R.string.base_options_contract)), contract.titlesRecode)
-            val pages = contract.childFragmentManager.fragments
-            contract.viewBinding.viewPager2.currentItem = 0
-            idleUntil { contract.childFragmentManager.fragments.any { it is SecondsFragment && it.isResumed } }
-            val seconds = contract.childFragmentManager.fragments.filterIsInstance<SecondsFragment>().single()
-            idleUntil { seconds.symbolBean != null && seconds.cycleBeanList.isNotEmpty() }
-            assertTrue("pages $pages", contract.viewBinding.viewPager2.adapter!!.count == 2)
+        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
+        main.switchPages(tab)
+        val contract = main.fragmentList[tab] as ContractMainFragment
+        idleUntil { contract.isResumed }
+        assertEquals(listOf(R.string.base_perpetuals_title, R.string.base_contract, R.string.base_options_contract).map { contract.getString(it) },
+            contract.titlesRecode)
+        val pages = contract.childFragmentManager.fragments
+        contract.viewBinding.viewPager2.currentItem = 1
+        idleUntil { contract.childFragmentManager.fragments.any { it is SecondsFragment && it.isResumed } }
+        val seconds = contract.childFragmentManager.fragments.filterIsInstance<SecondsFragment>().single()
+        idleUntil { seconds.symbolBean != null && seconds.cycleBeanList.isNotEmpty() }
+        assertTrue("pages $pages", contract.viewBinding.viewPager2.adapter!!.count == 3)
 
-            seconds.viewBinding.etUsdt.setText("100")
-            val typed = System.currentTimeMillis() + 800
-            idleUntil { System.currentTimeMillis() > typed && seconds.secondOrderPostBean.amount == "100" }
-            seconds.viewBinding.tvBuyUp.performClick()
-            idleUntil { synchronized(server) { server.contracts.orders.any { it.uid == user.uid } } }
-            val order = synchronized(server) { server.contracts.orders.single { it.uid == user.uid } }
-            assertEquals(seconds.symbolBean!!.symbol, order.symbol)
-            assertEquals(1, order.direction)
-            assertEquals(100.0, order.amount, 0.0)
-            assertEquals(server.contracts.cycles[0].cycleTime, order.cycle)
+        seconds.viewBinding.etUsdt.setText("100")
+        val typed = System.currentTimeMillis() + 800
+        idleUntil { System.currentTimeMillis() > typed && seconds.secondOrderPostBean.amount == "100" }
+        seconds.viewBinding.tvBuyUp.performClick()
+        idleUntil { synchronized(server) { server.contracts.orders.any { it.uid == user.uid } } }
+        val order = synchronized(server) { server.contracts.orders.single { it.uid == user.uid } }
+        assertEquals(seconds.symbolBean!!.symbol, order.symbol)
+        assertEquals(1, order.direction)
+        assertEquals(100.0, order.amount, 0.0)
+        assertEquals(server.contracts.cycles[0].cycleTime, order.cycle)
 
-            contract.viewBinding.viewPager2.currentItem = 1
-            idleUntil { contract.childFragmentManager.fragments.any { it is OptionsFragment && it.lisOptionIssueBean.isNotEmpty() } }
-            val options = contract.childFragmentManager.fragments.filterIsInstance<OptionsFragment>().single()
-            assertEquals(3, options.lisOptionIssueBean.size)
-            assertEquals(options.lisOptionIssueBean[0].issue.toString(), options.secondOrderPostBean.issue)
-        } finally {
-            server.userState.clear()
-            server.userState.putAll(saved)
-        }
+        contract.viewBinding.viewPager2.currentItem = 2
+        idleUntil { contract.childFragmentManager.fragments.any { it is OptionsFragment && it.lisOptionIssueBean.isNotEmpty() } }
+        val options = contract.childFragmentManager.fragments.filterIsInstance<OptionsFragment>().single()
+        assertEquals(3, options.lisOptionIssueBean.size)
+        assertEquals(options.lisOptionIssueBean[0].issue.toString(), options.secondOrderPostBean.issue)
     }
 }

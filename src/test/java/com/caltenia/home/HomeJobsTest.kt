@@ -29,6 +29,7 @@ import com.caltenia.home.adapter.HomeMenuAdapter
 import com.caltenia.home.adapter.MoreMenuAdapter
 import com.caltenia.home.activity.SetFundPwdActivity
 import com.caltenia.home.activity.notice.FeedbackActivity
+import com.caltenia.wallet.activity.PersonAlSettingActivity
 import com.caltenia.home.activity.notice.NoticeDetailsActivity
 import com.caltenia.home.fragment.HomeNewFragment
 import com.caltenia.home.activity.followbet.viewmodel.FollowBetViewModel
@@ -55,6 +56,11 @@ import server.MiningOrder
 import server.addTraderOrder
 import server.followOrders
 import server.home
+import server.homeMore
+import server.reviewRealName
+import com.caltenia.base.bean.VerifiledBean
+import com.caltenia.home.lending.activity.LendingHomeActivity
+import com.caltenia.wallet.viewmodel.VerifiedViewModel
 import server.traderApplications
 import java.io.File
 import java.time.Duration
@@ -71,10 +77,11 @@ class HomeJobsTest : HomeTestBase() {
         }
     }
 
-    /** Waits for the program to start an activity of class [cls] (through ARouter or an intent) and answers its intent. */
-    private fun started(cls: Class<*>): Intent {
+    /** Waits for the program to start an activity of class [cls] (through ARouter, an intent or [from]) and answers its intent. */
+    private fun started(cls: Class<*>, from: android.app.Activity? = null): Intent {
         var intent: Intent? = null
-        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null }
+        idleUntil { generateSequence { shadowOf(app).nextStartedActivity ?: from?.let { shadowOf(it).nextStartedActivity } }
+            .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null }
         return intent ?: throw AssertionError("${cls.simpleName} not started")
     }
 
@@ -119,10 +126,14 @@ class HomeJobsTest : HomeTestBase() {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** Job 1: from the start, the home menu grid holds the server's menu and its "More" entry lists every menu group. */
+    /** Job 1: from the start, the home menu grid holds the server's menu and its "More" entry lists every menu group
+     *  with each feature; lending there opens for a user whose identity was approved. */
     @Test
     fun homeMenuMoreListsTheServersGroups() {
-        login("home-more")
+        val user = login("home-more")
+        val verify = VerifiedViewModel(app)
+        next(verify.statusBeanFlow) { verify.verified(VerifiledBean("ID1", "Ann Lee", citizen = "US").apply { cardUrl1 = "/a.png"; cardUrl2 = "/b.png" }) }
+        server.reviewRealName(user)
         val main = startApp()
         fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
         idleUntil { home() != null }
@@ -136,15 +147,49 @@ class HomeJobsTest : HomeTestBase() {
         grid.findViewHolderForAdapterPosition(codes().indexOf(15))!!.itemView.performClick()
         val more = Robolectric.buildActivity(MenuMoreActivity::class.java, started(MenuMoreActivity::class.java)).setup().get()
         fun rows() = (more.viewBinding.rv.adapter as MoreMenuAdapter).items.map { it as MenuBean }
-        idleUntil { rows().isNotEmpty() }
-        assertEquals(listOf(app.getString(com.caltenia.base.R.string.basic_fun), "10", "9"),
-            rows().map { it.title ?: it.menudata?.code.toString() })
+        idleUntil { rows().isNotEmpty() && more.infoData != null }
+        fun group(title: Int) = listOf(app.getString(title))
+        assertEquals(group(com.caltenia.base.R.string.recommond) + listOf(16, 5, 6, 12, 20, 526) +
+            group(com.caltenia.base.R.string.financial_title) + listOf(4, 7, 8, 26) +
+            group(com.caltenia.base.R.string.basic_fun) + listOf(10, 9, 2, 3, 0, 1, 11, 14) +
+            group(com.caltenia.base.R.string.about) + listOf(24, 25), rows().map { it.title ?: it.menudata!!.code })
+        // The list scrolled to its lending cell, so it can be tapped.
+        val list = more.viewBinding.rv
+        val lending = rows().indexOfFirst { it.menudata?.code == 8 }
+        list.scrollToPosition(lending)
+        idleUntil { list.findViewHolderForAdapterPosition(lending) != null }
+        list.findViewHolderForAdapterPosition(lending)!!.itemView.performClick()
+        started(LendingHomeActivity::class.java, more)
+    }
+
+    /** Job 1: the home tab asks a user who has no fund password to set one (withdrawals take it). */
+    @Test
+    fun homeTabAsksForAFundPassword() {
+        login("home-fund")
+        val main = startApp()
+        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
+        idleUntil { home()?.fundPasswordPopupView?.isShow == true }
+        assertTrue(home()!!.fundPasswordPopupView!!.isShow)
+    }
+
+    /** Job 1: the home tab offers the wheel to a user with a draw left on it. */
+    @Test
+    fun homeTabOffersTheWheel() {
+        val user = login("home-wheel")
+        server.home.fundPwd[user.uid] = "246810"
+        val main = startApp()
+        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
+        idleUntil { home()?.luckyPanDialog?.isAdded == true }
+        assertTrue(home()!!.luckyPanDialog!!.isAdded)
     }
 
     /** Job 1: the home popups: an advertisement among the server's banners pops up once the home tab has its banners. */
     @Test
     fun homeTabPopsUpTheServersAd() {
-        login("home-popup")
+        val user = login("home-popup")
+        // A user with a fund password, who has used the wheel's draw.
+        server.home.fundPwd[user.uid] = "246810"
+        server.homeMore.drawsUsed[user.uid to 1] = 1
         server.home.addBanner("Welcome gift", urlType = 4)
         val main = startApp()
         fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
@@ -168,12 +213,18 @@ class HomeJobsTest : HomeTestBase() {
         assertEquals(listOf(event.title), titles())
     }
 
-    /** Job 2: the feedback screen, opened as the settings screen opens it, sends the typed complaint under the user's uid. */
+    /** Job 2: the feedback screen, opened from the settings screen, sends the typed complaint under the user's uid. */
     @Test
     fun feedbackReachesTheServer() {
         val user = login("home-feedback")
-        ARouter.getInstance().build("/home/FeedbackActivity").withString("uid", user.uid.toString()).navigation()
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, started(FeedbackActivity::class.java)).setup().get()
+        startApp()
+        ARouter.getInstance().build("/wallet/PersonAlSettingActivity").navigation()
+        val settings = Robolectric.buildActivity(PersonAlSettingActivity::class.java, started(PersonAlSettingActivity::class.java)).setup().get()
+        idleUntil { settings.settingInfoBean != null }
+        assertTrue(settings.viewBinding.tvReport.isShown)
+        Thread.sleep(550) // the app's buttons drop a tap within 500 ms of the last one
+        settings.viewBinding.tvReport.performClick()
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, started(FeedbackActivity::class.java, settings)).setup().get()
         screen.viewBinding.enterContent.setText("Withdrawal is slow")
         tapUntil(screen.viewBinding.tvSubmit) { user.uid to "Withdrawal is slow" in server.home.feedback }
         assertTrue("${server.home.feedback} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${screen.viewBinding.enterUID.text}",
@@ -204,11 +255,17 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(user.uid !in trader.followers)
     }
 
-    /** Job 3: applying to be a trader sends the uploaded picture, nickname and introduction, and the user's info then says so. */
+    /** Job 3: copy trading's next button (once the platform's VIP levels are in) opens the trader application, which
+     *  sends the uploaded picture, nickname and introduction; the user's info then says so. */
     @Test
     fun applyToBeTrader() {
         val user = login("home-apply")
-        val screen = Robolectric.buildActivity(ApplyTraderActivity::class.java).setup().get()
+        ARouter.getInstance().build("/home/follow/bet/main").navigation()
+        val copy = Robolectric.buildActivity(FollowBetMainActivity::class.java, started(FollowBetMainActivity::class.java)).setup().get()
+        idleUntil { copy.vipList.isNotEmpty() }
+        Thread.sleep(550) // the app's buttons drop a tap within 500 ms of the last one
+        copy.viewBinding.tvNext.performClick()
+        val screen = Robolectric.buildActivity(ApplyTraderActivity::class.java, started(ApplyTraderActivity::class.java, copy)).setup().get()
         // What the picture picker's result does with the picked file.
         screen.viewModel.uploadImage(File.createTempFile("avatar", ".png").path)
         idleUntil { screen.viewModel.imagePath.isNotEmpty() }
@@ -274,17 +331,25 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(home.viewBinding.tvMarquee.text.toString(), home.viewBinding.tvMarquee.text.startsWith("Maintenance tonight"))
     }
 
-    /** Job 2: opening an announcement marks it read for this user; a message opened is read too. */
+    /** Job 2: an announcement opened from the list shows and is marked read for this user; a message opened is read too. */
     @Test
     fun openedNoticesAreMarkedRead() {
         val user = login("home-notice")
         val bulletin = server.home.addBulletin("New listing", "<p>ABC</p>")
         val message = server.home.sendMessage(user.uid, "Deposit credited", "<p>100 USDT</p>")
+        ARouter.getInstance().build("/home/NoticeListActivity").navigation()
+        val notices = Robolectric.buildActivity(NoticeTabActivity::class.java, started(NoticeTabActivity::class.java)).setup().get()
+        fun row() = notices.adapter!!.items.indexOfFirst { it.id == bulletin.id }
+        idleUntil { row() >= 0 }
+        val list = notices.viewBinding.rvMessage
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 800)
+        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
+        val screen = Robolectric.buildActivity(NoticeDetailsActivity::class.java, started(NoticeDetailsActivity::class.java, notices)).setup().get()
+        assertEquals("New listing", screen.viewBinding.tvTitle.text.toString())
         fun open(announcement: Boolean, id: Long, title: String) = Robolectric.buildActivity(NoticeDetailsActivity::class.java,
             Intent(app, NoticeDetailsActivity::class.java).putExtra("boolean_key1", announcement)
                 .putExtra("serializable_key", NoticeItem(id = id, title = title, enableHomeDisplay = 0))).setup().get()
-        val screen = open(true, bulletin.id, bulletin.title)
-        assertEquals("New listing", screen.viewBinding.tvTitle.text.toString())
         idleUntil { user.uid in bulletin.readBy }
         assertTrue(user.uid in bulletin.readBy)
         open(false, message.id, message.title)

@@ -18,6 +18,8 @@ import com.caltenia.home.activity.AIHostingActivity
 import com.caltenia.home.activity.AIRecordActivity
 import com.caltenia.home.activity.MPVERSEActivity
 import com.caltenia.home.activity.PledgeAreaActivity
+import com.caltenia.home.activity.PledgeRecordActivity
+import com.caltenia.base.bean.PledgeRecordData
 import com.caltenia.home.activity.cloud.CloudMiningActivity
 import com.caltenia.home.activity.cloud.PlanPurchaseActivity
 import com.caltenia.home.adapter.MemberAdapter
@@ -228,9 +230,9 @@ class HomeMoreJobsTest : HomeTestBase() {
 
     /**
      * Opens the screen that home menu [code] starts, taps "begin" on its first product and, in the
-     * popup, picks the first term, types [amount] and submits.
+     * popup, picks the first term, types [amount], sees the term's [rate] and submits.
      */
-    private fun <T : Activity> subscribeFromMenu(code: Int, cls: Class<T>, list: (T) -> RecyclerView, amount: String): T {
+    private fun <T : Activity> subscribeFromMenu(code: Int, cls: Class<T>, list: (T) -> RecyclerView, amount: String, rate: String): T {
         KtUtils.goMenuAction(app, code)
         val screen = started(cls)
         click(rowView(list(screen), 0, R.id.tv_begin))
@@ -238,6 +240,9 @@ class HomeMoreJobsTest : HomeTestBase() {
         val pop = idleUntil { (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<BottomPopupView>().firstOrNull() }
         click(rowView(pop.findViewById(R.id.rv), 0, R.id.tv_item))
         pop.findViewById<EditText>(R.id.et_usdt).setText(amount)
+        fun texts(v: View): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+            ?: listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+        idleTill { texts(pop).any { rate in it } }
         val submit = pop.findViewById<View>(R.id.tv_up)
         idleTill { submit.isEnabled }
         click(submit)
@@ -248,7 +253,7 @@ class HomeMoreJobsTest : HomeTestBase() {
     @Test
     fun aiHostingOrderListsAsRunning() {
         val user = login("more-ai")
-        val screen = subscribeFromMenu(26, AIHostingActivity::class.java, { it.viewBinding.rv }, "300")
+        val screen = subscribeFromMenu(26, AIHostingActivity::class.java, { it.viewBinding.rv }, "300", "1.5%")
         val order = idleUntil { server.homeMore.aiOrders.firstOrNull { it.uid == user.uid } }
         assertEquals(listOf(300.0, server.homeMore.aiRates.keys.first().toDouble()), listOf(order.amount, order.day.toDouble()))
         assertEquals(9_700.0, user.fund("user", "USDT").balance, 1e-6)
@@ -257,17 +262,22 @@ class HomeMoreJobsTest : HomeTestBase() {
         assertEquals(listOf(0), idleUntil { records.viewBinding.rv.models?.map { (it as AIRecordData).status }?.takeIf { it.isNotEmpty() } })
     }
 
-    /** Job 7: staking (menu code 4) takes the amount from the main wallet for the term picked. */
+    /** Job 7: staking (menu code 4) takes the amount from the main wallet for the term picked at its rate; its
+     *  records list the order as staking. */
     @Test
     fun stakingFromTheMenuPaysTheOrder() {
         val user = login("more-stake")
-        subscribeFromMenu(4, PledgeAreaActivity::class.java, { it.viewBinding.rv }, "500")
+        val screen = subscribeFromMenu(4, PledgeAreaActivity::class.java, { it.viewBinding.rv }, "500", "3.00%")
         val order = idleUntil { server.home.stakeOrders.firstOrNull { it.uid == user.uid } }
         assertEquals(listOf(500.0, server.home.staking.first().rates.keys.first().toDouble()), listOf(order.amount, order.day.toDouble()))
         assertEquals(9_500.0, user.fund("user", "USDT").balance, 1e-6)
+        click(screen.viewBinding.ivHistory)
+        val records = started(PledgeRecordActivity::class.java)
+        assertEquals(listOf(500.0 to 0), idleUntil { records.viewBinding.rv.models?.map { (it as PledgeRecordData).let { r -> r.amount to r.status } }?.takeIf { it.isNotEmpty() } })
     }
 
-    /** Job 4: a cloud-mining product (menu code 7) bought for 2 units is paid from the main wallet. */
+    /** Job 4: a cloud-mining product (menu code 7), on sale from yesterday, bought for 2 units picked among the platform's
+     *  counts is paid from the main wallet. */
     @Test
     fun cloudMiningBuyPaysTheOrder() {
         val user = login("more-cloud")
@@ -276,7 +286,9 @@ class HomeMoreJobsTest : HomeTestBase() {
         click(rowView(mining.viewBinding.rv, 0, R.id.tv_purchase))
         val buy = started(PlanPurchaseActivity::class.java)
         idleTill { buy.banlance > 0 }
-        buy.viewBinding.etNum.setText("2")
+        assertTrue(buy.viewBinding.tvTimeValue.text.startsWith(java.time.LocalDate.now().minusDays(1).toString()))
+        click(rowView(buy.viewBinding.rv, server.home.miningCounts.split("_").indexOf("2"), R.id.tv_item))
+        idleTill { buy.viewBinding.etNum.text.toString() == "2" }
         buy.viewBinding.checkbox.isChecked = true
         idleTill { buy.viewBinding.tvPurchase.isEnabled }
         click(buy.viewBinding.tvPurchase)

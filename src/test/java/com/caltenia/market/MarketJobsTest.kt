@@ -73,9 +73,6 @@ abstract class MarketTestBase {
         }
     }
 
-    protected fun menu(code: Int, sort: Int) =
-        mapOf("code" to code, "name" to "m$code", "sort" to sort, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
-
     /** The program from its splash screen to the main screen, on the server's platform settings. */
     protected fun startProgram(): MainActivity {
         EventBus.getDefault().removeAllStickyEvents()
@@ -119,7 +116,7 @@ class MarketJobsTest : MarketTestBase() {
             .add(android.R.id.content, MarketMainFragment().apply { arguments = getMainMenuBundle() }).commitNow()
         fun main() = host.get().supportFragmentManager.fragments.filterIsInstance<MarketMainFragment>().single()
         fun tabs() = main().viewBinding.tablayoutFirst
-        idleUntil("tabs") { main().isResumed && tabs().childCount == 4 }
+        idleUntil("tabs") { main().isResumed && tabs().childCount == 6 }
         fun list() = (main().viewBinding.viewPager.adapter as ViewPagerFragmentAdapter?)?.currentFragment as MarketListFragment?
         fun rows() = list()?.mAdapter?.items.orEmpty().map { it.symbol }
 
@@ -177,45 +174,39 @@ class MarketJobsTest : MarketTestBase() {
 class MarketStartTest : MarketTestBase() {
     @Test
     fun marketTabListsPerpetualSecondAndOptionMarketsSearchesSortsAndStarsFavourites() {
-        val saved = server.userState["allAppConf"]
-        server.userState["allAppConf"] = mapOf("2" to listOf(menu(10, 1), menu(9, 2), menu(2, 3), menu(3, 4)))
-        try {
-            login("tab-" + System.nanoTime())
-            val main = startProgram()
-            main.switchPages(1)
-            val market = main.fragmentList[1] as MarketMainFragment
-            idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 6 }
-            val tabs = market.viewBinding.tablayoutFirst
-            val all = server.market.coins.values.map { it.symbol }
+        login("tab-" + System.nanoTime())
+        val main = startProgram()
+        main.switchPages(1)
+        val market = main.fragmentList[1] as MarketMainFragment
+        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 6 }
+        val tabs = market.viewBinding.tablayoutFirst
+        val all = server.market.coins.values.map { it.symbol }
 
-            // Perpetual: every market; its star makes it a perpetual favourite, shown under Favourites.
-            tabs.getChildAt(3).performClick()
-            idleUntil("perpetual list") { market.list().rows() == all }
-            market.list()!!.row("ETH/USDT").findViewById<View>(R.id.ivFavorite).performClick()
-            idleUntil("starred") { market.list()!!.mAdapter.items.any { it.symbol == "ETH/USDT" && it.isFavorite == 1 } }
-            tabs.getChildAt(1).performClick()
-            idleUntil("favourites row") { market.viewBinding.tablayoutSecond.childCount == 4 }
-            market.viewBinding.tablayoutSecond.getChildAt(1).performClick()
-            idleUntil("perpetual favourites") { market.list()?.config?.type == SymbolType.PERPETUAL && market.list().rows() == listOf("ETH/USDT") }
+        // Perpetual: every market; its star makes it a perpetual favourite, shown under Favourites.
+        tabs.getChildAt(3).performClick()
+        idleUntil("perpetual list") { market.list().rows() == all }
+        market.list()!!.row("ETH/USDT").findViewById<View>(R.id.ivFavorite).performClick()
+        idleUntil("starred") { market.list()!!.mAdapter.items.any { it.symbol == "ETH/USDT" && it.isFavorite == 1 } }
+        tabs.getChildAt(1).performClick()
+        idleUntil("favourites row") { market.viewBinding.tablayoutSecond.childCount == 4 }
+        market.viewBinding.tablayoutSecond.getChildAt(1).performClick()
+        idleUntil("perpetual favourites") { market.list()?.config?.type == SymbolType.PERPETUAL && market.list().rows() == listOf("ETH/USDT") }
 
-            // Second: the search box narrows the list.
-            tabs.getChildAt(4).performClick()
-            idleUntil("second list") { market.list()?.config?.type == SymbolType.SECOND && market.list().rows() == all }
-            market.viewBinding.etSearch.setText("bt")
-            idleUntil("search") { market.list().rows() == listOf("BTC/USDT") }
+        // Second: the search box narrows the list.
+        tabs.getChildAt(4).performClick()
+        idleUntil("second list") { market.list()?.config?.type == SymbolType.SECOND && market.list().rows() == all }
+        market.viewBinding.etSearch.setText("bt")
+        idleUntil("search") { market.list().rows() == listOf("BTC/USDT") }
 
-            // Option: the price column sorts up, then down.
-            tabs.getChildAt(5).performClick()
-            idleUntil("option list") { market.list()?.config?.type == SymbolType.OPTIONS && market.list().rows() == all }
-            val byPrice = server.market.coins.values.sortedBy { it.price }.map { it.symbol }
-            val price = market.list()!!.viewBinding.marketSortView.findViewById<View>(com.caltenia.base.R.id.tvBalance)
-            price.performClick()
-            idleUntil("price up") { market.list().rows() == byPrice }
-            price.performClick()
-            idleUntil("price down") { market.list().rows() == byPrice.reversed() }
-        } finally {
-            server.userState["allAppConf"] = saved
-        }
+        // Option: the price column sorts up, then down.
+        tabs.getChildAt(5).performClick()
+        idleUntil("option list") { market.list()?.config?.type == SymbolType.OPTIONS && market.list().rows() == all }
+        val byPrice = server.market.coins.values.sortedBy { it.price }.map { it.symbol }
+        val price = market.list()!!.viewBinding.marketSortView.findViewById<View>(com.caltenia.base.R.id.tvBalance)
+        price.performClick()
+        idleUntil("price up") { market.list().rows() == byPrice }
+        price.performClick()
+        idleUntil("price down") { market.list().rows() == byPrice.reversed() }
     }
 
     @Test
@@ -238,7 +229,7 @@ class MarketStartTest : MarketTestBase() {
         val main = startProgram()
         main.switchPages(1)
         val market = main.fragmentList[1] as MarketMainFragment
-        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 4 }
+        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 6 }
         market.viewBinding.tablayoutFirst.getChildAt(2).performClick()
         idleUntil("spot list") { market.list().rows().size == server.market.coins.size }
         market.list()!!.row("ETH/USDT").performClick()
@@ -292,7 +283,7 @@ class MarketRulesTest : MarketTestBase() {
         host.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MarketMainFragment().apply { arguments = getMainMenuBundle() }).commitNow()
         val market = host.get().supportFragmentManager.fragments.filterIsInstance<MarketMainFragment>().single()
-        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 4 }
+        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 6 }
         market.viewBinding.tablayoutFirst.getChildAt(2).performClick()
         idleUntil("spot list") { market.list().rows().size == server.market.coins.size }
         val all = market.list().rows()

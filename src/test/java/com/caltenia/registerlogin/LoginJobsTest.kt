@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.bean.SettingInfoBean
 import com.alibaba.android.arouter.launcher.ARouter
-import com.caltenia.base.bean.MenuDataBean
 import com.caltenia.base.bean.RegionBean
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.registerlogin.activity.newAuth.adapter.RecyclerCountryAreaAdapter
@@ -16,6 +15,7 @@ import com.caltenia.registerlogin.activity.newAuth3todo.EmailRegisterFragment
 import com.caltenia.registerlogin.activity.newAuth3todo.RegisterMainActivity
 import com.caltenia.registerlogin.activity.newAuth3todo.SelectAreaCodeFragment
 import com.caltenia.base.util.mmkv
+import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.registerlogin.activity.ForgetPwdActivity
 import com.caltenia.registerlogin.activity.ForgetPwdVerifyActivity
@@ -167,7 +167,11 @@ class LoginJobsTest {
 
     @Test
     fun tabbedRegisterWithCountryPickerLogsIn() {
-        UrlHandle.mapNewShowLog[114] = MenuDataBean(code = 114, enable = 1)
+        // The program's start stores the platform's settings, which offer registering by email and by phone.
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = open(SplashActivity::class.java)
+        idleTill { splash.isFinishing }
+        startedOf(splash, MainActivity::class.java)
         val login = openLoginByRoute()
         login.viewBinding.tvGoToRegister.performClick()
         val register = open(RegisterMainActivity::class.java, startedOf(login, RegisterMainActivity::class.java))

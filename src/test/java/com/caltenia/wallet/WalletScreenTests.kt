@@ -138,7 +138,7 @@ class WalletWithdrawScreenTest {
      *  then the code screen; the right code freezes the amount. */
     @Test
     fun withdrawFromTheAssetsTabWithPasswordAndCode() = with(WalletApp()) {
-        start("wallet-withdraw-tab", mapOf("nonShowLogos" to listOf(menu(103)), "withdrawUsePwd" to 1, "withdrawCodeEnable" to 1))
+        start("wallet-withdraw-tab", mapOf("nonShowLogos" to listOf(menu(103)), "withdrawCodeEnable" to 1))
         server.home.fundPwd[user.uid] = "246810"
         tap(wallet.viewBinding.tvCash)
         val screen = opened(NewWithdrawActivity::class.java)
@@ -163,6 +163,31 @@ class WalletWithdrawScreenTest {
         idleUntil { user.fund("user", "USDT").freeze > 0 }
         assertEquals(9900.0, user.fund("user", "USDT").balance, 1e-9)
         assertEquals(100.0, user.fund("user", "USDT").freeze, 1e-9)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WalletWithdrawCoinScreenTest {
+    /** Job 3's rule for a coin: the withdraw tab offers the coin's own balance; more than it can't be sent. */
+    @Test
+    fun withdrawOffersTheCoinsBalanceAndRefusesMore() = with(WalletApp()) {
+        start("wallet-withdraw-btc", mapOf("nonShowLogos" to listOf(menu(103))))
+        user.fund("user", "BTC").move(3.0)
+        tap(wallet.viewBinding.tvCash)
+        val screen = opened(NewWithdrawActivity::class.java)
+        idleUntil { screen.supportFragmentManager.fragments.any { it is NewWithdrawCypFragment && it.isResumed } }
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<NewWithdrawCypFragment>().single()
+        idleUntil { tab.selectCoinAdapter.items.isNotEmpty() }
+        tapRow(tab.viewBinding.recyclerCoin, tab.selectCoinAdapter.items.indexOfFirst { it.symbolType == "BTC" })
+        idleUntil { tab.balance == 3.0 }
+        assertEquals(3.0, tab.balance, 0.0)
+        tab.viewBinding.etAddress.setText("bc1qxyz")
+        tab.viewBinding.etCash.setText("2")
+        idleUntil { tab.viewBinding.tvUp.isEnabled }
+        assertTrue(tab.viewBinding.tvUp.isEnabled)
+        tab.viewBinding.etCash.setText("5")
+        idleUntil { !tab.viewBinding.tvUp.isEnabled }
+        assertFalse(tab.viewBinding.tvUp.isEnabled)
     }
 }
 
@@ -246,6 +271,10 @@ class WalletRecordsScreenTest {
         tapRow(pick.binding!!.rv, pick.regionLists.indexOfFirst { it.symbol == "ETH" })
         idleUntil { rows().size == 1 }
         assertEquals(listOf("ETH"), rows().map { it.symbol })
+        // The rate reads as the coin's price in USDT.
+        val rate = rows().single().local_rate
+        assertTrue(rate, rate.startsWith("1 ETH ≈ ") && rate.endsWith(" USDT"))
+        assertEquals(server.market.coin("ETH").price, rate.removePrefix("1 ETH ≈ ").removeSuffix(" USDT").filter { it.isDigit() || it == '.' }.toDouble(), 0.01)
     }
 }
 
@@ -367,6 +396,7 @@ class WalletAddressScreenTest {
     @Test
     fun withdrawAddressBindsOncePerCoin() = with(WalletApp()) {
         start("wallet-address", mapOf("singleWithdrawEnable" to 1))
+        server.home.fundPwd[user.uid] = "246810" // binding asks a user without a fund password to set one first
         ARouter.getInstance().build("/wallet/safeCenterPath").navigation()
         val safe = opened(SafeCenterActivity::class.java)
         tap(safe.viewBinding.tvWithdrawAddress)
@@ -447,8 +477,9 @@ class WalletBankCardScreenTest {
      *  and is listed; a withdrawal to it with the withdraw code freezes the amount; the card is then removed. */
     @Test
     fun bankCardBindsWithdrawsAndIsRemoved() = with(WalletApp()) {
+        // A platform that takes the code sent, not the fund password, for bank-card withdrawals.
         start("wallet-bank@x.com", mapOf("nonShowLogos" to listOf(menu(105)), "enableBindBankCard" to 1,
-            "enableBindBankCardCode" to 1, "withdrawCodeEnable" to 1))
+            "enableBindBankCardCode" to 1, "withdrawCodeEnable" to 1, "withdrawUsePwd" to 2))
         fun enterCode(kind: String, check: CheckCodeActivity) {
             idleUntil { codes()["$kind:${user.username}"] != null }
             check.viewBinding.etVerifyCode.setText(codes()["$kind:${user.username}"])
@@ -531,8 +562,8 @@ class WalletDepositTabsScreenTest {
 
 @RunWith(RobolectricTestRunner::class)
 class WalletBindPhoneScreenTest {
-    /** Job 9 for an account named by its email: a phone of the region picked binds with the code sent to it and shows
-     *  in the security centre. */
+    /** Job 9 for an account named by its email: a phone of the region picked binds with the code sent to it (another
+     *  code after a minute) and shows in the security centre. */
     @Test
     fun phoneBindsWithTheCodeSent() = with(WalletApp()) {
         start("wallet-phone@x.com")
@@ -550,6 +581,9 @@ class WalletBindPhoneScreenTest {
         phone.viewBinding.etPhone.setText("7700900123")
         tap(phone.viewBinding.tvSendCode)
         idleUntil { codes()["modifyPhone:7700900123"] != null }
+        // Another code can be asked for after the platform's wait, a minute.
+        idleUntil { phone.viewBinding.tvSendCode.text.endsWith("s") }
+        assertTrue(phone.viewBinding.tvSendCode.text.toString(), phone.viewBinding.tvSendCode.text.removeSuffix("s").toString().toInt() in 55..60)
         phone.viewBinding.etCode.setText(codes()["modifyPhone:7700900123"])
         tap(phone.viewBinding.tvUp)
         tap(dialog(phone).tvConfirm)

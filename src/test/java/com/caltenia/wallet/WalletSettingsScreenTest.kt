@@ -9,6 +9,7 @@ import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.wallet.activity.LangueSettingActivity
 import com.caltenia.wallet.activity.PersonAlSettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,15 +36,17 @@ class WalletSettingsScreenTest {
 
 @RunWith(RobolectricTestRunner::class)
 class WalletAboutUsScreenTest {
-    /** The settings' about-us row opens the web screen on the about-us address of the platform settings. */
+    /** The settings show the user's language and phone prefix (a US account: +1); the about-us row opens the web
+     *  screen on the about-us address of the platform settings. */
     @Test
     fun aboutUsOpensThePlatformsPage() = with(WalletApp()) {
-        val about = "${server.baseUrl}/about-us"
-        start("wallet-about", mapOf("aboutUsUrl" to about))
+        start("wallet-about")
         tap(wallet.viewBinding.ivSetting)
         val settings = opened(PersonAlSettingActivity::class.java)
+        idleUntil { settings.viewBinding.tvAreaValue.text.endsWith("(+1)") }
+        assertTrue(settings.viewBinding.tvAreaValue.text.toString(), settings.viewBinding.tvAreaValue.text.endsWith("(+1)"))
         tap(settings.viewBinding.tvAboutUs)
         val web = opened(BaseWebViewActivity::class.java, settings)
-        assertEquals(about, loaded(web))
+        assertEquals("${server.baseUrl}/about.html", loaded(web))
     }
 }
