@@ -30,6 +30,7 @@ class PerpetualScreenTest : ScreenTest() {
         val perp = idleUntil { contract.childFragmentManager.fragments.filterIsInstance<PerpetualsFragment>()
             .firstOrNull { it.isResumed && it.symbolBean != null && it.balance == "10000.0" } }
         val b = perp.viewBinding
+        idleTill { b.tvAmountValue.text.toString().filter(Char::isDigit) == "10000" } // the available balance, "10,000 USDT"
 
         // The leverage dialog: one step up, confirmed, relabels the page and the long goes at it.
         val leverage = perp.viewModel.upMultiple + 1

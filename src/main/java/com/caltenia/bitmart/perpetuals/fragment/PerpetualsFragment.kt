@@ -1296,14 +1296,7 @@ class PerpetualsFragment :
         }
 
         lifecycle.performOn {
-            viewModel.balanceBeanFlow.collect {
-                // A new balance changes every margin and opened value, so all three displays are
-                // recomputed.
-                balance = it
-                setSecurityDeposit(viewModel.upMultiple)
-                setDownSecurityDeposit(viewModel.downMultiple)
-                setMinData(viewModel.getUpMultipleInfoData.value)
-            }
+            viewModel.balanceBeanFlow.collect(BalanceCollector(this@PerpetualsFragment))
         }
 
         lifecycle.performOn {
