@@ -79,10 +79,16 @@ private fun depositAddress(uid: Long, coin: String) = "T${coin}${uid.toString().
 private const val MIN_RECHARGE = 1.0
 private const val MAX_RECHARGE = 1_000_000.0
 
-/** The third-party withdraw channels the platform offers (its back-office set-up): 98 = to a bank card, with the
- *  per-order limits in USDT. They pay out of the USDT balance. */
+/** The third-party withdraw channels the platform offers (its back-office set-up): 98 = to a bank card, 11 = a bank
+ *  transfer whose form (bank, account number, payee) the app fills, with the per-order limits in USDT. They pay out
+ *  of the USDT balance. */
 private val WITHDRAW_CHANNELS = listOf(mapOf("channelId" to 98, "name" to "Bank card", "logo" to "", "rateType" to "USD",
-    "withdrawMin" to 10.0, "withdrawMax" to 50_000.0))
+    "withdrawMin" to 10.0, "withdrawMax" to 50_000.0),
+    mapOf("channelId" to 11, "name" to "Bank transfer", "logo" to "", "rateType" to "USD", "withdrawMin" to 10.0,
+        "withdrawMax" to 50_000.0, "walletThirdConfigBean" to listOf("bankName", "bankNo", "name").map { mapOf("parmsKey" to it) }))
+
+/** The networks a coin is withdrawn on (the network's symbol names it): USDT on two, other coins on their own. */
+private fun networks(coin: String) = if (coin == "USDT") listOf("USDT", "USDT-ERC20") else listOf(coin)
 
 /** The third-party deposit channels (back-office set-up): 3 = card payment on the channel's pay page, limits in
  *  USDT; and the fiat currencies taken by bank transfer with a proof, with their limits. */
@@ -219,10 +225,10 @@ fun ExchangeServer.installWallet() {
         val record = ledger.add { Record(it, user.uid, symbol, amount, 0, 0, status = 0, address = req.str("address")!!, proofUrl = proof) }
         mapOf("rechargeId" to record.id, "channelUrl" to "")
     }
-    // A withdrawal (code required) freezes the amount until it is paid out (status 0 = waiting).
+    // A withdrawal (code required; on any of the coin's networks) freezes the amount until it is paid out (status 0 = waiting).
     route("/forerest/withdraw/addWallet") { req ->
         val user = req.user
-        val symbol = req.str("symbol")?.takeIf { it in walletCoins() } ?: throw ApiError(500, "Unknown symbol")
+        val symbol = req.str("symbol")?.substringBefore('-')?.takeIf { it in walletCoins() } ?: throw ApiError(500, "Unknown symbol")
         val amount = req.num("amount")?.takeIf { it > 0 } ?: throw ApiError(500, "Invalid amount")
         val address = req.str("address") ?: throw ApiError(500, "Address required")
         accounts.checkCode("withdraw", user.username, req.str("code") ?: throw ApiError(500, "Code required"))
@@ -241,13 +247,13 @@ fun ExchangeServer.installWallet() {
                 (req.num("status") == null || it.status == req.num("status")!!.toInt())
         }.reversed().map { it.bean() })
     }
-    // Withdraw coins: each main-wallet coin with one network, its address the one bound (if any).
+    // Withdraw coins: each main-wallet coin with its networks, the coin's own one with the address bound (if any).
     route("/forerest/coin/withdraw/findAll2") { req ->
         val addresses = profile(req.user).addresses
         walletCoins().map {
-            mapOf("symbolType" to it, "logo" to "", "dtos" to listOf(mapOf("symbol" to it, "logo" to "",
-                "address" to (addresses[it] ?: ""), "scale" to if (it == "USDT") 2 else 6, "symbolDesc" to it,
-                "minWithdraw" to MIN_RECHARGE, "maxWithdraw" to MAX_RECHARGE)))
+            mapOf("symbolType" to it, "logo" to "", "dtos" to networks(it).map { net -> mapOf("symbol" to net, "logo" to "",
+                "address" to (if (net == it) addresses[it] ?: "" else ""), "scale" to if (it == "USDT") 2 else 6,
+                "symbolDesc" to net, "minWithdraw" to MIN_RECHARGE, "maxWithdraw" to MAX_RECHARGE) })
         }
     }
     // Third-party deposit ways by coin (NewDepositThirdWayBean): USDT with the platform's channels.

@@ -21,6 +21,9 @@ import com.caltenia.wallet.viewmodel.TransActionRecordViewModel
 import com.caltenia.wallet.viewmodel.WalletViewModel
 import androidx.recyclerview.widget.ConcatAdapter
 import com.caltenia.base.views.SymbolPopupView
+import com.caltenia.base.views.SelectBotPopView
+import com.caltenia.base.views.OnlineCustomerDialog
+import com.caltenia.wallet.viewmodel.BindBankViewModel
 import com.caltenia.wallet.activity.TransactionRecordNewActivity
 import com.caltenia.wallet.adapter.WalletTranformAdapter
 import com.caltenia.base.bean.RechargePostBean
@@ -81,7 +84,8 @@ import server.uploads
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTransferScreenTest {
-    /** Job 4 from the Assets tab: pick BTC as the target, 25 % of the USDT, confirm in the fee popup. */
+    /** Job 4 from the Assets tab: pick BTC as the target (a zero amount can't be confirmed), 25 % of the USDT,
+     *  confirm in the fee popup; the screen gives way to the transfer records. */
     @Test
     fun transferFromTheAssetsTab() = with(WalletApp()) {
         server.setPrice("BTC/USDT", 50000.0)
@@ -93,6 +97,10 @@ class WalletTransferScreenTest {
         val pick = screen.symbolToPopupView!!
         tapRow(pick.binding!!.rv, pick.regionLists.indexOfFirst { it.symbol == "BTC" })
         assertEquals("USDT", screen.fromSelectSymbol?.symbol)
+        screen.viewBinding.etFrom.requestFocus()
+        screen.viewBinding.etFrom.setText("0")
+        assertTrue(screen.viewBinding.etTo.text.isNotEmpty())
+        assertFalse(screen.viewBinding.tvUp.isEnabled)
         tap(screen.viewBinding.tvPercent1)
         assertEquals("0.05", screen.viewBinding.etTo.text.toString().take(4))
         tap(screen.viewBinding.tvUp)
@@ -100,16 +108,20 @@ class WalletTransferScreenTest {
         idleUntil { user.fund("user", "USDT").balance < 10000.0 }
         assertEquals(7500.0, user.fund("user", "USDT").balance, 1e-9)
         assertEquals(2495.0 / 50000, user.fund("user", "BTC").balance, 1e-8)
+        assertEquals("TRANSFER", started(TransactionRecordNewActivity::class.java, screen).getStringExtra("string_key"))
+        assertTrue(screen.isFinishing)
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class WalletDepositScreenTest {
-    /** Job 2 from the Assets tab: the crypto deposit tab shows the coin's address; with an uploaded proof the
-     *  order is sent and the screen closes. */
+    /** Job 2 from the Assets tab: the crypto deposit tab shows the coin's address; with an uploaded proof and the
+     *  fund password (a wrong one shows its count) the order is sent, and leaving its success dialog closes the
+     *  screen for the records and the order's detail. */
     @Test
     fun depositFromTheAssetsTabWithProof() = with(WalletApp()) {
-        start("wallet-deposit-tab", mapOf("nonShowLogos" to listOf(menu(102))))
+        start("wallet-deposit-tab", mapOf("nonShowLogos" to listOf(menu(102)), "rechargeUsePwd" to 1))
+        server.home.fundPwd[user.uid] = "246810"
         tap(wallet.viewBinding.tvStored)
         val screen = opened(NewDepositActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewCypDepositFragment && it.isResumed } }
@@ -124,18 +136,29 @@ class WalletDepositScreenTest {
         tab.viewBinding.etMoney.setText("250")
         assertTrue(tab.viewBinding.tvUp.isEnabled)
         tap(tab.viewBinding.tvUp)
+        idleUntil { tab.verifyFundPwdPopupView?.binding != null }
+        val pwd = tab.verifyFundPwdPopupView!!.binding!!
+        pwd.etAddress.setText("135790")
+        tap(pwd.tvUp)
+        idleUntil { pwd.tvError.text.endsWith("(1/5)") }
+        assertTrue(pwd.tvError.text.endsWith("(1/5)"))
+        pwd.etAddress.setText("246810")
+        tap(pwd.tvUp)
+        tap(dialog(tab.childFragmentManager).tvCancel)
         idleUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
+        val detail = started(WebActivity::class.java, screen)
         val records = TransActionRecordViewModel(app)
         val page = runBlocking { async { records.withDrawDetailBeanFlow.first() }.also { yield(); records.rechargeFindPage("1", -1, null, "USDT") }.await() }
         assertEquals(250.0, page.single().amount, 0.0)
+        assertEquals(page.single().id.toString(), detail.getStringExtra("string_key3"))
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class WalletWithdrawScreenTest {
-    /** Job 3 from the Assets tab: the crypto withdraw tab asks the fund password (a wrong one shows its count),
-     *  then the code screen; the right code freezes the amount. */
+    /** Job 3 from the Assets tab: on the crypto withdraw tab the USDT network picked shows, the fund password is
+     *  asked (a wrong one shows its count), then the code screen; the right code freezes the amount. */
     @Test
     fun withdrawFromTheAssetsTabWithPasswordAndCode() = with(WalletApp()) {
         start("wallet-withdraw-tab", mapOf("nonShowLogos" to listOf(menu(103)), "withdrawUsePwd" to 1, "withdrawCodeEnable" to 1))
@@ -145,6 +168,9 @@ class WalletWithdrawScreenTest {
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewWithdrawCypFragment && it.isResumed } }
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<NewWithdrawCypFragment>().single()
         idleUntil { tab.selectDot != null && tab.balance > 0 && tab.settingInfoBean != null }
+        tap(tab.viewBinding.tvNetWorkValue)
+        tapRow(shown(screen, SelectBotPopView::class.java).findViewById(com.caltenia.base.R.id.rv), 1)
+        assertEquals("USDT-ERC20", tab.viewBinding.tvNetWorkValue.text.toString())
         tab.viewBinding.etAddress.setText("TXyz123")
         tab.viewBinding.etCash.setText("100")
         tap(tab.viewBinding.tvUp)
@@ -485,6 +511,56 @@ class WalletBankCardScreenTest {
         enterCode("bindBankCard", opened(CheckCodeActivity::class.java, cards))
         idleUntil { cards.mAdapter.items.isEmpty() }
         assertTrue(cards.mAdapter.items.isEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp-xhdpi") // room below the flat-laid header for the coin and channel lists
+class WalletThirdWithdrawScreenTest {
+    /** Job 3 on the withdraw tab's bank-transfer channel: its form is filled from the bound card; above the withdrawable
+     *  balance its customer-service line opens the service list; the fund password is asked (a wrong one shows its
+     *  count) and the right one closes it and sends the withdrawal, which freezes the amount. */
+    @Test
+    fun bankTransferFormFromTheBoundCard() = with(WalletApp()) {
+        start("wallet-third-withdraw", mapOf("nonShowLogos" to listOf(menu(105)), "withdrawUsePwd" to 1))
+        server.home.fundPwd[user.uid] = "246810"
+        runBlocking {
+            val vm = BindBankViewModel(app)
+            async { vm.bindBankSuccess.first() }.also { yield(); vm.bindBank("6222000011113333", "Zenith", "AnnLee") }.await()
+        }
+        tap(wallet.viewBinding.tvCash)
+        val hub = opened(NewWithdrawActivity::class.java)
+        idleUntil { hub.supportFragmentManager.fragments.any { it is NewWithdrawThirdFragment && it.isResumed } }
+        val tab = hub.supportFragmentManager.fragments.filterIsInstance<NewWithdrawThirdFragment>().single()
+        idleUntil { tab.settingInfoBean != null && tab.selectCoinAdapter.items.isNotEmpty() }
+        tapRow(tab.viewBinding.recycler, 0)
+        tapRow(tab.viewBinding.recyclerWay, 1)
+        val form = tab.viewBinding.thirdWithdrawView
+        assertEquals(mapOf("bankName" to "Zenith", "bankNo" to "6222000011113333", "name" to "AnnLee"),
+            form.getParms().filterKeys { it in setOf("bankName", "bankNo", "name") })
+        val amount = form.findViewById<EditText>(com.caltenia.base.R.id.editAmount)
+        amount.requestFocus()
+        amount.setText("20000")
+        idleUntil { tab.volumeBean != null }
+        tap(tab.viewBinding.tvUp)
+        val line = form.findViewById<View>(com.caltenia.base.R.id.tvLine)
+        assertTrue(line.isVisible)
+        tap(line)
+        idleUntil { hub.supportFragmentManager.fragments.any { it is OnlineCustomerDialog } }
+        assertTrue(hub.supportFragmentManager.fragments.any { it is OnlineCustomerDialog })
+        amount.setText("100")
+        tap(tab.viewBinding.tvUp)
+        idleUntil { tab.verifyFundPwdPopupView?.binding != null }
+        val pwd = tab.verifyFundPwdPopupView!!.binding!!
+        pwd.etAddress.setText("135790")
+        tap(pwd.tvUp)
+        idleUntil { pwd.tvError.text.endsWith("(1/5)") }
+        assertTrue(pwd.tvError.text.endsWith("(1/5)"))
+        pwd.etAddress.setText("246810")
+        tap(pwd.tvUp)
+        idleUntil { user.fund("user", "USDT").freeze > 0 }
+        assertEquals(100.0, user.fund("user", "USDT").freeze, 1e-9)
+        assertFalse(tab.verifyFundPwdPopupView!!.isShow)
     }
 }
 

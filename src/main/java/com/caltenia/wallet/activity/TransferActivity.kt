@@ -79,11 +79,11 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
         val to = RxTextView.textChanges(viewBinding.etTo)
         val observable: Observable<Boolean> =
             Observable.combineLatest(from, to) { t1: CharSequence, t2: CharSequence ->
-                !TextUtils.isEmpty(t1) && !TextUtils.isEmpty(t2)
+                TransferInitView5(t1, t2)
             }
-        // The button is enabled only when both amounts are non-empty and the from amount does not
-        // exceed the from symbol's balance. With no from symbol the balance counts as 0.0, so any
-        // positive amount disables it.
+        // The button is enabled only when both amounts are non-empty and non-zero and the from
+        // amount does not exceed the from symbol's balance. With no from symbol the balance counts
+        // as 0.0, so any positive amount disables it.
         observable.subscribe {
             viewBinding.tvUp.isEnabled = it && !(viewBinding.etFrom.text.toString()
                 .toDouble() > (fromSelectSymbol?.balance ?: 0.0))
@@ -485,9 +485,7 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
             viewModel.walletSymbolBeanFlow.collect(TransferInitData3Collector(this@TransferActivity))
         }
         lifecycleScope.launch {
-            viewModel.transferBeanFlow.collect {
-                ToastUtils.showShort(it)
-            }
+            viewModel.transferBeanFlow.collect(TransferInitData4Collector(this@TransferActivity))
         }
     }
 

@@ -94,25 +94,10 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
             viewModel.imgBeanFlow.collect(ProofUrlCollector(this@NewCypDepositFragment))
         }
         lifecycleScope.launch {
-            viewModel.listNewRechgeBeanFlow.collect {
-                symbolBeanList.clear()
-                symbolBeanList.addAll(it)
-                selectCoinAdapter.submitList(it)
-                // When a list arrives, the first coin is auto-selected. An empty list keeps the
-                // previous selection and fields.
-                if (it.isNotEmpty()) {
-                    symbolBean = it[0]
-                    selectCoinAdapter.selectBean = it[0]
-                    setSymbolData()
-                }
-            }
+            viewModel.listNewRechgeBeanFlow.collect(CoinListCollector(this@NewCypDepositFragment))
         }
         lifecycleScope.launch {
-            viewModel.rechargeFlow.collect {
-                ToastUtils.showShort(R.string.base_success)
-                // A successful recharge closes the hosting activity, not just this fragment.
-                activity?.finish()
-            }
+            viewModel.rechargeFlow.collect(RechargeResultCollector(this@NewCypDepositFragment, this))
         }
         lifecycleScope.launch {
             // The fund password was accepted, so the recharge is submitted here rather than in the
@@ -123,10 +108,8 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
             }
         }
         lifecycleScope.launch {
-            // A wrong password only closes the popup. The request is not sent.
-            viewModel.wrongFundCount.collect {
-                verifyFundPwdPopupView?.dismiss()
-            }
+            // A wrong password shows its count in the popup. The request is not sent.
+            viewModel.wrongFundCount.collect(CheckPwdResultCollector(this@NewCypDepositFragment, this))
         }
         lifecycleScope.launch {
             viewModel.settingInfoBeanFlow.collect {

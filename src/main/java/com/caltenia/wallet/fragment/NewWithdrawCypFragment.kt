@@ -98,7 +98,7 @@ class NewWithdrawCypFragment :
                 selectCoinAdapter.selectBean?.dtos ?: ArrayList(),
                 selectNetWorkAdapter
             ) {
-                selectDot = it
+                NewWithdrawCypFragmentInitData5Listener(this@NewWithdrawCypFragment)(it)
                 setUdunValue()
             }
             selectNetWorkPop?.showPop(requireContext())

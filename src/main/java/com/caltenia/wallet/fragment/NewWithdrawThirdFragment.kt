@@ -129,9 +129,9 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
                         ToastUtils.showShort(R.string.wallet_freezing_tips)
                         return@onClick
                     }
-                    // The popup is built once and reused. A correct password reaches postWithdraw
-                    // through checkPwdSuccess, and a wrong one dismisses it through
-                    // wrongFundCount.
+                    // The popup is built once and reused. A correct password closes it and reaches
+                    // postWithdraw through checkPwdSuccess, and a wrong one shows its count in it
+                    // through wrongFundCount.
                     if (mmkv().decodeInt("withdrawUsePwd") == 1) {
                         if (verifyFundPwdPopupView == null) {
                             verifyFundPwdPopupView = VerifyFundPwdPopupView(
@@ -157,6 +157,7 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
         }
         viewBinding.thirdWithdrawView.setBlockOnClickCustom {
             lifecycleScope.launch {
+                OnlineCoroutine().run()
             }
         }
     }
@@ -256,20 +257,14 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
         }
 
         lifecycleScope.launch {
-            viewModel.wrongFundCount.collect {
-                verifyFundPwdPopupView?.dismiss()
-            }
+            viewModel.wrongFundCount.collect(VerifyFundPwdCollector(this@NewWithdrawThirdFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.checkPwdSuccess.collect {
-                postWithdraw()
-            }
+            viewModel.checkPwdSuccess.collect(WithdrawCollector(this@NewWithdrawThirdFragment))
         }
         lifecycleScope.launch {
-            viewModel.settingInfoBeanFlow.collect {
-                settingInfoBean = it
-            }
+            viewModel.settingInfoBeanFlow.collect(UserInfoCollector(this@NewWithdrawThirdFragment))
         }
         lifecycleScope.launch {
             viewModel.rateBeanFlow.collect(RateCollector(this@NewWithdrawThirdFragment))
