@@ -153,14 +153,14 @@ fun ExchangeServer.installHomeMore() {
     route("/forerest/borrow/config/findBySymbol") { req ->
         homeMore.loanConfigs.filter { it.symbol == req.str("symbol") && it.kind == (req.long("kind")?.toInt() ?: 0) }.map { it.bean(this) }
     }
-    // Interest over the term, the collateral taken and the loan-to-value percent.
+    // Interest over the term, the collateral taken and the loan-to-value ratio (the app shows it × 100 %).
     route("/forerest/borrow/order/forecast") { req ->
         val config = req.loanConfig()
         val num = req.num("borrowNum") ?: 0.0
         val (coin, coinNum) = req.collateral(config, num)
         mapOf("borrowInterest" to round(num * config.rate / 100 * config.day, 8).toString(), "coinNum" to coinNum.toString(),
             "warehouse" to (if (coinNum > 0) round(num * usdtRate(config.symbol) / coinNum, 8) else 0.0).toString(),
-            "ltv" to (if (coinNum > 0) round(num * usdtRate(config.symbol) / (coinNum * usdtRate(coin)) * 100, 2) else 0.0).toString())
+            "ltv" to (if (coinNum > 0) round(num * usdtRate(config.symbol) / (coinNum * usdtRate(coin)), 4) else 0.0).toString())
     }
     // A crypto loan freezes its collateral and pays out at once; a cash loan checks the contact's
     // code and waits for review.

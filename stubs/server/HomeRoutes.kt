@@ -254,6 +254,8 @@ fun ExchangeServer.installHome() {
 // orders on them paid from the main wallet's USDT, trader applications and uploaded pictures.
 class TraderOrder(val id: Long, val trader: Trader, val symbol: String, val direction: Int, val cycleTime: Int) {
     val createTime = System.currentTimeMillis()
+    /** Uids the trader invited to follow this order. */
+    val invited = HashSet<Long>()
 }
 
 class FollowOrder(val id: Long, val uid: Long, val order: TraderOrder, val amount: Double) {
@@ -313,10 +315,13 @@ fun ExchangeServer.installCopyTrading() {
         val answer = (info(req) as Encrypted).value as Map<String, Any?>
         Encrypted(answer + ("isApplyTrader" to (req.user.uid in copy.applications)))
     }
-    // All open trader orders (of one trader when traderId is given), newest first.
+    // All open trader orders (of one trader when traderId is given; those the user was invited to
+    // when isInvited is 1), newest first.
     route("/forerest/traderOrder/user/queryAllPage", "/forerest/traderOrder/user/queryTraderPage") { req ->
         val trader = req.long("traderId")?.takeIf { it > 0 }
-        req.page(req.filtered(copy.orders.filter { trader == null || it.trader.id == trader }.reversed().map { home.bean(it) }))
+        val invitedOnly = req.long("isInvited") == 1L
+        req.page(req.filtered(copy.orders.filter { (trader == null || it.trader.id == trader) && (!invitedOnly || req.user.uid in it.invited) }
+            .reversed().map { home.bean(it) }))
     }
     // Follows an open order with orderAmount USDT from the main wallet.
     route("/forerest/traderFollowOrder/user/save") { req ->

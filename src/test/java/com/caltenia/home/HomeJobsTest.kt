@@ -19,6 +19,8 @@ import com.caltenia.home.activity.followbet.AllProjectFragment
 import com.caltenia.home.activity.followbet.ApplyTraderActivity
 import com.caltenia.home.activity.followbet.TraderDetailsActivity
 import com.caltenia.home.activity.followbet.FollowBetMainActivity
+import com.caltenia.home.activity.followbet.InviteListFragment
+import com.caltenia.home.activity.followbet.TraderFollowListFragment
 import com.caltenia.home.activity.followbet.UserFollowListFragment
 import com.caltenia.home.activity.followbet.UserSubscribeFragment
 import com.caltenia.home.activity.notice.NoticeTabActivity
@@ -94,12 +96,16 @@ class HomeJobsTest : HomeTestBase() {
         }
     }
 
+    private fun views(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    /** The texts of the tab titles in [tabs]. */
+    private fun titles(tabs: View) = views(tabs).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+
     /** Opens copy trading by its route and taps its tab titled [title]; answers the screen that tab started, if any. */
     private fun copyTradingTab(title: Int): Pair<FollowBetMainActivity, Intent?> {
         ARouter.getInstance().build("/home/follow/bet/main").navigation()
         val copy = Robolectric.buildActivity(FollowBetMainActivity::class.java, started(FollowBetMainActivity::class.java)).setup().get()
         val text = app.getString(title)
-        fun views(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
         fun tab() = views(copy.viewBinding.magicIndicator).filterIsInstance<android.widget.TextView>().firstOrNull { it.text.startsWith(text) }
         idleUntil { tab() != null }
         var next: Intent? = null
@@ -180,28 +186,55 @@ class HomeJobsTest : HomeTestBase() {
             user.uid to "Withdrawal is slow" in server.home.feedback)
     }
 
-    /** Job 3: a followed trader listed under copy trading's "My follows" opens the trader's details, whose button unfollows. */
+    /**
+     * Job 3: a followed trader listed (and counted) under copy trading's "My follows" opens the trader's details, which list
+     * the trader's current orders; its button unfollows.
+     */
     @Test
     fun traderDetailsFromMyFollowsThenUnfollow() {
         val user = login("home-trader")
         val trader = server.home.addTrader("Bo")
-        server.home.addTraderOrder(trader, "BTC-USDT")
+        val order = server.home.addTraderOrder(trader, "BTC-USDT")
         trader.followers += user.uid
         val copy = copyTradingTab(com.caltenia.base.R.string.pages_my_follow).first
         val mine = copy.supportFragmentManager.fragments.filterIsInstance<UserSubscribeFragment>().single()
         val list = mine.viewBinding.recyclerSubscribe
         @Suppress("UNCHECKED_CAST")
         fun rows() = (list.adapter as BindingAdapter<com.caltenia.base.bean.FollowBetBean, *>).items
-        idleUntil { rows().isNotEmpty() }
+        val counted = app.getString(com.caltenia.base.R.string.pages_my_follow) + "(1)"
+        idleUntil { rows().isNotEmpty() && counted in titles(copy.viewBinding.magicIndicator) }
         assertEquals(listOf("Bo"), rows().map { it.traderNickName })
+        assertTrue(titles(copy.viewBinding.magicIndicator).toString(), counted in titles(copy.viewBinding.magicIndicator))
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 400, 800)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val screen = Robolectric.buildActivity(TraderDetailsActivity::class.java, started(TraderDetailsActivity::class.java)).setup().get()
+        val current = screen.supportFragmentManager.fragments.filterIsInstance<TraderFollowListFragment>().single().viewBinding.recyclerTrader
+        @Suppress("UNCHECKED_CAST")
+        fun orders() = (current.adapter as BindingAdapter<com.caltenia.base.bean.FollowBetBean, *>).items
+        idleUntil { orders().isNotEmpty() }
+        assertEquals(listOf(order.id), orders().map { it.id })
         val info = screen.viewBinding.followBetInfoVIew
         idleUntil { info.findViewById<android.widget.TextView>(R.id.tvSymbol).text == "Bo" && screen.viewModel.traderInfoData.value?.isFollowed == true }
         tapUntil(info.findViewById(R.id.ivCollect)) { user.uid !in trader.followers }
         assertTrue(user.uid !in trader.followers)
+    }
+
+    /** Job 3: copy trading's "Invited" tab lists, and counts, only the orders a trader invited the user to. */
+    @Test
+    fun invitedTabListsTheInvitedOrders() {
+        val user = login("home-invited")
+        val trader = server.home.addTrader("Di")
+        server.home.addTraderOrder(trader, "BTC-USDT")
+        val invited = server.home.addTraderOrder(trader, "ETH-USDT").apply { this.invited += user.uid }
+        val copy = copyTradingTab(com.caltenia.base.R.string.pages_invited).first
+        val list = copy.supportFragmentManager.fragments.filterIsInstance<InviteListFragment>().single().viewBinding.recyclerInvite
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = (list.adapter as BindingAdapter<com.caltenia.base.bean.FollowBetBean, *>).items
+        val counted = app.getString(com.caltenia.base.R.string.pages_invited) + "(1)"
+        idleUntil { rows().isNotEmpty() && counted in titles(copy.viewBinding.magicIndicator) }
+        assertEquals(listOf(invited.id), rows().map { it.id })
+        assertTrue(titles(copy.viewBinding.magicIndicator).toString(), counted in titles(copy.viewBinding.magicIndicator))
     }
 
     /** Job 3: applying to be a trader sends the uploaded picture, nickname and introduction, and the user's info then says so. */
@@ -225,7 +258,7 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(vm.isApply)
     }
 
-    /** Job 3: an order the user followed shows in the follow records (from copy trading's last tab), paid from the main wallet. */
+    /** Job 3: an order the user followed shows in the follow records (from copy trading's last tab, below the user's totals), paid from the main wallet. */
     @Test
     fun followRecordsListTheFollowedOrder() {
         val user = login("home-records")
@@ -253,6 +286,9 @@ class HomeJobsTest : HomeTestBase() {
         idleUntil { rows().isNotEmpty() }
         assertEquals(listOf(Triple("Cy", "ETH-USDT", 50.0)), rows().map { Triple(it.traderNickName, it.symbol, it.orderAmount) })
         assertEquals(server.home.followOrders.single { it.uid == user.uid }.id, rows().single().id)
+        val totals = screen.viewBinding.followBetBoardView.findViewById<android.widget.TextView>(R.id.tvLabel4)
+        idleUntil { totals.text == app.getString(com.caltenia.base.R.string.rate_return) }
+        assertEquals(app.getString(com.caltenia.base.R.string.rate_return), totals.text.toString())
         assertEquals(9950.0, user.fund("user", "USDT").balance, 1e-6)
     }
 

@@ -29,6 +29,9 @@ import server.home
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withTimeout
 import com.caltenia.base.bean.SettingInfoBean
+import com.caltenia.base.bean.SymbolBean
+import com.caltenia.base.bean.LendingDateBean
+import com.caltenia.base.views.CustomDialogFragment
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.views.NewCoinBuyPopView
@@ -111,19 +114,35 @@ class HomeMoreJobsTest : HomeTestBase() {
             .firstOrNull { it.component?.className == cls.name }
     })
 
-    /** The view [id] in row [position] of [list], once laid out. */
-    private fun rowView(list: RecyclerView, position: Int, id: Int): View = idleUntil {
-        // A list the small test screen leaves no room is laid out in a 400 x 800 px box.
+    /** Row [position] of [list], once laid out. */
+    private fun row(list: RecyclerView, position: Int): View = idleUntil {
+        // A list the small test screen leaves no room is laid out in a 400 x 800 px box, scrolled to the row.
         if (list.findViewHolderForAdapterPosition(position) == null && (list.adapter?.itemCount ?: 0) > position) {
+            list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
             list.layout(list.left, list.top, list.left + 400, list.top + 800)
         }
-        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id)
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The view [id] in row [position] of [list], once laid out. */
+    private fun rowView(list: RecyclerView, position: Int, id: Int): View = idleUntil { row(list, position).findViewById(id) }
+
+    /** Opens the popup list that [opener] shows over [host] and taps the row whose item [pick] chooses. */
+    private fun pick(host: Activity, opener: View, list: Int, pick: (Any?) -> Boolean) {
+        click(opener)
+        val content = host.findViewById<ViewGroup>(android.R.id.content)
+        val rows = idleUntil { (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<BottomPopupView>().lastOrNull()?.findViewById<RecyclerView>(list) }
+        click(row(rows, items(rows).indexOfFirst(pick)))
     }
 
     private fun items(list: RecyclerView) = (list.adapter as BindingAdapter<*, *>).items
 
-    /** Job 5: a crypto loan freezes its collateral and pays out; repaying from the records frees it. */
+    /**
+     * Job 5: a crypto loan for the coin, term and collateral picked from their lists (the amount starts again on a coin
+     * picked, the forecast follows the term, the collateral is worked out) freezes its collateral and pays out; the
+     * success dialog leads to the records, where repaying frees it.
+     */
     @Test
     fun lendingBorrowThenRepayFromRecords() {
         val user = login("more-lend")
@@ -137,15 +156,28 @@ class HomeMoreJobsTest : HomeTestBase() {
         val form = idleUntil { main.supportFragmentManager.fragments.filterIsInstance<LendingDigitalCurFragment>().firstOrNull { it.isResumed } }
         idleTill { form.collateralSymbolBean?.symbol == "BTC" && form.lendingDateBean?.day == 7 }
         form.viewBinding.ivAgreeTerm.isChecked = true
-        form.viewBinding.edLendingCollateralAmount.setText("0.01")
-        form.viewBinding.edLendingAmount.setText("100")
+        val amount = form.viewBinding.edLendingAmount
+        amount.setText("50")
+        pick(main, form.viewBinding.viewLendingCoinBg, R.id.rv) { (it as LendingDateBean).symbol == "USDT" }
+        idleTill { amount.text.isEmpty() }
+        amount.setText("100")
+        // 100 USDT for 7 days at 0.05 % a day, then for 30 days at 0.04 %; the collateral takes 1.5 × the loan's value.
+        idleTill { form.viewBinding.tvInterest.text.startsWith("0.35") }
+        pick(main, form.viewBinding.viewLendingTypeBg, R.id.recycler) { (it as LendingDateBean).day == 30 }
+        idleTill { form.viewBinding.tvInterest.text.startsWith("1.2") }
+        assertTrue(form.viewBinding.tvRiskLevel.text.toString(), form.viewBinding.tvRiskLevel.text.contains("66.67"))
+        pick(main, form.viewBinding.viewLendingCollateralBg, R.id.rv) { (it as SymbolBean).symbol == "BTC" }
+        idleTill { form.viewBinding.edLendingCollateralAmount.text.isNotEmpty() }
         assertTrue(form.viewBinding.tvLending.isEnabled)
         click(form.viewBinding.tvLending)
         val loan = idleUntil { server.homeMore.loans.firstOrNull { it.uid == user.uid } }
+        assertEquals(30, loan.config.day)
         assertEquals(10_100.0, user.fund("user", "USDT").balance, 1e-6)
         assertEquals(loan.coinNum, user.fund("user", "BTC").freeze, 1e-12)
 
-        val records = open(LendingRecordActivity::class.java, Intent(app, LendingRecordActivity::class.java).putExtras(main.intent))
+        val done = idleUntil { form.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.baseDialogBinding }
+        click(done.tvCancel)
+        val records = started(LendingRecordActivity::class.java)
         click(rowView(records.viewBinding.recycler, 0, R.id.tvGoRepay))
         click(started(LendingRePayActivity::class.java).viewBinding.tvSumbit)
         idleTill { loan.stats == 2 }

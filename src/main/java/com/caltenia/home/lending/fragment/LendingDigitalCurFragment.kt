@@ -149,10 +149,9 @@ class LendingDigitalCurFragment :
             requireContext(),
             getString(R.string.lending_choose_symbol),
             list,
-            lendingSelectCoinAdapter
-        ) {
-            showLendingCoin(it)
-        }
+            lendingSelectCoinAdapter,
+            CoinSelectedHandler(this)
+        )
     }
 
     /**
@@ -164,10 +163,9 @@ class LendingDigitalCurFragment :
             requireContext(),
             getString(R.string.lending_select_collateral_coin),
             filterCollateralCoinList(viewBinding.tvLendingCoin.text.toString(),collateralList),
-            lendingSelectCollateralCoinAdapter
-        ) {
-            showLendingCollateral(it)
-        }
+            lendingSelectCollateralCoinAdapter,
+            CollateralSelectedHandler(this)
+        )
     }
 
     val selectRateTypePopView : LendingRateTypePopView<LendingDateBean,ItemLendingDateBinding> by lazy {
@@ -175,10 +173,9 @@ class LendingDigitalCurFragment :
             requireContext(),
             getString(R.string.lending_select_type),
             lendingDateList,
-            lendingDateAdapter
-        ) {
-            showLendingType(it)
-        }
+            lendingDateAdapter,
+            RateTypeSelectedHandler(this)
+        )
     }
 
     private val lendingDateAdapter: LendingDateAdapter by lazy {
@@ -325,19 +322,17 @@ class LendingDigitalCurFragment :
         }
 
         lifecycleScope.launch {
-            // After an order is placed, wallet symbols are fetched again so balances update.
+            // After an order is placed, wallet symbols are fetched again so balances update, and
+            // the success dialog leads to the records.
             viewModel.addOrderFlow.collect {
                 launch { viewModel.findWalletSymbol() }
+                SuccessDialogCollector<Any>(this@LendingDigitalCurFragment, lifecycleScope).emit(it)
             }
         }
 
         // 获取抵押率
         lifecycleScope.launch {
-            viewModel.getFocePriceFlow.collect {
-                // Stored for the risk-level popup, which reads ltv when it is opened.
-                ltv = it.ltv
-                showInterest(it.borrowInterest)
-            }
+            viewModel.getFocePriceFlow.collect(FocePriceCollector(this@LendingDigitalCurFragment))
         }
 
         initGoLendingStatus()

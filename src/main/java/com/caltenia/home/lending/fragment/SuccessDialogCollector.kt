@@ -26,7 +26,7 @@ class SuccessDialogCollector<T>(private val fragment: LendingDigitalCurFragment,
                 R.string.lending_check_order
             ),
             "",
-            0, {
+            cancelAction = {
                 // The host activity is finished before the record screen opens.
                 fragment.activity?.finish()
                 val bundle = Bundle()

@@ -11,6 +11,6 @@ internal class FollowBetTraderListCollector(private val viewModel: FollowBetView
         if (value == null) return
         viewModel.isLoading = false
         viewModel.totalSize = value.size
-        viewModel.allProjectListData.postValue(value)
+        viewModel.userProjectListData.postValue(value)
     }
 }

@@ -4,6 +4,6 @@ internal class FollowBetTraderListError(private val viewModel: FollowBetViewMode
     suspend fun handle(cause: Throwable) {
         // Failure also clears isLoading, so the loading state cannot stick.
         viewModel.isLoading = false
-        viewModel.allProjectListData.postValue(null)
+        viewModel.userProjectListData.postValue(null)
     }
 }

@@ -144,23 +144,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                     errorToast()
                     allProjectListData.postValue(null)
                     isLoading = false
-                }.collect {
-                    it?.let {
-                        // The total is narrowed to Int with toInt().
-                        totalSize = it.total.toInt()
-                        val betList = it.records
-                        if (!betList.isNullOrEmpty()) {
-                            // Invited lists replace the current value instead of appending to it.
-                            if (isInvited == 1) {
-                                allProjectListData.postValue(betList as ArrayList<FollowBetBean>?)
-                            } else {
-                                // Each page is posted on its own; the list screen appends it.
-                                allProjectListData.postValue(betList as ArrayList<FollowBetBean>)
-                            }
-                        }
-                    }
-                    isLoading = false
-                }
+                }.collect(AllBetProjectListCollector(this@FollowBetViewModel, isInvited))
         }
     }
 
@@ -310,25 +294,8 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .catch { e ->
                     e.printStackTrace()
                     showToast(e.message.toString())
-                    isLoading = false
-                }.collect {
-                    val betList = it?.records as ArrayList<FollowBetBean>?
-                    val size = betList?.size ?: 0
-                    if (size > 0) {
-                        // Type 4 replaces the current list and type 3 replaces the history list;
-                        // any other type discards the page. An empty page posts nothing, so
-                        // observers keep what they had.
-                        if (type == 4) {
-                            userCurrentListData.postValue(betList)
-                        } else {
-                            if (type == 3) {
-                                historySize.postValue(size)
-                                historyListData.postValue(betList)
-                            }
-                        }
-                    }
-                    isLoading = false
-                }
+                    GetUserCurrentBetListCatch(this@FollowBetViewModel)(this, e)
+                }.collect(GetUserCurrentBetListCollector(this@FollowBetViewModel, type))
         }
     }
 
@@ -372,13 +339,8 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .catch { e ->
                     e.printStackTrace()
                     showToast(e.message.toString())
-                    isLoading = false
-                }.collect {
-                    it?.let {
-                        userProjectListData.postValue(it)
-                    }
-                    isLoading = false
-                }
+                    FollowBetTraderListError(this@FollowBetViewModel).handle(e)
+                }.collect(FollowBetTraderListCollector(this@FollowBetViewModel))
         }
     }
 
@@ -594,9 +556,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<UserFollowBetInfo?>(javaTypeOf<UserFollowBetInfo?>()))
                 .catch { e ->
                     e.printStackTrace()
-                }.collect {
-                    userFollowBetInfoData.postValue(it)
-                }
+                }.collect(GetUserFollowBetInfoCollector(this@FollowBetViewModel))
         }
     }
 
