@@ -33,8 +33,12 @@ class SpotMarketDataScreenTest : ScreenTest() {
         main.switchPages(0)
         main.switchPages(tab)
         idleTill { (b.rvUp.adapter as DeepDataAdapter).items.let { it.isNotEmpty() && it.all { d -> d.p.toDoubleOrNull() != null } } }
+        // Each level's bar is its percent of the shown levels' amount.
+        idleTill { Math.abs((b.rvUp.adapter as DeepDataAdapter).items.sumOf { it.persent } - 100) < 1e-6 }
         val kline = views(b.root).filterIsInstance<TradeKlineView>().single()
         idleTill { kline.klineChartAdapter().count > 0 }
+        // The periods' amplitudes list under the chart.
+        idleTill { (kline.RecyclerView().adapter?.itemCount ?: 0) > 0 }
 
         fun starred() = JsonParser.parseString(URL("${server.baseUrl}/forerest/spots/findAll").openConnection()
             .apply { setRequestProperty("tk", mmkv().decodeString("token")) }.getInputStream().reader().readText())

@@ -1,11 +1,13 @@
 package com.caltenia.bitmart
 
+import android.view.View
 import com.caltenia.bitmart.spot.activity.HisSpotActivity
 import com.caltenia.bitmart.spot.fragment.SpotFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Spot tab from the program's start: a limit buy for a quarter of the balance rests in current orders,
@@ -30,6 +32,8 @@ class SpotScreenTest : ScreenTest() {
         tap(b.tvSymbol1)
         pick(main, coin.symbolName)
         b.etPrice.setText(price)
+        // The unit popup's pick turns its arrow back down.
+        assertEquals(com.caltenia.base.R.drawable.icon_spot_arrow_down, shadowOf(b.tvSymbol1.compoundDrawables[2]).createdFromResId)
         // A balance refresh redraws the panel and clears the amount: the quarter is set again until the buy goes.
         val order = idleUntil {
             if (b.etNum.text.isEmpty()) b.indicatorSeekBar.setProgress(25f) else tap(b.tvBuy)
@@ -46,12 +50,16 @@ class SpotScreenTest : ScreenTest() {
         b.viewPager.currentItem = 0
         val orders = spot.spotCurrentOrderFragment
         idleTill { orders.getDatas().any { it.id == order.id } }
+        // The trading page's current orders offer to hide the other pairs' orders.
+        assertEquals(View.VISIBLE, orders.viewBinding.cb.visibility)
         tap(orders.viewBinding.tvAllCancel)
         idleTill { order.status == 2 && orders.getDatas().isEmpty() && Math.abs(spot.balance.toDouble() - 10000.0) < 1e-6 }
 
         // A market buy for a quarter of the balance fills at once at the market price.
         tap(b.tvMarketCommission)
         pick(main, spot.getString(com.caltenia.base.R.string.his_order_type_market2))
+        // A market order takes no price: the price field gives way to the market price label.
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.etPrice.visibility, b.tvMarketPrice.visibility))
         val bought = idleUntil {
             if (b.etNum.text.isEmpty()) b.indicatorSeekBar.run { setProgress(0f); setProgress(25f) } else tap(b.tvBuy)
             synchronized(server) { server.spot.orders.firstOrNull { it.uid == user.uid && it.type == 0 } }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlin.jvm.internal.Ref
 
 /** One depth row with its share of its side's total amount. */
 data class DeepQuantity(val price: String, val a: String, val share: Double)
@@ -37,16 +37,10 @@ class DeepDataUpdate(
                 tempList.forEach {
                     deepSum += it.a.toDouble()
                 }
-                // Each share is a divided by the side's total, so amounts 1 and 3 give 0.25 and
-                // 0.75. A zero total gives 0.0 rather than dividing by zero.
-                tempList.asFlow()
-                    .map { deep ->
-                        DeepQuantity(
-                            deep.p,
-                            deep.a,
-                            (deepSum.takeIf { sum -> sum != 0.0 }?.let { sum -> deep.a.toDouble() / sum } ?: 0.0)
-                        )
-                    }.flowOn(Dispatchers.IO)
+                // Each row's persent is a over the side's total, in percent, so amounts 1 and 3
+                // give 25 and 75 (DeepPersentFlow1).
+                DeepPersentFlow1(tempList.asFlow(), Ref.DoubleRef().apply { element = deepSum })
+                    .flowOn(Dispatchers.IO)
                     .onEach { fragment.upDeepDataAdapter.submitList(tempList) }
                     .launchIn(MainScope())
             } else {
@@ -62,14 +56,8 @@ class DeepDataUpdate(
                 tempList.forEach {
                     deepSum += it.a.toDouble()
                 }
-                tempList.asFlow()
-                    .map { deep ->
-                        DeepQuantity(
-                            deep.p,
-                            deep.a,
-                            (deepSum.takeIf { sum -> sum != 0.0 }?.let { sum -> deep.a.toDouble() / sum } ?: 0.0)
-                        )
-                    }.flowOn(Dispatchers.IO)
+                DeepPersentFlow2(tempList.asFlow(), Ref.DoubleRef().apply { element = deepSum })
+                    .flowOn(Dispatchers.IO)
                     .onEach { fragment.downDeepDataAdapter.submitList(tempList) }
                     .launchIn(MainScope())
             } else {

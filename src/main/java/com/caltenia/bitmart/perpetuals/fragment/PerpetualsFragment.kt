@@ -338,15 +338,7 @@ class PerpetualsFragment :
                         })
                 }
             }
-            listOf<View>(viewBinding.tvSymbol, viewBinding.ivSwitch).onClick {
-                val json = UrlHandle.PERPETUALS_LOCAL_SYMBOL
-                // Nothing opens until a symbol has been cached.
-                if (json.isNullOrEmpty()) return@onClick
-                ARouter.getInstance().build("/contract/ContractActivity")
-                    .withString("string_key", json)
-                    .withString("string_key1", "perpetual")
-                    .navigation()
-            }
+            listOf<View>(viewBinding.tvSymbol, viewBinding.ivSwitch).onClick(PerpetualsFragmentShowDrawerClick)
             viewBinding.ivHistory.onClick {
                 ARouter.getInstance().build("/app_main/FuturesRecordActivity")
                     .withString("string_key", UrlHandle.PERPETUALS_SYMBOL)
@@ -590,23 +582,8 @@ class PerpetualsFragment :
 
     private fun getDeepData(it: List<SymbolDeepBean>) {
         runWithTryCatch {
-            val deep = it.firstOrNull()?.bs
-            val ask = it.firstOrNull()?.ss
-
-            // without depth data the placeholder rows are shown
-            if (deep.isNullOrEmpty() && ask.isNullOrEmpty()) {
-                // Both sides fall back to six "--" rows. The item click listeners ignore these
-                // rows so no placeholder reaches etPrice.
-                upDeepDataAdapter.submitList(defaultDeepList.toMutableList())
-                downDeepDataAdapter.submitList(defaultDeepList.toMutableList())
-                return@runWithTryCatch
-            }
-
-            // Bids keep their last takeDeepNum entries and asks their first, so each list keeps
-            // the end of its side closest to the other. With 20 bids and 6 rows, bids 15–20 are
-            // shown.
-            upDeepDataAdapter.submitList(deep?.takeLast(takeDeepNum)?.toMutableList())
-            downDeepDataAdapter.submitList(ask?.take(takeDeepNum)?.toMutableList())
+            // The feed carries every symbol's book; DeepDataUpdate shows this contract's.
+            DeepDataUpdate(it, this)()
         }
     }
 
@@ -799,45 +776,18 @@ class PerpetualsFragment :
             requireContext(),
             orderSymbolLists[0].content,
             orderSymbolLists,
-            viewBinding.tvMarketCommission.width
-        ) {
-            if (it == null) return@SelectTypeAttachView
-            viewBinding.tvSymbol1.text = it.content
-            viewBinding.ivUnit.setImageResource(R.drawable.icon_spot_arrow_down)
-            // Index 0 selects USDT sizing; anything else selects coin sizing.
-            isUsdtOrder = it.type == 0
-        }
+            viewBinding.tvMarketCommission.width,
+            SelectOrderSymbolPopViewListener(this)
+        )
     }
     private val selectEntrustPopView by lazy {
         SelectTypeAttachView(
             requireContext(),
             getString(R.string.his_order_type_limit),
             entrustLists,
-            viewBinding.tvMarketCommission.width
-        ) { selectData ->
-            if (selectData == null) return@SelectTypeAttachView
-            entrustType = selectData.type
-            // entrustType 0 is market and 1 is limit, taken from the second value in entrustLists.
-            // Market hides and disables the price field.
-            if (entrustType == 0) {
-                viewBinding.constraintPrice.gone()
-                viewBinding.tvMarketPrice.visible()
-            } else {
-                viewBinding.constraintPrice.visible()
-                viewBinding.tvMarketPrice.gone()
-            }
-            viewBinding.apply {
-                tvMarketCommission.isSelected = false
-                tvMarketCommission.setDrawableRight(R.drawable.icon_spot_arrow_down)
-                tvMarketCommission.text = selectData.content
-                etPrice.text?.clear()
-                etPrice.isSelected = false
-                etPrice.isEnabled = entrustType != 0
-            }
-            // The deposit streams depend on entrustType, so they are rebuilt after each change.
-            setSecurityDeposit(viewModel.upMultiple)
-            setDownSecurityDeposit(viewModel.downMultiple)
-        }
+            viewBinding.tvMarketCommission.width,
+            PerpetualsFragmentEntrustTypeSelected(this)
+        )
     }
     var entrustType = 1//0-市价 1-限价
     val entrustLists by lazy {
@@ -870,6 +820,8 @@ class PerpetualsFragment :
             viewModel.getPerpetualBasicData()
         }
         joinDeepChannel(lifecycleScope)
+        // A join sent before the feed connects is dropped, so the book is joined again on connect.
+        WebSocketManager.connectLiveData.observe(this) { if (it == true) joinDeepChannel(lifecycleScope) }
         initView()
         // The layout steps run after initView has created tradeKlineView. notifyDeep comes last so
         // it applies to the final arrangement.
@@ -1324,9 +1276,7 @@ class PerpetualsFragment :
             viewModel.getCoinContent("3", KtUtils.getLanguageHeader())
         }
         lifecycle.performOn {
-            viewModel.ruleBeanFlow.collect {
-                ruleUrl = it.introContentHtml
-            }
+            viewModel.ruleBeanFlow.collect(RuleCollector(this@PerpetualsFragment))
         }
     }
 

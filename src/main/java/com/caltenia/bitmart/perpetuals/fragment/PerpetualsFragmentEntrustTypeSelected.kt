@@ -6,7 +6,7 @@ import com.caltenia.base.util.gone
 import com.caltenia.base.util.setDrawableRight
 import com.caltenia.base.util.visible
 
-private class PerpetualsFragmentEntrustTypeSelected(private val fragment: PerpetualsFragment) : Function1<SelectedTypeBean?, Unit> {
+internal class PerpetualsFragmentEntrustTypeSelected(private val fragment: PerpetualsFragment) : Function1<SelectedTypeBean?, Unit> {
     override fun invoke(bean: SelectedTypeBean?) {
         // The selector is reset even for null, which leaves the type and fields unchanged.
         fragment.viewBinding.tvMarketCommission.isSelected = false

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Nothing happens unless something on the default bus subscribes to ShowLeftDrawerEvent.
  */
-private object PerpetualsFragmentShowDrawerClick : Function0<Unit> {
+internal object PerpetualsFragmentShowDrawerClick : Function0<Unit> {
     override fun invoke() {
         //打开合约左侧选择规格
         EventBus.getDefault().post(ShowLeftDrawerEvent(true, SymbolType.PERPETUAL))

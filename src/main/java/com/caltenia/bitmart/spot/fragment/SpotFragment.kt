@@ -80,12 +80,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 
@@ -123,7 +123,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
 
     internal val spotCurrentHoldFragment: SpotCurrentHoldFragment by lazy { SpotCurrentHoldFragment() }
 
-    internal val spotCurrentOrderFragment: SpotCurrentOrderFragment by lazy { SpotCurrentOrderFragment() }
+    internal val spotCurrentOrderFragment: SpotCurrentOrderFragment by lazy(SpotCurrentOrderFragmentFactory)
 
     private val upDeepDataAdapter: DeepDataAdapter by lazy { DeepDataAdapter(true) }
 
@@ -160,13 +160,9 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
             requireContext(),
             getString(com.caltenia.base.R.string.market_order),
             entrustLists,
-            viewBinding.tvMarketCommission.width
-        ) { bean ->
-            if (bean == null) return@SelectTypeAttachView
-            entrustType = entrustLists.indexOf(bean)
-            viewBinding.tvMarketCommission.text = bean.content
-            viewBinding.tvMarketCommission.isSelected = false
-        }
+            viewBinding.tvMarketCommission.width,
+            SelectEntrustPopViewHandler(this)
+        )
     }
 
     private val selectOrderSymbolPopView by lazy {
@@ -174,16 +170,9 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
             requireContext(),
             "USDT",
             orderSymbolLists,
-            viewBinding.tvMarketCommission.width
-        ) { bean ->
-            if (bean == null) return@SelectTypeAttachView
-            viewModel.orderSymbol = bean.content
-            viewBinding.tvSymbol1.text = bean.content
-            viewBinding.etNum.setText("")
-            setEtNumHint()
-            notifyNumInputScale()
-            setMinAmount()
-        }
+            viewBinding.tvMarketCommission.width,
+            SelectOrderSymbolPopViewHandler(this)
+        )
     }
 
     private val switchLayoutPopView by lazy {
@@ -497,9 +486,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
 
             tvCurrentEntrust.text = "${getString(com.caltenia.base.R.string.base_current_entrust)}(0)"
             tvCurrentHold.text = "${getString(com.caltenia.base.R.string.wallet_asset)}(0)"
-            ivHistory.onClick {
-                ARouter.getInstance().build("/app_main/SpotHistoryActivity").navigation()
-            }
+            ivHistory.onClick(method = OpenHisSpotClick)
 
             observerKeyBoard()
             switchTradeDeep()
@@ -951,6 +938,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                 )
             })
             klineView().changeMainDrawType(Status.NONE)
+            RecyclerView().adapter = amplitudeAdapter
         }
         viewModel.apply {
             kLineFootData.observe(this@SpotFragment) { list ->
@@ -1044,12 +1032,9 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                 }
 
                 // Each row's percent is its amount over the sum of the kept rows. For example,
-                // amounts 1 and 3 give 0.25 and 0.75. With a sum of zero, Double division gives
+                // amounts 1 and 3 give 25 and 75. With a sum of zero, Double division gives
                 // NaN or Infinity, not an exception.
-                subList.asFlow().map { deep ->
-                    deep.persent = deep.a.toDouble() / sumA
-                    deep
-                }.flowOn(Dispatchers.IO).onEach {
+                SpotFragmentGetDeepDataMap1(subList.asFlow(), Ref.DoubleRef().apply { element = sumA }).flowOn(Dispatchers.IO).onEach {
                     // The whole subList is submitted once per emitted row. The percents are set on
                     // the same objects before each submit.
                     upDeepDataAdapter.submitList(subList)
@@ -1064,10 +1049,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                     sumA += it.a.toDouble()
                 }
 
-                subList.asFlow().map { deep ->
-                    deep.persent = deep.a.toDouble() / sumA
-                    deep
-                }.flowOn(Dispatchers.IO).onEach {
+                SpotFragmentGetDeepDataMap2(subList.asFlow(), Ref.DoubleRef().apply { element = sumA }).flowOn(Dispatchers.IO).onEach {
                     downDeepDataAdapter.submitList(subList)
                 }.launchIn(MainScope())
             } else downDeepDataAdapter.submitList(defaultDeepList)
