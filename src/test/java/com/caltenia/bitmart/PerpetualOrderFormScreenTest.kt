@@ -51,7 +51,7 @@ class PerpetualOrderFormScreenTest : ScreenTest() {
         tap(b.tvSymbol)
         val list = idleUntil { ((main.supportFragmentManager.findFragmentByTag(main.leftPerpetUals) as MarketMainFragment?)
             ?.viewBinding?.viewPager?.adapter as ViewPagerFragmentAdapter?)?.currentFragment as MarketListFragment? }
-        val eth = idleUntil { list.mAdapter.items.indexOfFirst { it.symbol == "ETH/USDT" }.takeIf { it >= 0 } }
+        val eth = idleUntil { list.mAdapter.items.indexOfFirst { it.symbol == "ETH/USDT" }.takeIf { it >= 0 && list.viewBinding.rvSymbol.adapter === list.mAdapter } }
         rows(list.viewBinding.rvSymbol)[eth].performClick()
         idleTill { perp.symbolBean?.symbol == "ETH/USDT" }
         val price = server.market.coin("ETH/USDT").price
