@@ -24,6 +24,9 @@ import com.caltenia.base.views.ViewPagerFragmentAdapter
 import com.caltenia.market.fragment.MarketListFragment
 import com.caltenia.market.fragment.MarketMainFragment
 import com.caltenia.market.ui.SymbolDetailsActivity
+import com.caltenia.market.databinding.ViewTransactionBinding
+import com.caltenia.base.BindingAdapter
+import com.caltenia.base.bean.Deep
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -215,6 +218,49 @@ class MarketStartTest : MarketTestBase() {
             idleUntil("price down") { market.list().rows() == byPrice.reversed() }
         } finally {
             server.userState["allAppConf"] = saved
+        }
+    }
+
+    @Test
+    fun starsFromTheHotListShowUnderMySelectAndUnstarThere() {
+        login("myselect-" + System.nanoTime())
+        val main = startProgram()
+        main.switchPages(1)
+        val market = main.fragmentList[1] as MarketMainFragment
+        idleUntil("hot list") { market.isResumed && market.list().rows().size == server.market.coins.size }
+        for (symbol in listOf("BTC/USDT", "SOL/USDT")) {
+            market.list()!!.row(symbol).findViewById<View>(R.id.ivFavorite).performClick()
+            idleUntil("$symbol starred") { market.list()!!.mAdapter.items.any { it.symbol == symbol && it.isFavorite == 1 } }
+        }
+        market.viewBinding.tablayoutFirst.getChildAt(1).performClick()
+        idleUntil("my select") { market.list().rows() == listOf("BTC/USDT", "SOL/USDT") }
+        market.list()!!.row("BTC/USDT").findViewById<View>(R.id.ivFavorite).performClick()
+        idleUntil("unstarred") { market.list().rows() == listOf("SOL/USDT") }
+    }
+
+    @Test
+    fun symbolDetailsShowTheFeedsDepthLevels() {
+        login("depth-" + System.nanoTime())
+        server.autoTick = false
+        try {
+            val main = startProgram()
+            main.switchPages(1)
+            val market = main.fragmentList[1] as MarketMainFragment
+            idleUntil("hot list") { market.isResumed && market.list().rows().size == server.market.coins.size }
+            // Opened at once, before the socket feed has connected.
+            market.list()!!.row("ETH/USDT").performClick()
+            var intent: Intent? = null
+            idleUntil("details started") { shadowOf(app).nextStartedActivity?.also { intent = it }?.component?.className == SymbolDetailsActivity::class.java.name }
+            val details = Robolectric.buildActivity(SymbolDetailsActivity::class.java, intent).setup().also { opened += it }.get()
+            val depth = ViewTransactionBinding.bind(details.viewBinding.transactionView.getChildAt(0))
+            fun prices(list: RecyclerView) = (list.adapter as BindingAdapter<*, *>).items.map { (it as Deep).p.toDouble() }
+            idleUntil("depth") { prices(depth.rvUp).size == 10 && prices(depth.rvDown).size == 10 }
+            // Asks above the price and bids below it, five hundredths of a percent apart.
+            val price = server.market.coin("ETH/USDT").price
+            assertEquals((1..10).map { Math.round(price * (1 + it * 0.0005) * 100) / 100.0 }, prices(depth.rvUp))
+            assertEquals((10 downTo 1).map { Math.round(price * (1 - it * 0.0005) * 100) / 100.0 }, prices(depth.rvDown))
+        } finally {
+            server.autoTick = true
         }
     }
 

@@ -311,16 +311,12 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
         WebSocketManager.symbolDeepLiveData.observe(this){
             viewBinding.transactionView.getDeepData(it)
         }
+        // A join sent before the feed connects is dropped, so the channels are joined again on connect.
+        WebSocketManager.connectLiveData.observe(this) { if (it == true) joinChannels() }
     }
     override fun onResume() {
         super.onResume()
-        symbol?.let {
-            // Channels are joined here and left in onPause, so pushes arrive only while the screen
-            // is in the foreground.
-            joinSymbolChannel(arrayListOf(it),lifecycleScope)
-            joinKlineChannel(it,lifecycleScope)
-            joinDeepChannel(lifecycleScope)
-        }
+        joinChannels()
         // The chart is reset on every resume, so candles from before a pause are discarded and
         // reloaded from now.
         viewModel.endLineBean=null
@@ -328,6 +324,16 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
         viewBinding.kLineView.clearData()
         viewBinding.kLineView.justShowLoading()
         notifyTradeBtn()
+    }
+
+    private fun joinChannels() {
+        symbol?.let {
+            // Channels are joined here and left in onPause, so pushes arrive only while the screen
+            // is in the foreground.
+            joinSymbolChannel(arrayListOf(it),lifecycleScope)
+            joinKlineChannel(it,lifecycleScope)
+            joinDeepChannel(lifecycleScope)
+        }
     }
 
     override fun onPause() {
