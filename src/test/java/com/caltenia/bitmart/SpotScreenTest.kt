@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Spot tab from the program's start: a limit buy for a quarter of the balance rests in current orders,
+/** The Spot tab from the program's start: a buy with no amount sends nothing, a limit buy for a quarter of the balance rests in current orders,
  *  cancelling it gives the funds back, a market buy for a quarter fills at once, and the spot history lists
  *  the cancelled one. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +27,10 @@ class SpotScreenTest : ScreenTest() {
         val b = spot.viewBinding
         tap(b.tvMarketCommission)
         pick(main, spot.getString(com.caltenia.base.R.string.his_order_type_limit2))
+        // Buy with no amount in USDT sends nothing.
+        tap(b.tvSymbol1)
+        pick(main, "USDT")
+        tap(b.tvBuy)
         tap(b.tvSymbol1)
         pick(main, coin.symbolName)
         b.etPrice.setText(price)

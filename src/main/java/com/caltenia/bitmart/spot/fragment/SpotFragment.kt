@@ -1190,8 +1190,8 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
 
     internal fun checkAmount(): String {
         // In USDT the amount is checked against what can be spent: the balance when buying, or
-        // price × coin balance when selling. A coin amount is passed through as typed.
-        val amount = if (viewModel.orderSymbol == "USDT") {
+        // price × coin balance when selling. A coin amount, or none, is passed through as typed.
+        val amount = if (viewModel.orderSymbol == "USDT" && viewBinding.etNum.text.isNotBlank()) {
             var canInputNum = when (TAG) {
                 SALE -> {
                     MathUtil.multiply(
