@@ -22,7 +22,7 @@ import server.ExchangeServer
 import server.contracts
 
 /** The contract tab from the program's start: its pages follow the platform switches (perpetual off, second and
- *  option on), the second page buys up and the option page lists the issues on sale. */
+ *  option on), the second page buys up on its first cycle and the option page lists the issues on sale. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class ContractTabTest {
@@ -42,6 +42,8 @@ class ContractTabTest {
     @Test
     fun contractTabHoldsPerpetualSecondAndOptionPagesAndTheSecondPageBuysUp() {
         val saved = HashMap(server.userState)
+        // The page starts on the server's first cycle (here the longest) and shows its limits.
+        server.contracts.cycles.sortByDescending { it.cycleTime }
         server.userState += mapOf("enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "enablePerpetualDisplay" to 2,
             "allAppConf" to mapOf("2" to listOf(menu(10, 1), menu(9, 2), menu(2, 3), menu(3, 4))))
         try {
@@ -65,6 +67,9 @@ class ContractTabTest {
             val seconds = contract.childFragmentManager.fragments.filterIsInstance<SecondsFragment>().single()
             idleUntil { seconds.symbolBean != null && seconds.cycleBeanList.isNotEmpty() }
             assertTrue("pages $pages", contract.viewBinding.viewPager2.adapter!!.count == 2)
+            val min = seconds.getString(R.string.trade_min_amount) + ": 10 USDT"
+            idleUntil { seconds.viewBinding.tvMin.text.startsWith(min) }
+            assertTrue(seconds.viewBinding.tvMin.text.toString(), seconds.viewBinding.tvMin.text.startsWith(min))
 
             seconds.viewBinding.etUsdt.setText("100")
             val typed = System.currentTimeMillis() + 800

@@ -491,14 +491,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         }
 
         lifecycle.performOn {
-            viewModel.cycleBeanFlow.collect {
-                if (!it.isNullOrEmpty()){
-                    cycleBeanList.clear()
-                    cycleBeanList.addAll(it)
-                    // The first cycle starts checked.
-                    cycleAdapter.submitList(it.mapIndexed { index, data -> CycleBean("${data.cycleTime}S", index == 0) })
-                }
-            }
+            viewModel.cycleBeanFlow.collect(CycleCollector(this@SecondsFragment))
         }
         lifecycle.performOn {
             viewModel.entrustBeanFlow.collect(EntrustRecordCollector(this@SecondsFragment))
