@@ -364,6 +364,8 @@ fun ExchangeServer.installHomeMore() {
         mapOf("code" to 200, "message" to "success")
     }
 
+    // The lottery game's page for the signed-in user, which the app's lottery menu opens.
+    route("/forerest/lottery/launchGame") { req -> mapOf("gameUrl" to "$baseUrl/lottery/game?uid=${req.user.uid}") }
     route("/forerest/activity/findAll") { req ->
         val uid = req.user.uid
         homeMore.lotteries.map { mapOf("count" to homeMore.drawsLeft(uid, it).toString(), "ltTag" to it.ltTag.toString(),

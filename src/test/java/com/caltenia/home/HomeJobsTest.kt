@@ -11,6 +11,7 @@ import com.caltenia.base.util.mmkv
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import com.caltenia.base.BindingAdapter
+import com.caltenia.base.BaseWebViewActivity
 import com.caltenia.base.bean.newcoin.MenuBean
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
@@ -139,6 +140,32 @@ class HomeJobsTest : HomeTestBase() {
         idleUntil { rows().isNotEmpty() }
         assertEquals(listOf(app.getString(com.caltenia.base.R.string.basic_fun), "10", "9"),
             rows().map { it.title ?: it.menudata?.code.toString() })
+    }
+
+    /** Lottery: with its menu (code 20) on, the main screen fetches the user's game address, which the menu opens. */
+    @Test
+    fun lotteryMenuOpensTheGameThatTheMainScreenFetched() {
+        val user = login("home-lottery")
+        val saved = HashMap(server.userState)
+        val lottery = mapOf("code" to 20, "name" to "Lottery", "sort" to 1, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
+        server.userState += mapOf("appConfPitIndex1List" to listOf(lottery), "nonShowLogos" to listOf(lottery))
+        try {
+            val main = startApp()
+            fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
+            idleUntil { home() != null }
+            val grid = home()!!.viewBinding.homeMenuView
+            idleUntil { (grid.adapter as? HomeMenuAdapter)?.items.orEmpty().isNotEmpty() }
+            grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 400, 200)
+            var game: Intent? = null
+            tapUntil(grid.findViewHolderForAdapterPosition(0)!!.itemView) {
+                generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BaseWebViewActivity::class.java.name }?.also { game = it } != null
+            }
+            assertEquals("${server.baseUrl}/lottery/game?uid=${user.uid}", game?.getStringExtra("url"))
+        } finally {
+            server.userState.clear()
+            server.userState.putAll(saved)
+        }
     }
 
     /** Job 1: the home popups: an advertisement among the server's banners pops up once the home tab has its banners. */

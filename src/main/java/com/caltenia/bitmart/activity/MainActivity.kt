@@ -62,6 +62,8 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         appViewModel.getOnlineCustomer()
+        // The lottery menu (code 20) opens the game address fetched here.
+        viewModel.getLotteryGameUrl()
     }
 
 
