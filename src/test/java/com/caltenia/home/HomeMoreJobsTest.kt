@@ -41,6 +41,7 @@ import com.caltenia.home.activity.invite.ProxyStatusActivity
 import com.caltenia.home.activity.newcoin.NewCoinDetailsActivity
 import com.caltenia.home.activity.newcoin.NewCoinMainActivity
 import com.caltenia.home.activity.newcoin.NewCoinManagerActivity
+import com.caltenia.home.activity.newcoin.NewCoinManagerDetailActivity
 import com.caltenia.home.activity.newcoin.NewCoinRecordActivity
 import com.caltenia.home.activity.newcoin.fragment.NewCoinListFragment
 import com.caltenia.home.activity.newcoin.fragment.NewCoinManagerListFragment
@@ -154,7 +155,8 @@ class HomeMoreJobsTest : HomeTestBase() {
         assertEquals(10_000 - loan.interest, user.fund("user", "USDT").balance, 1e-6)
     }
 
-    /** Job 6: from the home menu (code 5) a new coin is subscribed; its order and holding show in records and management. */
+    /** Job 6: from the home menu (code 5) a new coin is subscribed; its order and holding show in records and management,
+     *  whose details sell part of it. */
     @Test
     fun newCoinSubscribeShowsInRecordsAndManagement() {
         val user = login("more-newcoin")
@@ -182,6 +184,18 @@ class HomeMoreJobsTest : HomeTestBase() {
         val manager = started(NewCoinManagerActivity::class.java)
         val held = idleUntil { manager.supportFragmentManager.fragments.filterIsInstance<NewCoinManagerListFragment>().firstOrNull() }.viewBinding.rvManagerList
         idleTill { items(held).size == 1 }
+
+        // Once the holding's lock has passed, its details sell 50 of the 200.
+        holding.unlockTime = 0
+        rowView(held, 0, R.id.tvSymbol)
+        click(held.findViewHolderForAdapterPosition(0)!!.itemView)
+        val holdingDetails = started(NewCoinManagerDetailActivity::class.java)
+        idleTill { holdingDetails.viewBinding.tvSale.isEnabled }
+        click(holdingDetails.viewBinding.tvSale)
+        val sale = idleUntil { holdingDetails.newCoinSalePopView }
+        sale.binding!!.etAmount.setText("50")
+        click(sale.binding!!.tvConfirm)
+        idleTill { holding.balance == 150.0 }
     }
 
     /** Job 8: from the invite screen an agent application is sent; the apply screen then shows its status. */
