@@ -22,7 +22,7 @@ import server.ExchangeServer
 import server.contracts
 
 /** The contract tab from the program's start: its pages follow the platform's menu (perpetual, second and option),
- *  the second page buys up and the option page lists the issues on sale. */
+ *  the second page buys up on its first cycle and the option page lists the issues on sale. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class ContractTabTest {
@@ -38,6 +38,8 @@ class ContractTabTest {
 
     @Test
     fun contractTabHoldsPerpetualSecondAndOptionPagesAndTheSecondPageBuysUp() {
+        // The page starts on the server's first cycle (here the longest) and shows its limits.
+        server.contracts.cycles.sortByDescending { it.cycleTime }
         UrlHandle.baseUrl = server.baseUrl
         val user = server.accounts.register("tab-user", "secret1", "US")
         loginThroughApp("tab-user")
@@ -59,6 +61,9 @@ class ContractTabTest {
         val seconds = contract.childFragmentManager.fragments.filterIsInstance<SecondsFragment>().single()
         idleUntil { seconds.symbolBean != null && seconds.cycleBeanList.isNotEmpty() }
         assertTrue("pages $pages", contract.viewBinding.viewPager2.adapter!!.count == 3)
+        val min = seconds.getString(R.string.trade_min_amount) + ": 10 USDT"
+        idleUntil { seconds.viewBinding.tvMin.text.startsWith(min) }
+        assertTrue(seconds.viewBinding.tvMin.text.toString(), seconds.viewBinding.tvMin.text.startsWith(min))
 
         seconds.viewBinding.etUsdt.setText("100")
         val typed = System.currentTimeMillis() + 800
