@@ -77,6 +77,8 @@ private fun userInfo(user: User, req: Req) = mapOf(
     "vip" to "V0", "credit" to "100", "currency" to "USD", "langName" to (req.header("lang") ?: ""),
     "serverTime" to System.currentTimeMillis(), "betMinAmount" to Coin.MIN_ORDER, "betMaxAmount" to Coin.MAX_ORDER,
     "areaCode" to (REGION_AREA_CODES[user.country] ?: ""), "pledgeSwitch" to 1,
+    // Every user may apply to be an agent and sees the agent centre (its invite team).
+    "enableProxyApply" to 1, "enableProxyDashboard" to 1,
 )
 
 private val Req.mid get() = header("mid")?.toIntOrNull() ?: 0

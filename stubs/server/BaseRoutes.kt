@@ -45,10 +45,11 @@ private fun menu(code: Int, name: String, sort: Int) =
 fun defaultUserState(baseUrl: String): MutableMap<String, Any?> {
     val trade = listOf(menu(10, "Spot", 1), menu(9, "Perpetual", 2))
     // The "More" screen's groups (0 recommended, 1 finance, 2 basic, 3 about): every entry the app
-    // maps to a screen the platform serves (the agent and VIP entries, 21 to 23, open web pages it has not).
+    // maps to a screen the platform serves (the agent and VIP entries open its web pages, under h5Url).
     val more = mapOf(
         "0" to listOf(menu(16, "Copy trading", 9), menu(5, "New coins", 10), menu(6, "Activity zone", 11),
-            menu(12, "Invite friends", 12), menu(20, "Lottery", 13), menu(526, "MPVERSE", 14)),
+            menu(12, "Invite friends", 12), menu(20, "Lottery", 13), menu(526, "MPVERSE", 14),
+            menu(21, "Agent application", 22), menu(22, "Agent centre", 23), menu(23, "My VIP", 24)),
         "1" to listOf(menu(4, "Staking", 15), menu(7, "Cloud mining", 16), menu(8, "Lending", 17), menu(26, "AI hosting", 18)),
         "2" to trade + listOf(menu(2, "Seconds", 3), menu(3, "Options", 4), menu(0, "Deposit", 5), menu(1, "Withdraw", 6),
             menu(11, "Transfer", 7), menu(14, "Settings", 8)),
@@ -60,15 +61,22 @@ fun defaultUserState(baseUrl: String): MutableMap<String, Any?> {
         "enableBanlanceDisplayType" to 1, "enableHomeDisplay" to 1, "enableMaintain" to 1, "enablePledgeCheck" to 1,
         "enableAiPledgeCheck" to 1, "enableNotice" to 1, "userFeedback" to 1, "enableWhitePaper" to 1,
         "enablePlatformBackground" to 1, "enableRealNameInfo" to 1, "withdrawUsePwd" to 1, "enableDisplayLockOrderType" to 1,
+        // Withdrawals take the code sent as well, and go to the address bound for the coin (the
+        // security centre's address list); bank cards are bound and removed with a code.
+        "withdrawCodeEnable" to 1, "singleWithdrawEnable" to 1, "enableBindBankCard" to 1, "enableBindBankCardCode" to 1,
+        "enableWithdrawUnBindBank" to 1,
         // The code screens count codeRequestAgainTime in minutes.
         "codeExpireTime" to 300, "codeRequestAgainTime" to 1,
-        // Pictures and the rule, coin and about pages are served here.
-        "aliOss" to "$baseUrl/", "aboutUsUrl" to "$baseUrl/about.html",
+        // Pictures, the rule, coin and about pages and the web pages (VIP, agent) are served here.
+        "aliOss" to "$baseUrl/", "aboutUsUrl" to "$baseUrl/about.html", "h5Url" to "$baseUrl/h5",
         "appConfPitIndex1List" to trade + menu(11, "Transfer", 7) + menu(15, "More", 21),
         "appConfPitIndex2List" to trade, "allAppConf" to more,
-        // Feature entries looked up by code: register by phone (113) and email (114), and the features
-        // of the "More" screen, whose records the coin detail lists.
-        "nonShowLogos" to (listOf(113, 114) + listOf(2, 3, 4, 5, 7, 8, 9, 10, 11, 12, 16, 20)).map { menu(it, "", it) },
+        // Feature entries looked up by code: register by phone (113) and email (114), the features
+        // of the "More" screen, whose records the coin detail lists, the deposit tabs (crypto 102,
+        // third-party 104, fiat 117) and withdraw tabs (crypto 103, third-party 105) in that order,
+        // and the VIP level panel (108) and page (125).
+        "nonShowLogos" to (listOf(113, 114) + listOf(2, 3, 4, 5, 7, 8, 9, 10, 11, 12, 16, 20) +
+            listOf(102, 103, 104, 105, 117, 108, 125)).map { menu(it, "", it) },
     )
     // The remaining required switches of UserStatesBean, all off.
     listOf("enableFollowQuick", "enableFollowOrderCounts", "enableRegisterSkipFundPasswd",

@@ -31,7 +31,8 @@ class ApiError(val code: Int, message: String) : RuntimeException(message)
 /** Marks data the app decrypts: sent as {code, message, aes, data}. */
 class Encrypted(val value: Any?)
 
-/** A plain web page (the rule, coin and about pages the app loads under the picture host): sent as it is. */
+/** A plain web page (the rule, coin and about pages the app loads under the picture host, the VIP and
+ *  agent pages under h5Url): sent as it is. */
 class Page(val html: String)
 
 /** A page titled [title] with one paragraph per line. */
@@ -55,8 +56,8 @@ class Req(val server: ExchangeServer, val path: String, private val exchange: Ht
     fun list(name: String): List<JsonElement> = params.get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.toList()
         ?: listOfNotNull(params.get(name)?.takeIf { it.isJsonPrimitive })
 
-    /** The user whose token came in the "tk" header; code 1000 when there is none. */
-    val user: User get() = server.accounts.byToken(header("tk")) ?: throw ApiError(1000, "Please log in")
+    /** The user whose token came in the "tk" header (the web pages': the "tk" parameter); code 1000 when there is none. */
+    val user: User get() = server.accounts.byToken(header("tk") ?: str("tk")) ?: throw ApiError(1000, "Please log in")
 }
 
 /** A page {records, total, size, current, pages} of [all] by the request's pageNo and pageSize (20 a page). */

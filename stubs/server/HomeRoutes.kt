@@ -354,6 +354,10 @@ fun ExchangeServer.installCopyTrading() {
     }
     // The VIP levels a trader's order may be opened to.
     route("/forerest/vip/all") { VIP_LEVELS.map { mapOf("levelName" to it, "leveChosen" to false) } }
+    // The "My VIP" page (h5Url + invite/myVip/@home), served plainly: the user's level and the platform's.
+    route("/h5/invite/myVip/@home") { req ->
+        page("My VIP", listOf("${req.user.username}: ${VIP_LEVELS.first()}", "Levels: ${VIP_LEVELS.joinToString()}"))
+    }
     // All open trader orders (of one trader when traderId is given), newest first.
     route("/forerest/traderOrder/user/queryAllPage", "/forerest/traderOrder/user/queryTraderPage") { req ->
         val trader = req.long("traderId")?.takeIf { it > 0 }

@@ -281,6 +281,18 @@ fun ExchangeServer.installInvite() {
                 mapOf("inviteLevel" to level, "totalAwardSum" to sum, "validAwardSum" to sum)
             })
     }
+    // The agent pages (h5Url + invite/agentNew/@home, and its agentCenter), served plainly from the
+    // user's invite code and team: what an agent earns, and what the user's team has earned.
+    route("/h5/invite/agentNew/@home") { req ->
+        page("Agent application", listOf("Invite code: ${invites.code(req.user)}",
+            "Each invitee who trades earns ${Invites.REWARD.joinToString()} USDT at levels 1 to 3."))
+    }
+    route("/h5/invite/agentNew/agentCenter/@home") { req ->
+        val user = req.user
+        val team = invites.team(user)
+        page("Agent centre", (1..3).map { level -> "Level $level: ${team.count { it.second == level }} invitee(s), " +
+            "${invites.earned(user, level)} USDT earned" } + "Unclaimed: ${invites.unclaimed(user)} USDT")
+    }
     route("/forerest/invite/config") {
         mapOf("enable" to true, "requiresValidUser" to true, "rechargeTiers" to emptyList<Any>(), "flowTiers" to emptyList<Any>())
     }

@@ -149,7 +149,7 @@ class HomeJobsTest : HomeTestBase() {
         fun rows() = (more.viewBinding.rv.adapter as MoreMenuAdapter).items.map { it as MenuBean }
         idleUntil { rows().isNotEmpty() && more.infoData != null }
         fun group(title: Int) = listOf(app.getString(title))
-        assertEquals(group(com.caltenia.base.R.string.recommond) + listOf(16, 5, 6, 12, 20, 526) +
+        assertEquals(group(com.caltenia.base.R.string.recommond) + listOf(16, 5, 6, 12, 20, 526, 21, 22, 23) +
             group(com.caltenia.base.R.string.financial_title) + listOf(4, 7, 8, 26) +
             group(com.caltenia.base.R.string.basic_fun) + listOf(10, 9, 2, 3, 0, 1, 11, 14) +
             group(com.caltenia.base.R.string.about) + listOf(24, 25), rows().map { it.title ?: it.menudata!!.code })

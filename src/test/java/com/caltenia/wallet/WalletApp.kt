@@ -20,7 +20,11 @@ import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.loginThroughApp
 import com.caltenia.wallet.fragment.WalletFragment
+import com.caltenia.wallet.viewmodel.BindAddressViewModel
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.Accounts
@@ -43,12 +47,8 @@ class WalletApp {
         }
     }
 
-    fun menu(code: Int) = mapOf("code" to code, "name" to "m$code", "sort" to code, "enable" to 1)
-
-    /** [name] registered and logged in, the splash with [state] merged into the platform settings, MainActivity,
-     *  then its Assets tab ("/wallet/wallet"). */
-    fun start(name: String, state: Map<String, Any?> = emptyMap()) {
-        server.userState += state
+    /** [name] registered and logged in, the splash, MainActivity, then its Assets tab ("/wallet/wallet"). */
+    fun start(name: String) {
         UrlHandle.baseUrl = server.baseUrl
         user = server.accounts.register(name, "secret1", "US")
         loginThroughApp(name)
@@ -61,6 +61,18 @@ class WalletApp {
         main.switchPages(tab)
         wallet = main.fragmentList[tab] as WalletFragment
         idleUntil { wallet.isResumed }
+    }
+
+    /** A withdraw address bound for every coin through the app's address-list model, whose flags then let the
+     *  withdraw buttons through, as after a bind on the address list (withdrawals go to the bound address). */
+    fun bindAddresses() {
+        idleUntil { mmkv().decodeBool("ISGOWITHDRAW") } // the home tab's own check of them is done
+        val vm = BindAddressViewModel(app)
+        runBlocking {
+            val coins = async { vm.addressListFlow.first() }.also { yield(); vm.getAddressList() }.await()
+            for (coin in coins) async { vm.statusFlow.first() }.also { yield(); vm.bindAddress(coin.symbol, "T${coin.symbol}0address") }.await()
+            vm.getStatus()
+        }
     }
 
     /** The intent of the next screen of type [type] the program started (through ARouter, or from [from] or another open screen). */

@@ -35,6 +35,10 @@ import server.reviewRealName
 import android.widget.EditText
 import com.caltenia.base.bean.AddressBean
 import com.caltenia.base.views.BindAddressPopupView
+import com.caltenia.base.views.BindAddressWarnPopupView
+import com.caltenia.base.views.VerifyFundPwdPopupView
+import android.widget.TextView
+import androidx.core.view.children
 import com.caltenia.wallet.activity.BindAddressListActivity
 import com.caltenia.wallet.activity.BindEmailActivity
 import com.caltenia.wallet.activity.BindPhoneActivity
@@ -109,7 +113,7 @@ class WalletDepositScreenTest {
      *  order is sent and the screen closes. */
     @Test
     fun depositFromTheAssetsTabWithProof() = with(WalletApp()) {
-        start("wallet-deposit-tab", mapOf("nonShowLogos" to listOf(menu(102))))
+        start("wallet-deposit-tab")
         tap(wallet.viewBinding.tvStored)
         val screen = opened(NewDepositActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewCypDepositFragment && it.isResumed } }
@@ -134,18 +138,23 @@ class WalletDepositScreenTest {
 
 @RunWith(RobolectricTestRunner::class)
 class WalletWithdrawScreenTest {
-    /** Job 3 from the Assets tab: the crypto withdraw tab asks the fund password (a wrong one shows its count),
-     *  then the code screen; the right code freezes the amount. */
+    /** Job 3 from the Assets tab: a user with no withdraw address bound is asked to bind one first; then the crypto
+     *  withdraw tab sends to the bound address, asks the fund password (a wrong one shows its count), then the code
+     *  screen; the right code freezes the amount. */
     @Test
     fun withdrawFromTheAssetsTabWithPasswordAndCode() = with(WalletApp()) {
-        start("wallet-withdraw-tab", mapOf("nonShowLogos" to listOf(menu(103)), "withdrawCodeEnable" to 1))
+        start("wallet-withdraw-tab")
         server.home.fundPwd[user.uid] = "246810"
+        idleUntil { mmkv().decodeBool("ISGOWITHDRAW") } // the home tab's check of the bound addresses
+        tap(wallet.viewBinding.tvCash)
+        shown(wallet.requireActivity(), BindAddressWarnPopupView::class.java)
+        bindAddresses()
         tap(wallet.viewBinding.tvCash)
         val screen = opened(NewWithdrawActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewWithdrawCypFragment && it.isResumed } }
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<NewWithdrawCypFragment>().single()
         idleUntil { tab.selectDot != null && tab.balance > 0 && tab.settingInfoBean != null }
-        tab.viewBinding.etAddress.setText("TXyz123")
+        assertEquals("TUSDT0address", tab.curAddress)
         tab.viewBinding.etCash.setText("100")
         tap(tab.viewBinding.tvUp)
         idleUntil { tab.verifyFundPwdPopupView?.binding != null }
@@ -171,8 +180,9 @@ class WalletWithdrawCoinScreenTest {
     /** Job 3's rule for a coin: the withdraw tab offers the coin's own balance; more than it can't be sent. */
     @Test
     fun withdrawOffersTheCoinsBalanceAndRefusesMore() = with(WalletApp()) {
-        start("wallet-withdraw-btc", mapOf("nonShowLogos" to listOf(menu(103))))
+        start("wallet-withdraw-btc")
         user.fund("user", "BTC").move(3.0)
+        bindAddresses()
         tap(wallet.viewBinding.tvCash)
         val screen = opened(NewWithdrawActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewWithdrawCypFragment && it.isResumed } }
@@ -181,7 +191,6 @@ class WalletWithdrawCoinScreenTest {
         tapRow(tab.viewBinding.recyclerCoin, tab.selectCoinAdapter.items.indexOfFirst { it.symbolType == "BTC" })
         idleUntil { tab.balance == 3.0 }
         assertEquals(3.0, tab.balance, 0.0)
-        tab.viewBinding.etAddress.setText("bc1qxyz")
         tab.viewBinding.etCash.setText("2")
         idleUntil { tab.viewBinding.tvUp.isEnabled }
         assertTrue(tab.viewBinding.tvUp.isEnabled)
@@ -285,7 +294,7 @@ class WalletRecordDetailScreenTest {
     @Test
     fun recordRowOpensItsDetailPage() = with(WalletApp()) {
         val h5 = "${server.baseUrl}/h5"
-        start("wallet-record-detail", mapOf("h5Url" to h5))
+        start("wallet-record-detail")
         val id = runBlocking {
             val vm = RechargeViewModel(app)
             val coins = async { vm.listNewRechgeBeanFlow.first() }.also { yield(); vm.findAllRechgeListNew() }.await()
@@ -395,7 +404,7 @@ class WalletAddressScreenTest {
      *  button turns off (one address a coin). */
     @Test
     fun withdrawAddressBindsOncePerCoin() = with(WalletApp()) {
-        start("wallet-address", mapOf("singleWithdrawEnable" to 1))
+        start("wallet-address")
         server.home.fundPwd[user.uid] = "246810" // binding asks a user without a fund password to set one first
         ARouter.getInstance().build("/wallet/safeCenterPath").navigation()
         val safe = opened(SafeCenterActivity::class.java)
@@ -473,20 +482,27 @@ class WalletCoinDetailScreenTest {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp-xhdpi") // room below the flat-laid header for the coin list
 class WalletBankCardScreenTest {
-    /** Jobs 7 and 3 (bank card) from the withdraw tab's bank channel: the card it asks for binds with the code sent
-     *  and is listed; a withdrawal to it with the withdraw code freezes the amount; the card is then removed. */
+    /** Jobs 7 and 3 (bank card) from the withdraw screen's third-party tab, bank channel: the card it asks for binds,
+     *  behind the fund password, with the code sent and is listed; a withdrawal to it with the password and the
+     *  withdraw code freezes the amount; the card is then removed with a code. */
     @Test
     fun bankCardBindsWithdrawsAndIsRemoved() = with(WalletApp()) {
-        // A platform that takes the code sent, not the fund password, for bank-card withdrawals.
-        start("wallet-bank@x.com", mapOf("nonShowLogos" to listOf(menu(105)), "enableBindBankCard" to 1,
-            "enableBindBankCardCode" to 1, "withdrawCodeEnable" to 1, "withdrawUsePwd" to 2))
+        start("wallet-bank@x.com")
+        server.home.fundPwd[user.uid] = "246810"
+        bindAddresses()
         fun enterCode(kind: String, check: CheckCodeActivity) {
             idleUntil { codes()["$kind:${user.username}"] != null }
             check.viewBinding.etVerifyCode.setText(codes()["$kind:${user.username}"])
             tap(check.viewBinding.btNext)
         }
+        fun enterPassword(screen: WithDrawByBankActivity) {
+            val pwd = shown(screen, VerifyFundPwdPopupView::class.java).binding!!
+            pwd.etAddress.setText("246810")
+            tap(pwd.tvUp)
+        }
         tap(wallet.viewBinding.tvCash)
         val hub = opened(NewWithdrawActivity::class.java)
+        tap(hub.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(R.string.base_third_withdraw) })
         idleUntil { hub.supportFragmentManager.fragments.any { it is NewWithdrawThirdFragment && it.isResumed } }
         val tab = hub.supportFragmentManager.fragments.filterIsInstance<NewWithdrawThirdFragment>().single()
         idleUntil { tab.selectCoinAdapter.items.isNotEmpty() }
@@ -494,6 +510,7 @@ class WalletBankCardScreenTest {
         tap(tab.viewBinding.tvUp)
         val screen = opened(WithDrawByBankActivity::class.java, hub)
         tap(shown(screen, ShowMsgCenterPopView::class.java).findViewById(com.caltenia.base.R.id.tvSure))
+        enterPassword(screen)
         val bind = opened(BindBankActivity::class.java, screen)
         bind.viewBinding.xfEditViewCardNo.editContent = "6222000011112222"
         bind.viewBinding.xfEditViewOpenBank.editContent = "Bank A"
@@ -507,6 +524,7 @@ class WalletBankCardScreenTest {
         screen.viewBinding.edWithdrawAmount.requestFocus()
         screen.viewBinding.edWithdrawAmount.setText("100")
         tap(screen.viewBinding.tvSubmit)
+        enterPassword(screen)
         enterCode("withdraw", opened(CheckCodeActivity::class.java, screen))
         idleUntil { user.fund("user", "USDT").freeze > 0 }
         assertEquals(100.0, user.fund("user", "USDT").freeze, 1e-9)
@@ -525,14 +543,15 @@ class WalletDepositTabsScreenTest {
      *  pay page; a fiat transfer goes in with its proof. Both wait for review. */
     @Test
     fun thirdPartyAndFiatDeposits() = with(WalletApp()) {
-        start("wallet-deposit-tabs", mapOf("nonShowLogos" to listOf(menu(104), menu(117))))
+        start("wallet-deposit-tabs")
         tap(wallet.viewBinding.tvStored)
-        fun <F : Fragment> tab(screen: NewDepositActivity, type: Class<F>): F {
+        fun <F : Fragment> tab(screen: NewDepositActivity, title: Int, type: Class<F>): F {
+            tap(screen.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(title) })
             idleUntil { screen.supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
             return screen.supportFragmentManager.fragments.filterIsInstance(type).single()
         }
         val screen = opened(NewDepositActivity::class.java)
-        val third = tab(screen, NewThirdDepositFragment::class.java)
+        val third = tab(screen, R.string.base_third_deposit, NewThirdDepositFragment::class.java)
         idleUntil { third.viewBinding.thirdDepositView.isVisible && (third.viewBinding.recycler.adapter?.itemCount ?: 0) > 0 }
         val amount = third.viewBinding.thirdDepositView.findViewById<EditText>(com.caltenia.base.R.id.editAmount)
         amount.requestFocus()
@@ -544,8 +563,7 @@ class WalletDepositTabsScreenTest {
         assertEquals("rechargeDetail", detail.getStringExtra("string_key"))
         tap(wallet.viewBinding.tvStored)
         val again = opened(NewDepositActivity::class.java)
-        again.viewBinding.viewPager.currentItem = 1
-        val fiat = tab(again, FiatCurrencyRechargeFragment::class.java)
+        val fiat = tab(again, R.string.fiat_currency_stored, FiatCurrencyRechargeFragment::class.java)
         idleUntil { fiat.rechargePostBean.symbol == "USD" }
         fiat.viewBinding.etAmount.setText("200")
         val proof = File.createTempFile("fiat", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
