@@ -190,30 +190,32 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(home()!!.luckyPanDialog!!.isAdded)
     }
 
-    /** Lottery: with its menu (code 20) on, the main screen fetches the user's game address, which the menu opens. */
+    /** Lottery: the main screen fetches the user's game address, which the "More" screen's lottery entry (code 20) opens. */
     @Test
     fun lotteryMenuOpensTheGameThatTheMainScreenFetched() {
         val user = login("home-lottery")
-        val saved = HashMap(server.userState)
-        val lottery = mapOf("code" to 20, "name" to "Lottery", "sort" to 1, "enable" to 1, "showLogo" to 1, "pitIndex1" to 1, "pitIndex2" to 1)
-        server.userState += mapOf("appConfPitIndex1List" to listOf(lottery), "nonShowLogos" to listOf(lottery))
-        try {
-            val main = startApp()
-            fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
-            idleUntil { home() != null }
-            val grid = home()!!.viewBinding.homeMenuView
-            idleUntil { (grid.adapter as? HomeMenuAdapter)?.items.orEmpty().isNotEmpty() }
-            grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-            grid.layout(0, 0, 400, 200)
-            var game: Intent? = null
-            tapUntil(grid.findViewHolderForAdapterPosition(0)!!.itemView) {
-                generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BaseWebViewActivity::class.java.name }?.also { game = it } != null
-            }
-            assertEquals("${server.baseUrl}/lottery/${user.uid}.html", game?.getStringExtra("url"))
-        } finally {
-            server.userState.clear()
-            server.userState.putAll(saved)
+        val main = startApp()
+        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
+        idleUntil { home() != null }
+        val grid = home()!!.viewBinding.homeMenuView
+        fun codes() = (grid.adapter as? HomeMenuAdapter)?.items.orEmpty().map { it.code }
+        idleUntil { codes().isNotEmpty() }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 400, 200)
+        grid.findViewHolderForAdapterPosition(codes().indexOf(15))!!.itemView.performClick()
+        val more = Robolectric.buildActivity(MenuMoreActivity::class.java, started(MenuMoreActivity::class.java)).setup().get()
+        fun rows() = (more.viewBinding.rv.adapter as MoreMenuAdapter).items.map { it as MenuBean }
+        idleUntil { rows().isNotEmpty() }
+        val list = more.viewBinding.rv
+        val lottery = rows().indexOfFirst { it.menudata?.code == 20 }
+        list.scrollToPosition(lottery)
+        idleUntil { list.findViewHolderForAdapterPosition(lottery) != null }
+        var game: Intent? = null
+        tapUntil(list.findViewHolderForAdapterPosition(lottery)!!.itemView) {
+            generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(more).nextStartedActivity }
+                .firstOrNull { it.component?.className == BaseWebViewActivity::class.java.name }?.also { game = it } != null
         }
+        assertEquals("${server.baseUrl}/lottery/${user.uid}.html", game?.getStringExtra("url"))
     }
 
     /** Job 1: the home popups: an advertisement among the server's banners pops up once the home tab has its banners. */

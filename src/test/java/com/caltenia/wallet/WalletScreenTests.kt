@@ -177,10 +177,15 @@ class WalletWithdrawScreenTest {
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewWithdrawCypFragment && it.isResumed } }
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<NewWithdrawCypFragment>().single()
         idleUntil { tab.selectDot != null && tab.balance > 0 && tab.settingInfoBean != null }
-        tap(tab.viewBinding.tvNetWorkValue)
-        tapRow(shown(screen, SelectBotPopView::class.java).findViewById(com.caltenia.base.R.id.rv), 1)
-        assertEquals("USDT-ERC20", tab.viewBinding.tvNetWorkValue.text.toString())
-        assertEquals("TUSDT0address", tab.curAddress)
+        // The address follows the network picked: none is bound on ERC20, the coin's own network has it.
+        fun pick(row: Int) {
+            tap(tab.viewBinding.tvNetWorkValue)
+            tapRow(shown(screen, SelectBotPopView::class.java).findViewById(com.caltenia.base.R.id.rv), row)
+        }
+        pick(1)
+        assertEquals(listOf("USDT-ERC20", ""), listOf(tab.viewBinding.tvNetWorkValue.text.toString(), tab.curAddress))
+        pick(0)
+        assertEquals(listOf("USDT", "TUSDT0address"), listOf(tab.viewBinding.tvNetWorkValue.text.toString(), tab.curAddress))
         tab.viewBinding.etCash.setText("100")
         tap(tab.viewBinding.tvUp)
         idleUntil { tab.verifyFundPwdPopupView?.binding != null }
@@ -568,7 +573,7 @@ class WalletBankCardScreenTest {
 class WalletThirdWithdrawScreenTest {
     /** Job 3 on the withdraw tab's bank-transfer channel: its form is filled from the bound card; above the withdrawable
      *  balance its customer-service line opens the service list; the fund password is asked (a wrong one shows its
-     *  count) and the right one closes it and sends the withdrawal, which freezes the amount. */
+     *  count) and the right one closes it for the code screen; the withdrawal sent with the code freezes the amount. */
     @Test
     fun bankTransferFormFromTheBoundCard() = with(WalletApp()) {
         start("wallet-third-withdraw")
@@ -609,9 +614,13 @@ class WalletThirdWithdrawScreenTest {
         assertTrue(pwd.tvError.text.endsWith("(1/5)"))
         pwd.etAddress.setText("246810")
         tap(pwd.tvUp)
+        val verify = opened(WithDrawVerifiedActivity::class.java, hub)
+        assertFalse(tab.verifyFundPwdPopupView!!.isShow)
+        idleUntil { codes()["withdraw:${user.username}"] != null }
+        verify.viewBinding.etVerifyCode.setText(codes()["withdraw:${user.username}"])
+        tap(verify.viewBinding.btNext)
         idleUntil { user.fund("user", "USDT").freeze > 0 }
         assertEquals(100.0, user.fund("user", "USDT").freeze, 1e-9)
-        assertFalse(tab.verifyFundPwdPopupView!!.isShow)
     }
 }
 
