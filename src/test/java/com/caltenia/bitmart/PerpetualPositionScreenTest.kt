@@ -1,10 +1,12 @@
 package com.caltenia.bitmart
 
 import android.view.View
+import android.widget.TextView
 import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
 import com.caltenia.bitmart.perpetuals.widget.AddEarnestMoneyPopView
 import com.caltenia.bitmart.perpetuals.widget.ProfitLossPopView
 import com.caltenia.contract.fragment.ContractMainFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +14,8 @@ import org.robolectric.annotation.Config
 import server.perpetual
 
 /** The perpetual page's order and position tabs from the program's start: the funding countdown runs, a
- *  resting limit order is cancelled from its row, and a position takes added margin, a take-profit and a stop-loss. */
+ *  resting limit order is cancelled from its row, and a position shows its liquidation price at the contract's
+ *  scale and takes added margin, a take-profit and a stop-loss. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class PerpetualPositionScreenTest : ScreenTest() {
@@ -39,6 +42,10 @@ class PerpetualPositionScreenTest : ScreenTest() {
         // Positions: 50 USDT more margin, then a take-profit at twice the price.
         b.viewPager.currentItem = 1
         val hold = perp.currentHoldFragment
+        // Its liquidation price reads at the contract's price scale, which the page records from the symbol list.
+        val liquidation = idleUntil { rows(hold.viewBinding.rv).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.tv_estimated_liquidation_price_value) } }
+        val shown = liquidation.text.toString()
+        assertTrue(shown, shown.substringAfter('.', "").length <= server.market.coin(held.symbol).scale)
         tap(idleUntil { rows(hold.viewBinding.rv).firstNotNullOfOrNull { it.findViewById<View>(R.id.tv_security_deposit_value) } })
         val add = idleUntil { views(main.window.decorView).lastOrNull { it is AddEarnestMoneyPopView } as AddEarnestMoneyPopView? }
         add.binding!!.etAmount.setText("50")

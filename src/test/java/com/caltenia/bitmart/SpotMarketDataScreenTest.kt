@@ -1,5 +1,6 @@
 package com.caltenia.bitmart
 
+import android.view.View
 import android.widget.ImageView
 import com.caltenia.base.httputil.websocket.WebSocketManager
 import com.caltenia.base.util.mmkv
@@ -14,20 +15,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** The Spot tab's market data from the program's start: the order book from the feed, the K-line's candles,
- *  and the favourite star, which marks and unmarks the symbol on the server. */
+/** The Spot tab's market data from the program's start: the rules icon hides while the server has no rules text,
+ *  the order book from the feed, the K-line's candles, and the favourite star, which marks and unmarks the symbol on
+ *  the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class SpotMarketDataScreenTest : ScreenTest() {
     @Test
     fun spotTabShowsTheBookAndCandlesAndStarsTheSymbolOnTheServer() {
         login("ui-spot-data")
+        val rules = server.routes.getValue("/forerest/user/introContentHtml")
+        server.route("/forerest/user/introContentHtml") { req -> if (req.str("type") == "4") mapOf("introContentHtml" to "") else rules(req) }
         val main = openMain()
         val tab = main.fragmentList.indexOfFirst { it is SpotFragment }
         main.switchPages(tab)
         val spot = main.fragmentList[tab] as SpotFragment
         val symbol = idleUntil { spot.symbolBean?.symbol }
         val b = spot.viewBinding
+        idleTill { b.symbolTopView.findViewById<View>(com.caltenia.base.R.id.iv_explain).visibility == View.GONE }
         // The first visit starts the feed's connection (the book's join before it is dropped); the next visit joins it.
         idleTill { WebSocketManager.connectLiveData.value == true }
         main.switchPages(0)

@@ -1,6 +1,7 @@
 package com.caltenia.bitmart
 
 import android.view.View
+import android.widget.TextView
 import com.caltenia.bitmart.spot.activity.HisSpotActivity
 import com.caltenia.bitmart.spot.fragment.SpotFragment
 import org.junit.Assert.assertEquals
@@ -9,10 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The Spot tab from the program's start: a limit buy for a quarter of the balance rests in current orders,
- *  cancelling it gives the funds back, a market buy for a quarter fills at once, and the spot history lists
- *  the cancelled one. */
+/** The Spot tab from the program's start: a limit buy for a quarter of the balance is told placed and rests in
+ *  current orders, cancelling it gives the funds back, a market buy for a quarter fills at once, and the spot history
+ *  lists the cancelled one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class SpotScreenTest : ScreenTest() {
@@ -44,10 +46,11 @@ class SpotScreenTest : ScreenTest() {
         assertEquals(listOf(1, 1, 0), listOf(order.type, order.direction, order.status))
         assertEquals(price.toDouble(), order.ready, 0.0)
         idleTill { spot.balance.toDouble() < 10000.0 }
+        // The success is told in a toast.
+        val success = spot.getString(com.caltenia.base.R.string.base_doorderSuccess)
+        idleTill { ShadowToast.getLatestToast()?.view?.let { views(it) }.orEmpty().any { it is TextView && it.text == success } }
 
-        // The current orders tab lists it once shown again; cancel all gives the funds back.
-        b.viewPager.currentItem = 1
-        b.viewPager.currentItem = 0
+        // The current orders list it; cancel all gives the funds back.
         val orders = spot.spotCurrentOrderFragment
         idleTill { orders.getDatas().any { it.id == order.id } }
         // The trading page's current orders offer to hide the other pairs' orders.

@@ -1232,19 +1232,7 @@ class PerpetualsFragment :
             setMinData(it)
         }
         lifecycle.performOn {
-            // Only the first non-empty list picks a symbol. Once symbolBean is set, later
-            // emissions are ignored, and symbol switches arrive through onSymbolChange instead.
-            viewModel.perpetualBeanFlow.collect { list ->
-                if (list.isEmpty() || symbolBean != null) return@collect
-                // The remembered PERPETUALS_SYMBOL is preferred, with the first listed contract as
-                // the fallback.
-                symbolBean = list.firstOrNull { it.symbol == UrlHandle.PERPETUALS_SYMBOL } ?: list[0]
-                symbolBean?.coinThumb?.formatData()
-                UrlHandle.PERPETUALS_LOCAL_SYMBOL = symbolBean!!.toGson()
-                setBasicData()
-                getDataBySymbol()
-                setDefaultData()
-            }
+            viewModel.perpetualBeanFlow.collect(SymbolListCollector(this@PerpetualsFragment))
         }
 
         lifecycle.performOn {

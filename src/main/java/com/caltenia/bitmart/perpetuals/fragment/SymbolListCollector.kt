@@ -12,19 +12,18 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SymbolListCollector(
     private val fragment: PerpetualsFragment
-) : FlowCollector<MutableList<PerpetualsSymbolBean>> {
+) : FlowCollector<List<PerpetualsSymbolBean>> {
 
-    override suspend fun emit(value: MutableList<PerpetualsSymbolBean>) {
+    override suspend fun emit(value: List<PerpetualsSymbolBean>) {
 
         if (value.isNotEmpty()) {
-            // With no stored symbol the first entry is used. Otherwise filter(...)[0] needs an
-            // entry with that symbol, or it throws.
+            // With no stored symbol, or one the list lacks, the first entry is used.
             if (TextUtils.isEmpty(UrlHandle.PERPETUALS_SYMBOL)) {
                 fragment.symbolBean = value[0]
             } else {
-                fragment.symbolBean= value.filter {
+                fragment.symbolBean= value.firstOrNull {
                     it.symbol==UrlHandle.PERPETUALS_SYMBOL
-                }[0]
+                } ?: value[0]
             }
             fragment.symbolBean?.let {
                 // Both multiples are raised to minMultiple only when it is above 5. choiceMultiple

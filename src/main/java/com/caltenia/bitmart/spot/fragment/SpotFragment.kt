@@ -746,12 +746,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
             }
         }
         lifecycle.performOn {
-            // A placed order clears the input and refreshes both the quote and coin balances.
-            viewModel.addStatusBeanFlow.collect {
-                viewBinding.etNum.setText("")
-                getMyBalance()
-                getMySpotBalance()
-            }
+            viewModel.addStatusBeanFlow.collect(OrderSuccessCollector(this@SpotFragment))
         }
         lifecycle.performOn {
             viewModel.subPriceBeanFlow.collect {
@@ -780,9 +775,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
             viewModel.getCoinContent("4", KtUtils.getLanguageHeader())
         }
         lifecycle.performOn {
-            viewModel.ruleBeanFlow.collect {
-                ruleUrl = it.introContentHtml
-            }
+            viewModel.ruleBeanFlow.collect(RuleContentCollector(this@SpotFragment))
         }
     }
 
