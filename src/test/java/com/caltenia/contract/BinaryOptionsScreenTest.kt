@@ -11,8 +11,9 @@ import org.robolectric.annotation.Config
 import server.ExchangeServer
 import server.contracts
 
-/** Binary options on BinaryOptionsFragment (option type 1) from the contract tab: one period tab a game, the second
- *  tab lists that game's issues, and buy up orders the picked issue of that game. */
+/** Binary options on BinaryOptionsFragment (option type 1) from the contract tab: the recent results show, the ratio
+ *  tabs fill the amount, one period tab a game, the second tab lists that game's issues, and buy up
+ *  orders the picked issue of that game. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class BinaryOptionsScreenTest {
@@ -23,12 +24,19 @@ class BinaryOptionsScreenTest {
 
     @Test
     fun theSecondGamesIssueIsBought() {
-        app.start("binary-user", mapOf("enableOptionType" to 1))
+        app.start("binary-user", mapOf("enableOptionType" to 1, "optionRatioConfig" to "10,20"))
         val binary = app.page<BinaryOptionsFragment>(R.string.base_options_contract)
         val game = app.server.contracts.games[1]
         app.idleUntil("period tabs, balance") {
             binary.viewBinding.tablayoutPeriod.childCount == app.server.contracts.games.size && binary.banlance != "0.0"
         }
+        // The recent results show as icons (the server names two); a ratio tab fills its share.
+        val page = binary.viewBinding
+        app.idleUntil("recent results, issues") { page.linearIcon.childCount == 2 && binary.cycleAdapter.items.size == 3 }
+        app.pause(1_000) // the page picks the first issue once the list is laid out
+        app.awayFromIssueEnd()
+        app.tap(page.tablayoutScale.getChildAt(1))
+        app.idleUntil("the ratio's amount") { binary.secondOrderPostBean.amount == "2000" }
         binary.viewBinding.tablayoutPeriod.getChildAt(1).performClick()
         app.idleUntil("the game's issues") { binary.optionIssueBean?.gid == game.gid.toString() && binary.cycleAdapter.items.size == 3 }
         app.tapRow(binary.viewBinding.rv, 2)

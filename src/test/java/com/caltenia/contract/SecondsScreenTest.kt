@@ -18,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ExchangeServer
 
-/** Second contracts on SecondsFragment (no pre-order count) from the contract tab: buy up opens the advanced confirm
+/** Second contracts on SecondsFragment (no pre-order count) from the contract tab: the amount starts at the platform's
+ *  share of the balance and follows the ratio tabs; buy up opens the advanced confirm
  *  popup (switch 121 on, advanced window on, 116 for the status dialog); the order goes out with what the popup
  *  edited, shows among the current orders and in the status dialog, whose result follows the settlement, then in
  *  the history page; the rule icon opens the rules page the server names. */
@@ -32,11 +33,20 @@ class SecondsScreenTest {
 
     @Test
     fun theAdvancedPopupsEditsAreOrderedListedAndSettled() {
-        app.start("seconds-user", mapOf("nonShowLogos" to listOf(app.menu(121), app.menu(116)), "enableSecondAdvancedWindow" to 1))
+        app.start("seconds-user", mapOf("nonShowLogos" to listOf(app.menu(121), app.menu(116)), "enableSecondAdvancedWindow" to 1,
+            "secondRatioConfig" to "25,50,100", "buyAndSellRatio" to "50"))
         val seconds = app.page<SecondsFragment>(R.string.base_contract)
         app.idleUntil("symbol, cycles, balance") {
             seconds.symbolBean != null && seconds.cycleBeanList.isNotEmpty() && seconds.banlance != "0.0"
         }
+        // The balance shows as available, and the amount starts at the platform's ratio of it, that ratio's tab chosen.
+        val page = seconds.viewBinding
+        assertEquals("10 000 USDT", page.tvUseValue.text.toString())
+        assertEquals("5000", page.etUsdt.text.toString())
+        assertEquals(1, page.tablayoutScale.currentItemIndex)
+        // Another ratio tab fills its share.
+        app.tap(page.tablayoutScale.getChildAt(0))
+        app.idleUntil("the ratio's amount") { seconds.secondOrderPostBean.amount == "2500" }
         val symbol = seconds.symbolBean!!.symbol
         app.server.setPrice(symbol, 2000.0)
 

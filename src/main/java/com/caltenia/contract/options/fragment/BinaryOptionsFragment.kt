@@ -241,17 +241,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
 
             }
             viewBinding.groupRecent.visibility = if (getOptionsArrow()) View.VISIBLE else View.GONE
-            viewBinding.indicatorSeekBar.init { progress ->
-                if (!viewBinding.etUsdt.hasFocus()) {
-                    // The seek bar writes the amount only while etUsdt lacks focus, and the text
-                    // watcher moves the seek bar only while etUsdt has focus. This keeps the two
-                    // from feeding each other. Example: progress 30 with banlance "200" gives
-                    // 30/100 = 0.3000, then 200 × 0.3000 = 60.00.
-                    val amount = MathUtil.multiply(banlance, MathUtil.divide(progress.progress.toString(), "100", 4), 2)
-                    secondOrderPostBean.amount = amount
-                    viewBinding.etUsdt.setText(amount)
-                }
-            }
+            viewBinding.indicatorSeekBar.init(SeekBarAction(viewBinding, this@BinaryOptionsFragment))
             val observable: Observable<CharSequence> =
                 RxTextView.textChanges(viewBinding.etUsdt)
                     .debounce(500, TimeUnit.MILLISECONDS)
@@ -440,6 +430,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                 // each button sends.
                 viewBinding.tvBuyUp.isEnabled = it.contains(1)
                 viewBinding.tvBuyDown.isEnabled = it.contains(0)
+                IconsCollector(this@BinaryOptionsFragment).emit(it)
             }
         }
         // launchWhenResumed holds ratio updates until the fragment is resumed.
@@ -924,19 +915,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             viewBinding.tablayoutScale.visibility = View.GONE
         }
         viewBinding.tablayoutScale.configTabLayoutConfig {
-            onSelectIndexChange = { _, select, _, fromUser ->
-                if (fromUser) {
-                    val index = select.lastOrNull()
-                    val list = radioList?.split(",")
-                    if (index != null && list != null && index in list.indices) {
-                        currentRadio = list[index]
-                        // amount = banlance × ratio / 100, rounded to 2 places. Example: banlance
-                        // 200 and ratio "25" give 50.00.
-                        secondOrderPostBean.amount = MathUtil.multiply(banlance, (currentRadio.toFloat() / 100).toString(), 2)
-                        viewBinding.etUsdt.setText(secondOrderPostBean.amount)
-                    }
-                }
-            }
+            onSelectIndexChange = ScaleTabSelectHandler(this@BinaryOptionsFragment)
         }
         // -1 leaves no tab preselected, so an amount appears only after the user picks one.
         viewBinding.tablayoutScale.tabDefaultIndex = -1

@@ -130,8 +130,7 @@ class OptionsFragment :
 
         viewBinding.tvFollowBet.visibility =
             if (getFollowBetSwitch()) View.VISIBLE else View.GONE
-        viewBinding.tvFollowBet.onClick {
-        }
+        viewBinding.tvFollowBet.onClick { OpenBetMainAfterLogin() }
         tradeKlineView = TradeKlineView(requireContext(), true)
         tradeKlineView.RecyclerView().adapter = amplitudeAdapter
         tradeKlineView.isExpand = isExpand
@@ -236,14 +235,7 @@ class OptionsFragment :
             }
             groupRecent.visibility =
                 if (getOptionsArrow()) View.VISIBLE else View.GONE
-            // The seek bar writes the amount only while the field is unfocused, so it never
-            // overwrites text being typed.
-            indicatorSeekBar.init { progress ->
-                if (!viewBinding.etUsdt.hasFocus()) {
-                    currentRadio = progress.progress.toString()
-                    viewBinding.etUsdt.setText(MathUtil.multiply(banlance,(progress.progressFloat / 100).toString(),2))
-                }
-            }
+            indicatorSeekBar.init(SeekChangeListener(viewBinding, this@OptionsFragment))
 
             // Text changes are debounced by 500 ms. Every change is copied into
             // secondOrderPostBean.amount, but the seek bar or tabs are synced only while the field
@@ -402,16 +394,7 @@ class OptionsFragment :
             viewBinding.tablayoutScale.visibility = View.GONE
         }
         viewBinding.tablayoutScale.configTabLayoutConfig {
-            onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
-                selectIndexList.lastOrNull()?.let { index ->
-                    currentRadio = radioList?.split(",")?.getOrNull(index) ?: "0"
-                    // Tab selection overwrites the amount only while the field is disabled. In
-                    // typing mode the tabs leave the user's text alone.
-                    if (!viewBinding.etUsdt.isEnabled){
-                        viewBinding.etUsdt.setText(MathUtil.multiply(banlance,(currentRadio.toFloat() / 100).toString(),2))
-                    }
-                }
-            }
+            onSelectIndexChange = OptionsFragmentTabLayoutSelector(this@OptionsFragment)
         }
         viewBinding.tablayoutScale.setTabDefaultIndex(-1)
         viewBinding.tablayoutScale.updateTabLayout()
@@ -472,20 +455,10 @@ class OptionsFragment :
 
     override fun initObservable() {
         lifecycleScope.launch {
-            viewModel.optionBeanFlow.collect {
-                // Only the first non-empty emission picks a default symbol. Later emissions never
-                // replace the symbol already chosen.
-                if (symbolBean == null && it.isNotEmpty()) {
-                    symbolBean = it[0]
-                    setSymbol(symbolBean)
-                    tradeKlineView.setKlineType(symbolBean)
-                    loadData()
-                }
-            }
+            viewModel.optionBeanFlow.collect(SymbolBeanObserver(this@OptionsFragment))
         }
         lifecycleScope.launch {
-            viewModel.directionBean.collect {
-            }
+            viewModel.directionBean.collect(IconListObserver(this@OptionsFragment))
         }
         // Collection is suspended while the fragment is not resumed.
         lifecycleScope.launchWhenResumed {
@@ -495,13 +468,7 @@ class OptionsFragment :
             }
         }
         lifecycleScope.launch {
-            viewModel.balanceBeanFlow.collect {
-                banlance = it
-                viewBinding.tvUseValue.text = MathUtil.stripZeros(it) + " USDT"
-                // The min/max label depends on balance, so it is recomputed on every balance
-                // update.
-                setMinData(upMinBalance, upMaxBalance)
-            }
+            viewModel.balanceBeanFlow.collect(OptionsFragmentBalanceCollector(this@OptionsFragment))
         }
         lifecycleScope.launch {
             viewModel.orderBeanFlow.collect(OptionsFragmentOrderSuccessCollector(this@OptionsFragment))

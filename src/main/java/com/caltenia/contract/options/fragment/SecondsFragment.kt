@@ -296,17 +296,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                 .build("/app_main/RuleWebActivity")
                 .withString("string_key", ruleUrl).navigation()
         }
-        viewBinding.indicatorSeekBar.init { seekParams ->
-            if (TextUtils.isEmpty(seekParams.thumbText) || seekParams.thumbText.toFloat() == 0f) {
-                viewBinding.etUsdt.setText("")
-            }else{
-                // The amount is balance × percent / 100, cut to 4 decimals. For example, balance
-                // 250 at thumb 33 gives 82.5000, shown as 82.5.
-                val bigDecimal=    (BigDecimal(MathUtil.stripZeros(banlance)).multiply(BigDecimal(seekParams.thumbText))).divide(BigDecimal("100"),4,BigDecimal.ROUND_DOWN)
-                viewBinding.etUsdt.setText(MathUtil.stripZeros(bigDecimal.toPlainString()))
-                viewBinding.etUsdt.setSelection(viewBinding.etUsdt.length())
-            }
-        }
+        viewBinding.indicatorSeekBar.init(SeekBarChangeListener(viewBinding, this))
 
         val observable =
             RxTextView.textChanges(viewBinding.etUsdt).debounce(500, TimeUnit.MILLISECONDS)
@@ -436,13 +426,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
             viewBinding.tablayoutScale.isGone=true
         }
         viewBinding.tablayoutScale.configTabLayoutConfig {
-            onSelectIndexChange = { _, selectIndexList, _, fromUser ->
-                val ratio = radioList?.split(",")?.getOrNull(selectIndexList.firstOrNull() ?: -1)
-                if (fromUser && ratio != null) {
-                    val bi = MathUtil.divide(MathUtil.multiply(MathUtil.stripZeros(banlance), ratio, 4), "100", 4)
-                    viewBinding.etUsdt.setText(MathUtil.stripZeros(bi))
-                }
-            }
+            onSelectIndexChange = TabSelectAction(this@SecondsFragment)
         }
         // Every rebuild starts with no ratio selected. initUsdtConfig then applies the saved ratio
         // for logged-in users.
@@ -468,10 +452,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
         lifecycleScope.launch {
             viewModel.balanceBeanFlow.collect {
-                banlance = it
-                // The min/max label depends on the balance, so it is rebuilt on every balance
-                // update.
-                setMinData(upMinBalance,upMaxBalance)
+                StringFlowCollector(this@SecondsFragment).emit(it)
                 viewBinding.etUsdt.hint = getString(R.string.pages_modifyAccountBindAlipay20) + ": ${banlance} USDT"
             }
         }

@@ -402,16 +402,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
         } else viewBinding.tablayoutScale.visibility = View.GONE
 
         viewBinding.tablayoutScale.configTabLayoutConfig {
-            onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
-                if (fromUser && selectIndexList.isNotEmpty()) {
-                    // The tab index maps back into the same split list. Ratio "50" with balance
-                    // 200 gives 0.5 × 200 = "100.00". The fromUser check keeps setTabDefaultIndex
-                    // from overwriting the amount.
-                    radioList?.split(",")?.getOrNull(selectIndexList[0])?.let { ratio ->
-                        viewBinding.etUsdt.setText(MathUtil.multiply(MathUtil.divide(ratio, "100", 4), banlance, 2))
-                    }
-                }
-            }
+            onSelectIndexChange = SecondsFragment1InittabLayout2Listener(this@SecondsFragment1)
         }
         // After a rebuild no tab is selected, so no stale ratio stays highlighted.
         viewBinding.tablayoutScale.setTabDefaultIndex(-1)
@@ -420,19 +411,12 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     }
 
     /**
-     * The tab index is read from cycleBeanList. An index past the end is ignored, which happens
-     * when the cycles have not loaded yet.
+     * The tab index is read from cycleBeanList, which the tabs are built from in the same order.
      */
     private fun tabPeriod(){
         viewBinding.tablayoutPeriod.configTabLayoutConfig {
             // 配置布局
-            onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
-                selectIndexList.firstOrNull()?.let { index ->
-                    cycleBeanList.getOrNull(index)?.let { cycle ->
-                        secondOrderPostBean.cycleTime = cycle.cycleTime
-                    }
-                }
-            }
+            onSelectIndexChange = SecondsFragment1TabPeriodListener(this@SecondsFragment1)
         }
     }
 
@@ -466,10 +450,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
         }
         lifecycleScope.launch {
-            viewModel.balanceBeanFlow.collect {
-                banlance = it
-                viewBinding.tvUseValue.text = it
-            }
+            viewModel.balanceBeanFlow.collect(BalanceStringCollector(this@SecondsFragment1))
         }
         lifecycleScope.launch {
             viewModel.orderBeanFlow.collect(SecondsFragment1InitObservable3Collector(this@SecondsFragment1))

@@ -6,7 +6,7 @@ import com.caltenia.base.util.MathUtil
 import com.caltenia.base.util.checkLoginAction
 import com.caltenia.contract.databinding.BinaryOptionsFragmentBinding
 
-private class SeekBarAction(
+internal class SeekBarAction(
     private val binding: BinaryOptionsFragmentBinding,
     private val fragment: BinaryOptionsFragment
 ) : (SeekParams) -> Unit {
