@@ -1,8 +1,6 @@
 package com.caltenia.contract
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -13,7 +11,6 @@ import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.loginThroughApp
-import com.warkiz.widget.IndicatorSeekBar
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -97,16 +94,6 @@ class ContractApp(val server: ExchangeServer) {
     fun pause(ms: Long) {
         val end = System.currentTimeMillis() + ms
         idleUntil("$ms ms") { System.currentTimeMillis() > end }
-    }
-
-    /** Taps the slider [bar] at [fraction] of its track (the stand-in's track runs 16 dp in from each side). */
-    fun slide(bar: IndicatorSeekBar, fraction: Float) {
-        val inset = 16 * bar.resources.displayMetrics.density
-        val start = bar.paddingLeft + inset
-        val x = start + fraction * (bar.width - bar.paddingRight - inset - start)
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.height / 2f, 0))
     }
 
     /** Waits out the running issue of the first option game when it ends within [ms]: its end reloads the option
