@@ -440,14 +440,19 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(rows().all { it.income == 2 * product.futureIncome && it.symbol == "BTC" })
     }
 
-    /** Job 3: a trader's order under copy trading's "All" tab opens the trader's profile, whose button follows the trader. */
+    /** Job 3: copy trading's banner holds the copy-trading banners only (urlType 8 to 15), not the home tab's; a trader's
+     *  order under its "All" tab opens the trader's profile, whose button follows the trader. */
     @Test
     fun followTraderFromAllOrders() {
         val user = login("home-follow")
         val trader = server.home.addTrader("Ace")
         server.home.addTraderOrder(trader, "BTC-USDT")
+        server.home.addBanner("Spring promo")
+        server.home.addBanner("Copy week", urlType = 8)
         ARouter.getInstance().build("/home/follow/bet/main").navigation()
         val copy = Robolectric.buildActivity(FollowBetMainActivity::class.java, started(FollowBetMainActivity::class.java)).setup().get()
+        idleUntil(Duration.ofMillis(100)) { copy.viewModel.bannerListData.value != null }
+        assertEquals(listOf("Copy week"), copy.viewModel.bannerListData.value!!.filter { !it.isCustomer }.map { it.name })
         fun list() = copy.supportFragmentManager.fragments.filterIsInstance<AllProjectFragment>().firstOrNull()?.viewBinding?.recyclerFollowBet
         idleUntil { (list()?.adapter as? BindingAdapter<*, *>)?.items?.isNotEmpty() == true }
         val list = list()!!

@@ -36,6 +36,7 @@ import com.caltenia.wallet.activity.SeniorVerifiedActivity
 import org.junit.Assert.assertFalse
 import server.reviewRealName
 import android.widget.EditText
+import android.widget.TextView
 import com.caltenia.base.bean.AddressBean
 import com.caltenia.base.views.BindAddressPopupView
 import com.caltenia.wallet.activity.BindAddressListActivity
@@ -548,9 +549,10 @@ class WalletBankCardScreenTest {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp-xhdpi") // room below the flat-laid header for the coin and channel lists
 class WalletThirdWithdrawScreenTest {
-    /** Job 3 on the withdraw tab's bank-transfer channel: its form is filled from the bound card; above the withdrawable
-     *  balance its customer-service line opens the service list; the fund password is asked (a wrong one shows its
-     *  count) and the right one closes it and sends the withdrawal, which freezes the amount. */
+    /** Job 3 on the withdraw tab's bank-transfer channel: the first coin comes picked, with its balance; the form is
+     *  filled from the bound card; above the withdrawable balance its customer-service line opens the service list;
+     *  the amount received follows the withdraw rules; the fund password is asked (a wrong one shows its count) and
+     *  the right one closes it and sends the withdrawal, which freezes the amount. */
     @Test
     fun bankTransferFormFromTheBoundCard() = with(WalletApp()) {
         start("wallet-third-withdraw", mapOf("nonShowLogos" to listOf(menu(105)), "withdrawUsePwd" to 1))
@@ -563,10 +565,12 @@ class WalletThirdWithdrawScreenTest {
         val hub = opened(NewWithdrawActivity::class.java)
         idleUntil { hub.supportFragmentManager.fragments.any { it is NewWithdrawThirdFragment && it.isResumed } }
         val tab = hub.supportFragmentManager.fragments.filterIsInstance<NewWithdrawThirdFragment>().single()
-        idleUntil { tab.settingInfoBean != null && tab.selectCoinAdapter.items.isNotEmpty() }
-        tapRow(tab.viewBinding.recycler, 0)
+        idleUntil { tab.settingInfoBean != null && tab.selectCoinAdapter.selectBean != null }
         tapRow(tab.viewBinding.recyclerWay, 1)
         val form = tab.viewBinding.thirdWithdrawView
+        val balance = form.findViewById<TextView>(com.caltenia.base.R.id.tvBalance)
+        idleUntil { balance.text.endsWith(" USDT") }
+        assertTrue(balance.text.toString(), balance.text.endsWith(" USDT"))
         assertEquals(mapOf("bankName" to "Zenith", "bankNo" to "6222000011113333", "name" to "AnnLee"),
             form.getParms().filterKeys { it in setOf("bankName", "bankNo", "name") })
         val amount = form.findViewById<EditText>(com.caltenia.base.R.id.editAmount)
@@ -580,6 +584,7 @@ class WalletThirdWithdrawScreenTest {
         idleUntil { hub.supportFragmentManager.fragments.any { it is OnlineCustomerDialog } }
         assertTrue(hub.supportFragmentManager.fragments.any { it is OnlineCustomerDialog })
         amount.setText("100")
+        assertTrue(form.findViewById<TextView>(com.caltenia.base.R.id.tv_amount_value).text.startsWith("100"))
         tap(tab.viewBinding.tvUp)
         idleUntil { tab.verifyFundPwdPopupView?.binding != null }
         val pwd = tab.verifyFundPwdPopupView!!.binding!!

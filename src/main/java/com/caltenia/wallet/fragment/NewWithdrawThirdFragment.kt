@@ -218,20 +218,10 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
 
     override fun initObservable() {
         lifecycleScope.launch {
-            viewModel.listThirdWithdrawBeanFlow.collect {
-                selectCoinAdapter.submitList(it)
-                if (!newDeposit.isNullOrEmpty()) {
-                    selectCoin(newDeposit[0])
-                }
-            }
+            viewModel.listThirdWithdrawBeanFlow.collect(StatusCollector(this@NewWithdrawThirdFragment))
         }
         lifecycleScope.launch {
-            viewModel.walletSymbolBeanFlow.collect {
-                // The list is replaced wholesale on each emission. setBalance reads it, so a coin
-                // selected earlier keeps whatever balance was found at that moment.
-                balanceList.clear()
-                it?.let { it1 -> balanceList.addAll(it1) }
-            }
+            viewModel.walletSymbolBeanFlow.collect(BalanceCollector(this@NewWithdrawThirdFragment))
         }
         lifecycleScope.launch {
             viewModel.channelPayBeanFlow.collect(SuccessCollector(this@NewWithdrawThirdFragment, this))
@@ -272,9 +262,7 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
         lifecycleScope.launch {
             // The submit checks read this cached value, which reflects the last getMyVolume
             // response, whichever symbol that was for.
-            viewModel.volumeBeanFlow.collect {
-                volumeBean = it
-            }
+            viewModel.volumeBeanFlow.collect(VolumeCollector(this@NewWithdrawThirdFragment))
         }
     }
 

@@ -78,9 +78,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<BannerBean>(javaTypeOf<BannerBean>()))
                 .catch { e ->
                     e.printStackTrace()
-                }.collect {
-                    bannerListData.postValue(it.records as ArrayList<Record>?)
-                }
+                }.collect(BannerCollector(this@FollowBetViewModel))
         }
     }
 
