@@ -14,7 +14,7 @@ import java.util.WeakHashMap
 
 private const val DAY = 86_400_000L
 
-/** A loan term: [rate] is percent per day, [coinRatio] the collateral value per unit borrowed (0 = none). */
+/** A loan term: [rate] is the share paid per day (0.0005 = 0.05 %, the app shows it × 100 %), [coinRatio] the collateral value per unit borrowed (0 = none). */
 class LoanConfig(val kind: Int, val symbol: String, val day: Int, val rate: Double, val coinRatio: Double,
     val borrowMin: Double, val borrowMax: Double)
 
@@ -22,7 +22,7 @@ class Loan(val id: Long, val uid: Long, val config: LoanConfig, val borrowNum: D
     val contactWay: String?) {
     val createTime = System.currentTimeMillis()
     val expireTime = createTime + config.day * DAY
-    val interest = round(borrowNum * config.rate / 100 * config.day, 8)
+    val interest = round(borrowNum * config.rate * config.day, 8)
     /** 0 waiting for review, 1 lent, 2 repaid, 3 refused (4, overdue, is computed). */
     var stats = if (config.kind == 0) 1 else 0
 }
@@ -63,8 +63,8 @@ class AiOrder(val id: Long, val uid: Long, val symbol: String, val day: Long, va
 class HomeMoreState {
     private var nextId = 1L
     val random = Random(7)
-    val loanConfigs = listOf(LoanConfig(0, "USDT", 7, 0.05, 1.5, 10.0, 50_000.0), LoanConfig(0, "USDT", 30, 0.04, 1.5, 10.0, 50_000.0),
-        LoanConfig(1, "USDT", 30, 0.06, 0.0, 100.0, 10_000.0))
+    val loanConfigs = listOf(LoanConfig(0, "USDT", 7, 0.0005, 1.5, 10.0, 50_000.0), LoanConfig(0, "USDT", 30, 0.0004, 1.5, 10.0, 50_000.0),
+        LoanConfig(1, "USDT", 30, 0.0006, 0.0, 100.0, 10_000.0))
     val loans = ArrayList<Loan>()
     val newCoins = System.currentTimeMillis().let { now ->
         arrayListOf(NewCoin(nextId++, "NEWX", 0.5, 1_000_000.0, 10.0, 5_000.0, 7, 0.002, now - DAY, now + 30 * DAY))
@@ -159,7 +159,7 @@ fun ExchangeServer.installHomeMore() {
         val config = req.loanConfig()
         val num = req.num("borrowNum") ?: 0.0
         val (coin, coinNum) = req.collateral(config, num)
-        mapOf("borrowInterest" to round(num * config.rate / 100 * config.day, 8).toString(), "coinNum" to coinNum.toString(),
+        mapOf("borrowInterest" to round(num * config.rate * config.day, 8).toString(), "coinNum" to coinNum.toString(),
             "warehouse" to (if (coinNum > 0) round(num * usdtRate(config.symbol) / coinNum, 8) else 0.0).toString(),
             "ltv" to (if (coinNum > 0) round(num * usdtRate(config.symbol) / (coinNum * usdtRate(coin)), 4) else 0.0).toString())
     }

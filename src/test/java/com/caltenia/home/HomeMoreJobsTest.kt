@@ -118,9 +118,8 @@ class HomeMoreJobsTest : HomeTestBase() {
 
     /** Row [position] of [list], once laid out. */
     private fun row(list: RecyclerView, position: Int): View = idleUntil {
-        // A list the small test screen leaves no room is laid out in a 400 x 800 px box, scrolled to the row.
+        // A list the small test screen leaves no room is laid out in a 400 x 800 px box.
         if (list.findViewHolderForAdapterPosition(position) == null && (list.adapter?.itemCount ?: 0) > position) {
-            list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
             list.layout(list.left, list.top, list.left + 400, list.top + 800)
         }
