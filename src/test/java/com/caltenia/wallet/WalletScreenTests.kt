@@ -630,11 +630,17 @@ class WalletThirdWithdrawScreenTest {
 
 @RunWith(RobolectricTestRunner::class)
 class WalletDepositTabsScreenTest {
-    /** Job 2, the other deposit tabs: a third-party channel deposit opens its record's detail page and the channel's
-     *  pay page; a fiat transfer goes in with its proof. Both wait for review. */
+    /** Job 2, the other deposit tabs: a third-party channel deposit, with the fund password, opens its record's detail
+     *  page and the channel's pay page; a fiat transfer goes in with its proof and the password. Both wait for review. */
     @Test
     fun thirdPartyAndFiatDeposits() = with(WalletApp()) {
         start("wallet-deposit-tabs")
+        server.home.fundPwd[user.uid] = "246810"
+        fun enterPassword(screen: NewDepositActivity) {
+            val pwd = shown(screen, VerifyFundPwdPopupView::class.java).binding!!
+            pwd.etAddress.setText("246810")
+            tap(pwd.tvUp)
+        }
         tap(wallet.viewBinding.tvStored)
         fun <F : Fragment> tab(screen: NewDepositActivity, title: Int, type: Class<F>): F {
             tap(screen.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(title) })
@@ -649,6 +655,7 @@ class WalletDepositTabsScreenTest {
         amount.setText("100")
         assertTrue(third.viewBinding.tvUp.isEnabled)
         tap(third.viewBinding.tvUp)
+        enterPassword(screen)
         tap(dialog(third.childFragmentManager).tvCancel)
         val detail = started(WebActivity::class.java, screen)
         assertEquals("rechargeDetail", detail.getStringExtra("string_key"))
@@ -661,6 +668,7 @@ class WalletDepositTabsScreenTest {
         fiat.lifecycleScope.launch { fiat.viewModel.upImg(proof.path) }
         idleUntil { fiat.viewBinding.tvUp.isEnabled }
         tap(fiat.viewBinding.tvUp)
+        enterPassword(again)
         dialog(fiat.childFragmentManager)
         val records = TransActionRecordViewModel(app)
         val page = runBlocking { async { records.withDrawDetailBeanFlow.first() }.also { yield(); records.rechargeFindPage("1", -1, null, null) }.await() }
