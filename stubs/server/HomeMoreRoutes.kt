@@ -151,6 +151,11 @@ private fun HomeMoreState.drawsLeft(uid: Long, lottery: Lottery) = lottery.draws
 
 fun ExchangeServer.installHomeMore() {
     route("/forerest/borrow/config/findAll") { homeMore.loanConfigs.map { it.bean(this) } }
+    // The lending terms (h5Url + cmining/protocol/brd@v), served plainly from the loan settings.
+    route("/h5/cmining/protocol/brd@v") {
+        page("Lending terms", homeMore.loanConfigs.map { "${it.symbol} for ${it.day} days: ${it.rate * 100} % a day, " +
+            "${it.borrowMin} to ${it.borrowMax}" + if (it.coinRatio > 0) ", collateral ${it.coinRatio} times" else "" })
+    }
     route("/forerest/borrow/config/findBySymbol") { req ->
         homeMore.loanConfigs.filter { it.symbol == req.str("symbol") && it.kind == (req.long("kind")?.toInt() ?: 0) }.map { it.bean(this) }
     }

@@ -208,6 +208,11 @@ fun ExchangeServer.installHome() {
                 "orderMaxCount" to it.orderMaxCount, "futureIncome" to it.futureIncome, "enable" to 1, "state" to 1) }))
     }
     route("/forerest/cloudmining/confInfo") { mapOf("cloudminingConfig" to home.miningCounts) }
+    // The purchase agreement (h5Url + cmining/protocol/cim@v), served plainly from the products' terms.
+    route("/h5/cmining/protocol/cim@v") {
+        page("Cloud mining agreement", home.mining.map { "${it.name}: ${it.payAmount} USDT a unit for ${it.days} days, " +
+            "${it.futureIncome} ${it.symbol} a unit a day, at most ${it.orderMaxCount} units an order" })
+    }
     // Pays count units at the product's price from the main wallet's USDT.
     route("/forerest/cloudmining/order/buy") { req ->
         val user = req.user

@@ -5,7 +5,9 @@
 package server
 
 import java.util.Base64
+import java.util.Date
 import java.util.WeakHashMap
+import kotlin.math.abs
 
 /**
  * One ledger entry; [type] 4 = transfer (tag 0 out, 1 in), 0 = deposit, 1 = withdraw. Deposits
@@ -257,6 +259,13 @@ fun ExchangeServer.installWallet() {
             it.uid == uid && it.type == type && (req.str("symbol") == null || it.symbol == req.str("symbol")) &&
                 (req.num("status") == null || it.status == req.num("status")!!.toInt())
         }.reversed().map { it.bean() })
+    }
+    // A record's detail page (h5Url + recharge/record/detail/{recharge,withdraw}@id), served plainly from the record.
+    route("/h5/recharge/record/detail/") { req ->
+        val record = ledger.records.firstOrNull { it.uid == req.user.uid && it.id == req.path.substringAfterLast('@').toLongOrNull() }
+            ?: throw ApiError(500, "No such record")
+        page(if (record.type == 0) "Deposit T${record.id}" else "Withdrawal T${record.id}", listOf("${abs(record.amount)} ${record.symbol}",
+            if (record.status == 0) "Waiting" else "Done", record.address, Date(record.createTime).toString()))
     }
     // Withdraw coins: each main-wallet coin with its networks, the coin's own one with the address bound (if any).
     route("/forerest/coin/withdraw/findAll2") { req ->

@@ -2,10 +2,12 @@ package com.caltenia.bitmart
 
 import android.view.View
 import android.widget.TextView
+import com.caltenia.base.util.MathUtil
 import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
 import com.caltenia.bitmart.perpetuals.widget.AddEarnestMoneyPopView
 import com.caltenia.bitmart.perpetuals.widget.ProfitLossPopView
 import com.caltenia.contract.fragment.ContractMainFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,10 @@ class PerpetualPositionScreenTest : ScreenTest() {
         val contract = main.fragmentList[tab] as ContractMainFragment
         val perp = idleUntil { contract.childFragmentManager.fragments.filterIsInstance<PerpetualsFragment>().firstOrNull { it.isResumed && it.symbolBean != null } }
         val b = perp.viewBinding
-        idleTill { Regex("\\d+:\\d+:\\d+").matches(b.tvCountTime.text) && b.tvCountTime.text.toString() != "00:00:00" }
+        idleTill { Regex("\\d\\d:\\d\\d:\\d\\d").matches(b.tvCountTime.text) && b.tvCountTime.text.toString() != "00:00:00" }
+        // Each tick shows the symbol's funding rate beside the countdown.
+        assertEquals(listOf(MathUtil.percentage(perp.symbolBean!!.mnyFeeScale).toString(), true),
+            listOf(b.tvFee.text.toString(), b.tvFee.text.toString() != "0.00%"))
 
         // Current orders: the row's cancel cancels the resting limit order.
         val orders = perp.currentOrderFragment

@@ -213,12 +213,19 @@ class WalletWithdrawCoinScreenTest {
     fun withdrawOffersTheCoinsBalanceAndRefusesMore() = with(WalletApp()) {
         start("wallet-withdraw-btc")
         user.fund("user", "BTC").move(3.0)
+        // The tab asks the default coin's balance twice (on open and on its first coin); a late answer would
+        // overwrite the coin tapped, so the test waits for both before tapping.
+        val balance = server.routes.getValue("/forerest/user/wallet/balance")
+        var asked = 0
+        server.routes["/forerest/user/wallet/balance"] = { balance(it).also { asked++ } }
         bindAddresses()
         tap(wallet.viewBinding.tvCash)
         val screen = opened(NewWithdrawActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewWithdrawCypFragment && it.isResumed } }
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<NewWithdrawCypFragment>().single()
-        idleUntil { tab.selectCoinAdapter.items.isNotEmpty() }
+        idleUntil { tab.selectCoinAdapter.items.isNotEmpty() && asked == 2 }
+        val settled = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > settled }
         tapRow(tab.viewBinding.recyclerCoin, tab.selectCoinAdapter.items.indexOfFirst { it.symbolType == "BTC" })
         idleUntil { tab.balance == 3.0 }
         assertEquals(3.0, tab.balance, 0.0)

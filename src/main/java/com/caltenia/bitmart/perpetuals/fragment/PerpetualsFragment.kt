@@ -1185,37 +1185,7 @@ class PerpetualsFragment :
                 timeJob = countDownCoroutines(
                     value,
                     lifecycleScope,
-                    onTick = {
-                        val hHour = (it / 60 / 60).toString().length
-                        val hMinute = ((it / 60 % 60).toString()).length
-                        val hSecond = ((it % 60).toString()).length
-                        viewBinding.tvCountTime.text = when {
-                            // Branches are tried in order. When hours, minutes and seconds are all
-                            // single digits, all three are zero-padded, so 21,600 s shows as
-                            // 06:00:00.
-                            hHour == 1 && hMinute == 1 && hSecond == 1 -> {
-                                "0${it / 60 / 60}:" + "0${it / 60 % 60}:" + "0${it % 60}"
-                            }
-
-                            hHour > 1 || hMinute > 1 || hSecond > 1 -> {
-                                "${it / 60 / 60}:" + "${it / 60 % 60}:" + "${it % 60}"
-                            }
-
-                            hHour == 1 -> {
-                                "0${it / 60 / 60}:" + "${it / 60 % 60}:" + "${it % 60}"
-                            }
-
-                            hMinute == 1 -> {
-                                "${it / 60 / 60}:" + "0${it / 60 % 60}:" + "${it % 60}"
-                            }
-
-                            hSecond == 1 -> {
-                                "${it / 60 / 60}:" + "${it / 60 % 60}:" + "0${it % 60}"
-                            }
-
-                            else -> "00:00:00"
-                        }
-                    },
+                    onTick = CalculateTimeTick(this@PerpetualsFragment),
                     onFinish = {
                     },
                     onCatch = {
