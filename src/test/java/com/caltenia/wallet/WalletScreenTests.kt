@@ -223,7 +223,7 @@ class WalletWithdrawCoinScreenTest {
         val screen = opened(NewWithdrawActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is NewWithdrawCypFragment && it.isResumed } }
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<NewWithdrawCypFragment>().single()
-        idleUntil { tab.selectCoinAdapter.items.isNotEmpty() && asked == 2 }
+        idleUntil { tab.selectCoinAdapter.items.isNotEmpty() && asked >= 2 }
         val settled = System.currentTimeMillis() + 500
         idleUntil { System.currentTimeMillis() > settled }
         tapRow(tab.viewBinding.recyclerCoin, tab.selectCoinAdapter.items.indexOfFirst { it.symbolType == "BTC" })
