@@ -123,6 +123,10 @@ class HomeJobsTest : HomeTestBase() {
     }
 
     /** The program's start: the splash screen stores the server's settings, then the main screen opens. */
+    /** The main screen's home tab once it is resumed. */
+    private fun home(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
+
     private fun startApp(): MainActivity {
         // With notifications allowed the main screen schedules a WorkManager job, which Robolectric
         // has not initialized (no startup provider runs here).
@@ -142,9 +146,8 @@ class HomeJobsTest : HomeTestBase() {
         next(verify.statusBeanFlow) { verify.verified(VerifiledBean("ID1", "Ann Lee", citizen = "US").apply { cardUrl1 = "/a.png"; cardUrl2 = "/b.png" }) }
         server.reviewRealName(user)
         val main = startApp()
-        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
-        idleUntil { home() != null }
-        val grid = home()!!.viewBinding.homeMenuView
+        idleUntil { home(main) != null }
+        val grid = home(main)!!.viewBinding.homeMenuView
         fun codes() = (grid.adapter as? HomeMenuAdapter)?.items.orEmpty().map { it.code }
         idleUntil { codes().isNotEmpty() }
         assertEquals(listOf(10, 9, 11, 15), codes())
@@ -174,9 +177,8 @@ class HomeJobsTest : HomeTestBase() {
     fun homeTabAsksForAFundPassword() {
         login("home-fund")
         val main = startApp()
-        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
-        idleUntil { home()?.fundPasswordPopupView?.isShow == true }
-        assertTrue(home()!!.fundPasswordPopupView!!.isShow)
+        idleUntil { home(main)?.fundPasswordPopupView?.isShow == true }
+        assertTrue(home(main)!!.fundPasswordPopupView!!.isShow)
     }
 
     /** Job 1: the home tab offers the wheel to a user with a draw left on it. */
@@ -185,9 +187,8 @@ class HomeJobsTest : HomeTestBase() {
         val user = login("home-wheel")
         server.home.fundPwd[user.uid] = "246810"
         val main = startApp()
-        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
-        idleUntil { home()?.luckyPanDialog?.isAdded == true }
-        assertTrue(home()!!.luckyPanDialog!!.isAdded)
+        idleUntil { home(main)?.luckyPanDialog?.isAdded == true }
+        assertTrue(home(main)!!.luckyPanDialog!!.isAdded)
     }
 
     /** Lottery: the main screen fetches the user's game address, which the "More" screen's lottery entry (code 20) opens. */
@@ -195,9 +196,8 @@ class HomeJobsTest : HomeTestBase() {
     fun lotteryMenuOpensTheGameThatTheMainScreenFetched() {
         val user = login("home-lottery")
         val main = startApp()
-        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
-        idleUntil { home() != null }
-        val grid = home()!!.viewBinding.homeMenuView
+        idleUntil { home(main) != null }
+        val grid = home(main)!!.viewBinding.homeMenuView
         fun codes() = (grid.adapter as? HomeMenuAdapter)?.items.orEmpty().map { it.code }
         idleUntil { codes().isNotEmpty() }
         grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
@@ -227,9 +227,8 @@ class HomeJobsTest : HomeTestBase() {
         server.homeMore.drawsUsed[user.uid to 1] = 1
         server.home.addBanner("Welcome gift", urlType = 4)
         val main = startApp()
-        fun home() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().firstOrNull { it.isResumed }
-        idleUntil { home()?.imagePopupView?.isShow == true }
-        assertTrue(home()!!.imagePopupView!!.isShow)
+        idleUntil { home(main)?.imagePopupView?.isShow == true }
+        assertTrue(home(main)!!.imagePopupView!!.isShow)
         assertTrue(mmkv().decodeBool("is_display"))
     }
 

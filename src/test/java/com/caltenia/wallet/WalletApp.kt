@@ -7,10 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.caltenia.base.databinding.BaseDialogBinding
 import com.caltenia.base.views.CustomDialogFragment
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.ActivityUtils
@@ -19,6 +21,8 @@ import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.loginThroughApp
+import com.caltenia.wallet.activity.NewWithdrawActivity
+import com.caltenia.wallet.fragment.NewWithdrawThirdFragment
 import com.caltenia.wallet.fragment.WalletFragment
 import com.caltenia.wallet.viewmodel.BindAddressViewModel
 import kotlinx.coroutines.async
@@ -124,6 +128,15 @@ class WalletApp {
     private var lastTap = 0L
 
     /** A user's tap: the app's onClick drops taps less than 500 (some 1200) ms after the last one. */
+    /** The withdraw screen from the Assets tab, switched to its third-party tab. */
+    fun openThirdWithdrawTab(): Pair<NewWithdrawActivity, NewWithdrawThirdFragment> {
+        tap(wallet.viewBinding.tvCash)
+        val hub = opened(NewWithdrawActivity::class.java)
+        tap(hub.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(R.string.base_third_withdraw) })
+        idleUntil { hub.supportFragmentManager.fragments.any { it is NewWithdrawThirdFragment && it.isResumed } }
+        return hub to hub.supportFragmentManager.fragments.filterIsInstance<NewWithdrawThirdFragment>().single()
+    }
+
     fun tap(view: View) {
         idleUntil { System.currentTimeMillis() - lastTap > 1250 }
         view.performClick()

@@ -58,7 +58,6 @@ import com.caltenia.wallet.activity.BindBankActivity
 import com.caltenia.wallet.activity.CheckCodeActivity
 import com.caltenia.wallet.activity.WithDrawByBankActivity
 import com.caltenia.wallet.activity.bank.BankListActivity
-import com.caltenia.wallet.fragment.NewWithdrawThirdFragment
 import com.caltenia.wallet.activity.SymbolDetailActivity
 import com.caltenia.wallet.adapter.WalletFuturesAdapter
 import org.robolectric.Robolectric
@@ -538,11 +537,7 @@ class WalletBankCardScreenTest {
             pwd.etAddress.setText("246810")
             tap(pwd.tvUp)
         }
-        tap(wallet.viewBinding.tvCash)
-        val hub = opened(NewWithdrawActivity::class.java)
-        tap(hub.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(R.string.base_third_withdraw) })
-        idleUntil { hub.supportFragmentManager.fragments.any { it is NewWithdrawThirdFragment && it.isResumed } }
-        val tab = hub.supportFragmentManager.fragments.filterIsInstance<NewWithdrawThirdFragment>().single()
+        val (hub, tab) = openThirdWithdrawTab()
         idleUntil { tab.selectCoinAdapter.items.isNotEmpty() }
         tapRow(tab.viewBinding.recycler, 0)
         tap(tab.viewBinding.tvUp)
@@ -591,11 +586,7 @@ class WalletThirdWithdrawScreenTest {
             val vm = BindBankViewModel(app)
             async { vm.bindBankSuccess.first() }.also { yield(); vm.bindBank("6222000011113333", "Zenith", "AnnLee") }.await()
         }
-        tap(wallet.viewBinding.tvCash)
-        val hub = opened(NewWithdrawActivity::class.java)
-        tap(hub.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(R.string.base_third_withdraw) })
-        idleUntil { hub.supportFragmentManager.fragments.any { it is NewWithdrawThirdFragment && it.isResumed } }
-        val tab = hub.supportFragmentManager.fragments.filterIsInstance<NewWithdrawThirdFragment>().single()
+        val (hub, tab) = openThirdWithdrawTab()
         idleUntil { tab.settingInfoBean != null && tab.selectCoinAdapter.selectBean != null }
         tapRow(tab.viewBinding.recyclerWay, 1)
         val form = tab.viewBinding.thirdWithdrawView
