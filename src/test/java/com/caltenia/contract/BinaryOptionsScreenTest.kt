@@ -39,6 +39,7 @@ class BinaryOptionsScreenTest {
         app.idleUntil("the ratio's amount") { binary.secondOrderPostBean.amount == "2000" }
         binary.viewBinding.tablayoutPeriod.getChildAt(1).performClick()
         app.idleUntil("the game's issues") { binary.optionIssueBean?.gid == game.gid.toString() && binary.cycleAdapter.items.size == 3 }
+        app.pause(1_000) // again the page picks the game's first issue once its list is laid out
         app.tapRow(binary.viewBinding.rv, 2)
         val issue = binary.optionIssueBean!!.canBuys[2].issue
         assertEquals(issue.toString(), binary.secondOrderPostBean.issue)
