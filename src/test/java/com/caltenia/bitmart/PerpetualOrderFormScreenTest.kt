@@ -3,8 +3,6 @@ package com.caltenia.bitmart
 import android.view.View
 import com.caltenia.base.views.ViewPagerFragmentAdapter
 import com.caltenia.bitmart.perpetuals.adapter.DeepDataAdapter
-import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
-import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.market.fragment.MarketListFragment
 import com.caltenia.market.fragment.MarketMainFragment
 import org.junit.Assert.assertEquals
@@ -25,11 +23,7 @@ class PerpetualOrderFormScreenTest : ScreenTest() {
         val rules = server.routes.getValue("/forerest/user/introContentHtml")
         server.route("/forerest/user/introContentHtml") { req -> if (req.str("type") == "3") mapOf("introContentHtml" to "") else rules(req) }
         val main = openMain()
-        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
-        main.switchPages(tab)
-        val contract = main.fragmentList[tab] as ContractMainFragment
-        val perp = idleUntil { contract.childFragmentManager.fragments.filterIsInstance<PerpetualsFragment>()
-            .firstOrNull { it.isResumed && it.symbolBean != null && it.balance == "10000.0" } }
+        val perp = perpetuals(main) { it.isResumed && it.symbolBean != null && it.balance == "10000.0" }
         val b = perp.viewBinding
         idleTill { b.ivExplain.visibility == View.GONE }
 

@@ -3,10 +3,8 @@ package com.caltenia.bitmart
 import android.view.View
 import android.widget.TextView
 import com.caltenia.base.util.MathUtil
-import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
 import com.caltenia.bitmart.perpetuals.widget.AddEarnestMoneyPopView
 import com.caltenia.bitmart.perpetuals.widget.ProfitLossPopView
-import com.caltenia.contract.fragment.ContractMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,10 +27,7 @@ class PerpetualPositionScreenTest : ScreenTest() {
         trade("100", (price / 2).toString())
         val (held, resting) = synchronized(server) { server.perpetual.orders.filter { it.uid == user.uid }.let { it[0] to it[1] } }
         val main = openMain()
-        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
-        main.switchPages(tab)
-        val contract = main.fragmentList[tab] as ContractMainFragment
-        val perp = idleUntil { contract.childFragmentManager.fragments.filterIsInstance<PerpetualsFragment>().firstOrNull { it.isResumed && it.symbolBean != null } }
+        val perp = perpetuals(main) { it.isResumed && it.symbolBean != null }
         val b = perp.viewBinding
         idleTill { Regex("\\d\\d:\\d\\d:\\d\\d").matches(b.tvCountTime.text) && b.tvCountTime.text.toString() != "00:00:00" }
         // Each tick shows the symbol's funding rate beside the countdown.

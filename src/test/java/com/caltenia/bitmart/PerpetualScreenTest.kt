@@ -4,9 +4,7 @@ import android.widget.TextView
 import com.caltenia.base.util.DatetimeUtil
 import com.caltenia.bitmart.perpetuals.activity.HisRecordActivity
 import com.caltenia.bitmart.perpetuals.activity.PerpetualsOrderConfirmActivity
-import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
 import com.caltenia.bitmart.perpetuals.widget.DialogPerpetualMultiple
-import com.caltenia.contract.fragment.ContractMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +22,7 @@ class PerpetualScreenTest : ScreenTest() {
     fun perpetualPageChangesLeverageLongsAtItClosesThePositionAndShowsItInHistory() {
         val user = login("ui-perp")
         val main = openMain()
-        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
-        main.switchPages(tab)
-        val contract = main.fragmentList[tab] as ContractMainFragment
-        val perp = idleUntil { contract.childFragmentManager.fragments.filterIsInstance<PerpetualsFragment>()
-            .firstOrNull { it.isResumed && it.symbolBean != null && it.balance == "10000.0" } }
+        val perp = perpetuals(main) { it.isResumed && it.symbolBean != null && it.balance == "10000.0" }
         val b = perp.viewBinding
         idleTill { b.tvAmountValue.text.toString().filter(Char::isDigit) == "10000" } // the available balance, "10,000 USDT"
 

@@ -3,8 +3,6 @@ package com.caltenia.bitmart
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.bitmart.activity.RuleWebActivity
 import com.caltenia.bitmart.activity.SymbolContentActivity
-import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
-import com.caltenia.contract.fragment.ContractMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.net.URL
@@ -22,10 +20,7 @@ class RulePagesScreenTest : ScreenTest() {
     fun perpetualCoinIntroductionAndRulesPagesLoadTheirAddresses() {
         login("rules")
         val main = openMain()
-        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
-        main.switchPages(tab)
-        val perp = idleUntil { (main.fragmentList[tab] as ContractMainFragment).childFragmentManager.fragments
-            .filterIsInstance<PerpetualsFragment>().firstOrNull { it.symbolBean != null && it.ruleUrl.isNotEmpty() } }
+        val perp = perpetuals(main) { it.symbolBean != null && it.ruleUrl.isNotEmpty() }
         tap(perp.viewBinding.ivDoubt)
         val intro = open(SymbolContentActivity::class.java, main)
         assertEquals(perp.symbolBean!!.symbol, intro.symbol)

@@ -11,11 +11,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.activity.MainActivity
+import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
 import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
 import com.caltenia.base.views.SelectTypeAttachView
+import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.loginThroughApp
+import com.caltenia.mainThroughSplash
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -82,13 +84,14 @@ abstract class ScreenTest {
     protected fun <T : Activity> open(cls: Class<T>, from: Activity? = null): T = Robolectric.buildActivity(cls, startedOf(cls, from)).setup().get()
 
     /** The main screen as the program opens it: splash, then MainActivity. */
-    protected fun openMain(): MainActivity {
-        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleTill { splash.isFinishing }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        idleTill { main.fragmentList.firstOrNull()?.isResumed == true }
-        return main
+    protected fun openMain(): MainActivity = mainThroughSplash(server.baseUrl, ::idleTill)
+
+    /** [main]'s Contract tab, switched to, and its perpetual page once [ready]. */
+    protected fun perpetuals(main: MainActivity, ready: (PerpetualsFragment) -> Boolean): PerpetualsFragment {
+        val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
+        main.switchPages(tab)
+        val contract = main.fragmentList[tab] as ContractMainFragment
+        return idleUntil { contract.childFragmentManager.fragments.filterIsInstance<PerpetualsFragment>().firstOrNull(ready) }
     }
 
     protected fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

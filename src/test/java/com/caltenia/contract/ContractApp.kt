@@ -6,12 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.mmkv
-import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.loginThroughApp
-import org.robolectric.Robolectric
+import com.caltenia.mainThroughSplash
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import server.Cycle
@@ -48,11 +46,7 @@ class ContractApp(val server: ExchangeServer) {
         UrlHandle.baseUrl = server.baseUrl
         user = server.accounts.register(name, "secret1", "US")
         loginThroughApp(name)
-        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil("splash") { splash.isFinishing }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        idleUntil("main") { main.fragmentList.firstOrNull()?.isResumed == true }
+        main = mainThroughSplash(server.baseUrl) { idleUntil("the main screen", it) }
         val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
         main.switchPages(tab)
         contract = main.fragmentList[tab] as ContractMainFragment

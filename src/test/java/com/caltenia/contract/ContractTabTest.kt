@@ -3,18 +3,15 @@ package com.caltenia.contract
 import android.os.Looper
 import com.caltenia.base.R
 import com.caltenia.base.httputil.UrlHandle
-import com.caltenia.base.util.mmkv
-import com.caltenia.bitmart.SplashActivity
-import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.contract.options.fragment.OptionsFragment
 import com.caltenia.contract.options.fragment.SecondsFragment
 import com.caltenia.loginThroughApp
+import com.caltenia.mainThroughSplash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,11 +40,7 @@ class ContractTabTest {
         UrlHandle.baseUrl = server.baseUrl
         val user = server.accounts.register("tab-user", "secret1", "US")
         loginThroughApp("tab-user")
-        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { splash.isFinishing }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        idleUntil { main.fragmentList.firstOrNull()?.isResumed == true }
+        val main = mainThroughSplash(server.baseUrl, ::idleUntil)
 
         val tab = main.fragmentList.indexOfFirst { it is ContractMainFragment }
         main.switchPages(tab)

@@ -13,9 +13,9 @@ import android.view.View
 import com.caltenia.base.BindingAdapter
 import com.caltenia.base.BaseWebViewActivity
 import com.caltenia.base.bean.newcoin.MenuBean
-import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.home.activity.MenuMoreActivity
+import com.caltenia.mainThroughSplash
 import com.caltenia.home.activity.followbet.AllProjectFragment
 import com.caltenia.home.activity.followbet.ApplyTraderActivity
 import com.caltenia.home.activity.followbet.TraderDetailsActivity
@@ -131,10 +131,7 @@ class HomeJobsTest : HomeTestBase() {
         // With notifications allowed the main screen schedules a WorkManager job, which Robolectric
         // has not initialized (no startup provider runs here).
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { splash.isFinishing }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return mainThroughSplash(server.baseUrl) { idleUntil(done = it) }
     }
 
     /** Job 1: from the start, the home menu grid holds the server's menu and its "More" entry lists every menu group

@@ -18,9 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.mmkv
-import com.caltenia.bitmart.SplashActivity
-import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.loginThroughApp
+import com.caltenia.mainThroughSplash
 import com.caltenia.wallet.activity.NewWithdrawActivity
 import com.caltenia.wallet.fragment.NewWithdrawThirdFragment
 import com.caltenia.wallet.fragment.WalletFragment
@@ -56,11 +55,7 @@ class WalletApp {
         UrlHandle.baseUrl = server.baseUrl
         user = server.accounts.register(name, "secret1", "US")
         loginThroughApp(name)
-        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { splash.isFinishing }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        idleUntil { main.fragmentList.firstOrNull()?.isResumed == true }
+        val main = mainThroughSplash(server.baseUrl, ::idleUntil)
         val tab = main.fragmentList.indexOfFirst { it is WalletFragment }
         main.switchPages(tab)
         wallet = main.fragmentList[tab] as WalletFragment
