@@ -16,5 +16,5 @@ fun loginThroughApp(username: String, password: String = "secret1") = runBlockin
     val bean = async { vm.loginBeanStateFlow.first() }
     yield()
     vm.login(username, password)
-    loginBeanSaveToLocal(withTimeout(10_000) { bean.await() })
+    loginBeanSaveToLocal(withTimeout(WAIT_MS) { bean.await() })
 }

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.bitmart.perpetuals.fragment.PerpetualsFragment
@@ -50,12 +51,12 @@ abstract class ScreenTest {
         val done = async { vm.addStatusBeanFlow.first() }
         yield()
         vm.perpetualAdd("BTC/USDT", margin, 1, 10, if (price == null) 0 else 1, price)
-        withTimeout(20_000) { done.await() }
+        withTimeout(WAIT_MS) { done.await() }
     }
 
-    /** Runs the main looper (and lets the IO threads work) until [done] gives a value or 20 s. */
+    /** Runs the main looper (and lets the IO threads work) until [done] gives a value or WAIT_MS. */
     protected fun <T : Any> idleUntil(done: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             done()?.let { return it }

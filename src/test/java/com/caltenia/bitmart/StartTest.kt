@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.caltenia.WAIT_MS
 import com.caltenia.base.util.mmkv
 import com.caltenia.bitmart.activity.MainActivity
 import org.junit.Assert.assertTrue
@@ -29,9 +30,9 @@ import java.io.File
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class StartTest {
 
-    /** Runs the main looper (and lets the IO threads work) until [done] or 30 s. */
+    /** Runs the main looper (and lets the IO threads work) until [done] or WAIT_MS. */
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

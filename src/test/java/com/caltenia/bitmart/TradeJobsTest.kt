@@ -2,6 +2,7 @@ package com.caltenia.bitmart
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
 import com.caltenia.bitmart.spot.viewModel.SpotViewModel
@@ -40,7 +41,7 @@ class TradeJobsTest {
         val value = async { flow.first() }
         yield()
         call()
-        return withTimeout(20_000) { value.await() }
+        return withTimeout(WAIT_MS) { value.await() }
     }
 
     @Test

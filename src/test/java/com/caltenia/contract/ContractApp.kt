@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.caltenia.WAIT_MS
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.contract.fragment.ContractMainFragment
@@ -30,7 +31,7 @@ class ContractApp(val server: ExchangeServer) {
     }
 
     fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the main clock keeps pace, for delays

@@ -2,6 +2,7 @@ package com.caltenia.contract
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.bean.SecondOrderPostBean
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.contract.viewmodel.ContractHistoryViewModel
@@ -39,7 +40,7 @@ class ContractJobsTest {
 
     /** The first value [flow] emits while [call] runs. */
     private suspend fun <T> emitted(flow: Flow<T>, call: suspend () -> Unit): T = coroutineScope {
-        val value = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { flow.first() } }
+        val value = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(WAIT_MS) { flow.first() } }
         call()
         value.await()
     }

@@ -1,6 +1,7 @@
 package com.caltenia.contract
 
 import android.os.Looper
+import com.caltenia.WAIT_MS
 import com.caltenia.base.R
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.contract.fragment.ContractMainFragment
@@ -26,7 +27,7 @@ class ContractTabTest {
     private val server = ExchangeServer.start().apply { autoTick = false }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

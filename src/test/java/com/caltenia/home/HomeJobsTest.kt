@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.bean.NoticeItem
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.loginBeanSaveToLocal
@@ -71,9 +72,9 @@ import java.time.Duration
 /** The home part's jobs against the server stand-in, through the part's screens and view models. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : HomeTestBase() {
-    /** Runs the main looper (with its clock moving by [step] each round) until [done] or 20 s. */
+    /** Runs the main looper (with its clock moving by [step] each round) until [done] or WAIT_MS. */
     private fun idleUntil(step: Duration = Duration.ZERO, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(20)
@@ -93,7 +94,7 @@ class HomeJobsTest : HomeTestBase() {
      * within 500 ms, so a tap that [done] does not confirm within a second is made again.
      */
     private fun tapUntil(view: View, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) {
             view.performClick()
             val wait = System.currentTimeMillis() + 1_000

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.BindingAdapter
 import android.widget.EditText
 import com.caltenia.base.bean.AIRecordData
@@ -93,9 +94,9 @@ class HomeMoreJobsTest : HomeTestBase() {
         view.performClick()
     }
 
-    /** Runs the main looper (its clock moving) and lets the IO threads work until [done] gives a value or 20 s. */
+    /** Runs the main looper (its clock moving) and lets the IO threads work until [done] gives a value or WAIT_MS. */
     private fun <T : Any> idleUntil(done: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             done()?.let { return it }

@@ -2,6 +2,7 @@ package com.caltenia.home
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.loginThroughApp
 import kotlinx.coroutines.async
@@ -33,9 +34,9 @@ abstract class HomeTestBase {
 
     protected fun signIn(name: String) = loginThroughApp(name)
 
-    /** The first value [flow] gives after [call], within 20 s. */
+    /** The first value [flow] gives after [call], within WAIT_MS. */
     protected fun <T> next(flow: Flow<T>, call: suspend () -> Unit): T = runBlocking {
-        withTimeout(20_000) {
+        withTimeout(WAIT_MS) {
             val value = async { flow.first() }
             yield()
             call()

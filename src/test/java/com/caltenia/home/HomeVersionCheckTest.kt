@@ -1,6 +1,7 @@
 package com.caltenia.home
 
 import android.os.Looper
+import com.caltenia.WAIT_MS
 import com.caltenia.base.views.UpdateAppDialog
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.home.fragment.HomeNewFragment
@@ -24,14 +25,14 @@ class HomeVersionCheckTest : HomeTestBase() {
         server.route("/forerest/version/info") { offered = true; mapOf("version" to "9.9", "enable" to 1, "force" to 0, "content" to "Fixes", "downloadUrl" to "") }
         // The popups run once the banners are in: here they come after the version.
         server.route("/forerest/advertise/findPage") { req ->
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + WAIT_MS
             while (!offered && System.currentTimeMillis() < end) Thread.sleep(20)
             Thread.sleep(300)
             banners(req)
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun dialogs() = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().flatMap { it.childFragmentManager.fragments }
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (dialogs().none { it is UpdateAppDialog } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)

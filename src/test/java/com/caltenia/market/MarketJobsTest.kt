@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.caltenia.WAIT_MS
 import com.caltenia.bitmart.SplashActivity
 import com.caltenia.bitmart.activity.MainActivity
 import com.caltenia.bitmart.spot.fragment.SpotFragment
@@ -68,7 +69,7 @@ abstract class MarketTestBase {
     }
 
     protected fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.bean.SettingInfoBean
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caltenia.base.bean.RegionBean
@@ -62,9 +63,9 @@ class LoginJobsTest {
         ShadowLog.stream = System.out
     }
 
-    /** Runs the main looper (and lets the IO threads work) until [done] gives a value or 20 s. */
+    /** Runs the main looper (and lets the IO threads work) until [done] gives a value or WAIT_MS. */
     private fun <T : Any> idleUntil(done: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (System.currentTimeMillis() < end) {
             // Lets the clock move, so frames (data binding) and delayed posts run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.caltenia.WAIT_MS
 import com.caltenia.base.databinding.BaseDialogBinding
 import com.caltenia.base.views.CustomDialogFragment
 import androidx.core.view.children
@@ -43,7 +44,7 @@ class WalletApp {
     lateinit var wallet: WalletFragment
 
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

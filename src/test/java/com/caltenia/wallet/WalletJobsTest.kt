@@ -3,6 +3,7 @@ package com.caltenia.wallet
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.MathUtil
 import com.caltenia.loginThroughApp
@@ -46,7 +47,7 @@ class WalletJobsTest {
     private fun login(name: String): User = server.accounts.register(name, "secret1", "US").also { loginThroughApp(name) }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.caltenia.WAIT_MS
 import com.caltenia.base.bean.SymbolType
 import com.caltenia.base.httputil.websocket.WebSocketManager
 import com.caltenia.base.util.mmkv
@@ -29,7 +30,7 @@ class FeedTest {
     private val server = ExchangeServer.start().apply { autoTick = false }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
