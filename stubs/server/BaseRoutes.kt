@@ -1,7 +1,8 @@
 // Stand-in for the app's exchange backend (the real server can't be had): the start-up answers.
 // The line list names this server as the only api line, /health and the user-state check answer
 // the platform settings (UserStatesBean fields, encrypted), the version answer echoes the
-// version the app reports, so no update is offered, and the about page is a plain page.
+// version the app reports, so no update is offered, until the back office publishes a newer one
+// (home.publishVersion), whose package it serves; the about page is a plain page.
 package server
 
 fun ExchangeServer.installBase() {
@@ -29,8 +30,15 @@ fun ExchangeServer.installBase() {
             "spot, perpetual, second and option contracts."))
     }
     route("/forerest/version/info") { req ->
-        mapOf("version" to (req.header("app_version") ?: "1.0.0"), "enable" to 0, "force" to 0,
+        home.release?.let { mapOf("version" to it.version, "enable" to 1, "force" to it.force, "content" to it.content,
+            "downloadUrl" to "$baseUrl/apk/${it.version}.apk") }
+            ?: mapOf("version" to (req.header("app_version") ?: "1.0.0"), "enable" to 0, "force" to 0,
             "content" to "", "downloadUrl" to "")
+    }
+    // The published version's package: the stand-in builds no app, so it holds the release's name and notes.
+    route("/apk/") { req ->
+        home.release?.takeIf { req.path == "/apk/${it.version}.apk" }?.let { Download("${userState["name"]} ${it.version}\n${it.content}".toByteArray()) }
+            ?: throw ApiError(404, "No such file")
     }
 }
 
@@ -56,7 +64,7 @@ fun defaultUserState(baseUrl: String): MutableMap<String, Any?> {
         "3" to listOf(menu(24, "White paper", 19), menu(25, "About the platform", 20)),
     )
     val state = linkedMapOf<String, Any?>(
-        "mid" to 19198, "name" to "CalteNia", "enableSpotsDisplay" to 1, "enablePerpetualDisplay" to 1,
+        "mid" to 19198, "name" to "CalteNia", "appActingName" to "CalteNia", "enableSpotsDisplay" to 1, "enablePerpetualDisplay" to 1,
         "enableSecondDisplay" to 1, "enableOptionsDisplay" to 1, "contractShowType" to 1, "symbolShowMode" to 1,
         "enableBanlanceDisplayType" to 1, "enableHomeDisplay" to 1, "enableMaintain" to 1, "enablePledgeCheck" to 1,
         "enableAiPledgeCheck" to 1, "enableNotice" to 1, "userFeedback" to 1, "enableWhitePaper" to 1,
@@ -74,9 +82,10 @@ fun defaultUserState(baseUrl: String): MutableMap<String, Any?> {
         // Feature entries looked up by code: register by phone (113) and email (114), the features
         // of the "More" screen, whose records the coin detail lists, the deposit tabs (crypto 102,
         // third-party 104, fiat 117) and withdraw tabs (crypto 103, third-party 105) in that order,
-        // and the VIP level panel (108) and page (125).
+        // the VIP level panel (108) and page (125), and the notices' bell (17, shown with its icon).
         "nonShowLogos" to (listOf(113, 114) + listOf(2, 3, 4, 5, 7, 8, 9, 10, 11, 12, 16, 20) +
-            listOf(102, 103, 104, 105, 117, 108, 125)).map { menu(it, "", it) },
+            listOf(102, 103, 104, 105, 117, 108, 125)).map { menu(it, "", it) } +
+            (menu(17, "", 17) + mapOf("logo1" to "/img/notice.png", "logo1Night" to "/img/notice.png")),
     )
     // The remaining required switches of UserStatesBean, all off.
     listOf("enableFollowQuick", "enableFollowOrderCounts", "enableRegisterSkipFundPasswd",

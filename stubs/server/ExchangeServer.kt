@@ -35,6 +35,9 @@ class Encrypted(val value: Any?)
  *  agent pages under h5Url): sent as it is. */
 class Page(val html: String)
 
+/** A file sent as it is (the published version's package). */
+class Download(val bytes: ByteArray)
+
 /** A page titled [title] with one paragraph per line. */
 fun page(title: String, lines: List<String>) = Page("<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>" +
     lines.joinToString("") { "<p>$it</p>" } + "</body></html>")
@@ -133,6 +136,7 @@ class ExchangeServer private constructor(seed: Long) {
             val handler = routes[path] ?: routes[path.substringBeforeLast('/') + "/"] ?: throw ApiError(404, "No such endpoint: $path")
             val data = synchronized(this) { handler(req) }
             if (data is Page) return send(exchange, data.html.toByteArray(), "text/html; charset=UTF-8")
+            if (data is Download) return send(exchange, data.bytes, "application/vnd.android.package-archive")
             answer["code"] = 200
             answer["message"] = req.message
             if (data is Encrypted) {

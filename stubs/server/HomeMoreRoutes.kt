@@ -131,7 +131,7 @@ private fun NewCoinHolding.bean(): Map<String, Any> {
         "currentPrice" to coin.price, "rise4OnSale" to "0", "totalValue" to value.toString(),
         "avgPrice" to (if (balance > 0) round(cost / balance, 8) else 0.0).toString(), "rise4Hold" to if (cost > 0) round((value - cost) / cost * 100, 2) else 0.0,
         "income" to round(value - cost, 8), "incomeTotal" to round(value - cost + realized, 8), "balance" to balance.toString(),
-        "holdTime" to unlockTime.toString(), "isCanTrade" to if (System.currentTimeMillis() >= unlockTime) 1 else 0, "scale" to 4)
+        "holdTime" to (((unlockTime - System.currentTimeMillis()).coerceAtLeast(0) + DAY - 1) / DAY).toString(), "isCanTrade" to if (System.currentTimeMillis() >= unlockTime) 1 else 0, "scale" to 4)
 }
 
 private fun NewCoinOrder.bean() = mapOf("id" to id.toString(), "mid" to "1", "uid" to uid.toString(), "ncid" to coin.id.toString(),

@@ -4,7 +4,7 @@
 // password (set, reset with the old one, find back with a code, check with a wrong-try count),
 // cloud-mining products bought with USDT from the main wallet and their orders, copy-trading traders
 // that users follow and unfollow, and staking of main-wallet USDT for a term at the term's rate,
-// with its records. Tests add banners, announcements and messages.
+// with its records. Tests add banners, announcements and messages, and publish a newer version.
 package server
 
 import java.util.WeakHashMap
@@ -44,6 +44,9 @@ class StakeOrder(val id: Long, val uid: Long, val symbol: String, val day: Long,
     val endTime = createTime + day * 86_400_000L
     val status get() = if (System.currentTimeMillis() >= endTime) 2 else 0
 }
+
+/** A newer version of the app, published by the back office: the version check offers it with its notes. */
+class Release(val version: String, val content: String, val force: Int)
 
 class Trader(val id: Long, val nickname: String) {
     val followers = LinkedHashSet<Long>()
@@ -87,6 +90,11 @@ class HomeState {
 
     fun addBulletin(title: String, content: String, typeId: Long = 1, homeDisplay: Int = 0) =
         Bulletin(nextId++, typeId, title, content, homeDisplay).also { bulletins += it }
+
+    /** The version the version check answers; null: the app's own, with no update. */
+    var release: Release? = null
+
+    fun publishVersion(version: String, content: String, force: Int = 0) = Release(version, content, force).also { release = it }
 
     fun sendMessage(uid: Long, title: String, content: String) = Message(nextId++, uid, title, content).also { messages += it }
 }
