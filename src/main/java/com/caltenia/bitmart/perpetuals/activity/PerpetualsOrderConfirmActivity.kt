@@ -2,6 +2,7 @@ package com.caltenia.bitmart.perpetuals.activity
 
 import android.os.Bundle
 import android.text.InputType
+import android.view.Gravity
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.GsonManager
 import com.caltenia.base.util.onClick
 import com.caltenia.base.util.performOn
+import com.caltenia.base.views.BaseCalteNiaTitleBar
 import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
 import org.greenrobot.eventbus.EventBus
 
@@ -35,9 +37,15 @@ class PerpetualsOrderConfirmActivity : AppCompatActivity() {
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             hint = "${getString(com.caltenia.base.R.string.amount_txt)} ≤ ${intent.getStringExtra("string_key2")} USDT"
         }
-        tvConfirm = TextView(this).apply { setText(com.caltenia.base.R.string.base_confirm) }
+        tvConfirm = TextView(this).apply {
+            setText(com.caltenia.base.R.string.base_confirm)
+            setBackgroundResource(com.caltenia.base.R.drawable.select_617eea_8f90a9)
+            gravity = Gravity.CENTER
+            (12 * resources.displayMetrics.density).toInt().let { setPadding(it, it, it, it) }
+        }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(BaseCalteNiaTitleBar(context, null).apply { setTitle(com.caltenia.base.R.string.base_confirm_order) })
             addView(TextView(context).apply { text = "$symbol ${intent.getStringExtra("string_key1")}X" })
             addView(etAmount)
             addView(tvConfirm)
