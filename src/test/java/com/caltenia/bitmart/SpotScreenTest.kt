@@ -12,9 +12,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The Spot tab from the program's start: a buy with no amount sends nothing, a limit buy for a quarter of the balance
- *  is told placed and rests in current orders, cancelling it gives the funds back, a market buy for a quarter fills at
- *  once, and the spot history lists the cancelled one. */
+/** The Spot tab from the program's start: a buy with no amount sends nothing and says the minimum, a limit buy for a
+ *  quarter of the balance is told placed and rests in current orders, cancelling it gives the funds back, a market buy
+ *  for a quarter fills at once, and the spot history lists the cancelled one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class SpotScreenTest : ScreenTest() {
@@ -29,12 +29,16 @@ class SpotScreenTest : ScreenTest() {
         val coin = spot.symbolBean!!
         val price = (server.market.coin(coin.symbol).price / 2).toInt().toString()
         val b = spot.viewBinding
+        fun toasted(text: Int) = idleTill {
+            ShadowToast.getLatestToast()?.view?.let { views(it) }.orEmpty().any { it is TextView && it.text == spot.getString(text) }
+        }
         tap(b.tvMarketCommission)
         pick(main, spot.getString(com.caltenia.base.R.string.his_order_type_limit2))
-        // Buy with no amount in USDT sends nothing.
+        // Buy with no amount in USDT sends nothing and says the minimum.
         tap(b.tvSymbol1)
         pick(main, "USDT")
         tap(b.tvBuy)
+        toasted(com.caltenia.base.R.string.base_pledge_min)
         tap(b.tvSymbol1)
         pick(main, coin.symbolName)
         b.etPrice.setText(price)
@@ -51,8 +55,7 @@ class SpotScreenTest : ScreenTest() {
         assertEquals(price.toDouble(), order.ready, 0.0)
         idleTill { spot.balance.toDouble() < 10000.0 }
         // The success is told in a toast.
-        val success = spot.getString(com.caltenia.base.R.string.base_doorderSuccess)
-        idleTill { ShadowToast.getLatestToast()?.view?.let { views(it) }.orEmpty().any { it is TextView && it.text == success } }
+        toasted(com.caltenia.base.R.string.base_doorderSuccess)
 
         // The current orders list it; cancel all gives the funds back.
         val orders = spot.spotCurrentOrderFragment

@@ -390,20 +390,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
             rvDown.layoutManager = LinearLayoutManager(requireContext())
             rvDown.adapter = downDeepDataAdapter
 
-            tvBuy.onClick {
-                checkLoginAction {
-                    val amount = checkAmount()
-                    // Non-positive or empty amounts are dropped without a request. A market order
-                    // sends currentPrice as its price.
-                    if (amount.isEmpty() || !MathUtil.isOverZero(amount)) return@checkLoginAction
-                    val price = if (entrustType == LIMIT_ORDER) etPrice.text.toString().trim() else currentPrice
-                    lifecycle.performOn {
-                        viewModel.getSpotsAdd(
-                            symbolBean?.symbol ?: defaultSymbol, amount, entrustType, if (TAG == BUY) SALE else BUY, price, amount
-                        )
-                    }
-                }
-            }
+            tvBuy.onClick(method = BuyClickAction(viewBinding, this@SpotFragment))
 
             symbolTopView.onCLickSymbol {
                 initLeftDrawer()
