@@ -25,6 +25,7 @@ import com.caltenia.base.bean.getLeftMenuBundle
 import com.caltenia.base.bean.getMainMenuBundle
 import com.caltenia.base.enableSpotsDisplayDisplay
 import com.caltenia.base.eventbusBean.FragmentSelect
+import com.caltenia.base.eventbusBean.LoginEvent
 import com.caltenia.base.eventbusBean.LoginOutEvent
 import com.caltenia.base.eventbusBean.RecreateEvent
 import com.caltenia.base.eventbusBean.ShowHomeMenu
@@ -62,7 +63,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         appViewModel.getOnlineCustomer()
-        // The lottery menu (code 20) opens the game address fetched here.
+        // The lottery menu (code 20) opens the game address fetched here and on login.
         viewModel.getLotteryGameUrl()
     }
 
@@ -479,6 +480,11 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogOut(event: LoginOutEvent) {
         switchPages(0)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLogin(event: LoginEvent) {
+        viewModel.getLotteryGameUrl()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
