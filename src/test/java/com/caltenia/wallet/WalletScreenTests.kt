@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caltenia.base.util.mmkv
+import com.caltenia.base.util.MathUtil
 import com.caltenia.base.views.ConFirmDialogFragment
 import com.caltenia.base.views.TransferPopupView
 import com.caltenia.registerlogin.activity.LoginActivity
@@ -519,9 +520,9 @@ class WalletCoinDetailScreenTest {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp-xhdpi") // room below the flat-laid header for the coin list
 class WalletBankCardScreenTest {
-    /** Jobs 7 and 3 (bank card) from the withdraw screen's third-party tab, bank channel: the card it asks for binds,
-     *  behind the fund password, with the code sent and is listed; a withdrawal to it with the password and the
-     *  withdraw code freezes the amount; the card is then removed with a code. */
+    /** Jobs 7 and 3 (bank card) from the withdraw screen's third-party tab, bank channel (its balance line shows the
+     *  amount): the card it asks for binds, behind the fund password, with the code sent and is listed; a withdrawal
+     *  to it with the password and the withdraw code freezes the amount; the card is then removed with a code. */
     @Test
     fun bankCardBindsWithdrawsAndIsRemoved() = with(WalletApp()) {
         start("wallet-bank@x.com")
@@ -542,6 +543,9 @@ class WalletBankCardScreenTest {
         tapRow(tab.viewBinding.recycler, 0)
         tap(tab.viewBinding.tvUp)
         val screen = opened(WithDrawByBankActivity::class.java, hub)
+        val use = app.getString(com.caltenia.base.R.string.wallet_use) + " " + MathUtil.roundByScaleSAndGlobal(10000.0, 2)
+        idleUntil { screen.viewBinding.tvCanUse.text == use }
+        assertEquals(use, screen.viewBinding.tvCanUse.text.toString())
         tap(shown(screen, ShowMsgCenterPopView::class.java).findViewById(com.caltenia.base.R.id.tvSure))
         enterPassword(screen)
         val bind = opened(BindBankActivity::class.java, screen)
@@ -629,7 +633,8 @@ class WalletThirdWithdrawScreenTest {
 @RunWith(RobolectricTestRunner::class)
 class WalletDepositTabsScreenTest {
     /** Job 2, the other deposit tabs: a third-party channel deposit, with the fund password, opens its record's detail
-     *  page and the channel's pay page; a fiat transfer goes in with its proof and the password. Both wait for review. */
+     *  page and the channel's pay page; a fiat transfer (its notes worded in full) goes in with its proof and the
+     *  password. Both wait for review. */
     @Test
     fun thirdPartyAndFiatDeposits() = with(WalletApp()) {
         start("wallet-deposit-tabs")
@@ -660,6 +665,7 @@ class WalletDepositTabsScreenTest {
         tap(wallet.viewBinding.tvStored)
         val again = opened(NewDepositActivity::class.java)
         val fiat = tab(again, R.string.fiat_currency_stored, FiatCurrencyRechargeFragment::class.java)
+        assertFalse(fiat.viewBinding.tvBottomRemark.text.contains("%1\$s"))
         idleUntil { fiat.rechargePostBean.symbol == "USD" }
         fiat.viewBinding.etAmount.setText("200")
         val proof = File.createTempFile("fiat", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }

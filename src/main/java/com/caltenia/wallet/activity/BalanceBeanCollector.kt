@@ -9,6 +9,6 @@ class BalanceBeanCollector(private val activity: WithDrawByBankActivity) : FlowC
         // The full value is kept for later checks; only the shown text is rounded to 2 decimals.
         activity.balance = value.toDouble()
         activity.viewBinding.tvCanUse.text =
-            String.format(activity.getString(R.string.wallet_use), MathUtil.roundByScaleSAndGlobal(activity.balance, 2))
+            activity.getString(R.string.wallet_use) + " " + MathUtil.roundByScaleSAndGlobal(activity.balance, 2)
     }
 }

@@ -194,7 +194,7 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
 
                 balance = it.toDouble()
 
-                viewBinding.tvUse.text = getString(R.string.wallet_use).format(it)
+                viewBinding.tvUse.text = getString(R.string.wallet_use) + " " + it
             }
         }
 

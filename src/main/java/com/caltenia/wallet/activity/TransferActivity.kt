@@ -519,12 +519,11 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
             viewBinding.tvSymbolFrom.text = getString(R.string.wallet_symbol_type)
             viewBinding.ivIcon.visibility = View.GONE
             // With no symbol selected, the overall balance is shown at 4 decimal places.
-            viewBinding.tvUse.text = String.format(
-                getString(R.string.wallet_use), if (balance != 0.0) MathUtil.roundByScaleSAndGlobal(
+            viewBinding.tvUse.text =
+                getString(R.string.wallet_use) + " " + (if (balance != 0.0) MathUtil.roundByScaleSAndGlobal(
                     balance,
                     4
-                ) else "0"
-            )
+                ) else "0")
         }
     }
 
