@@ -14,6 +14,7 @@ class BaseWebViewActivity : BaseActivity<BaseWebActivityBinding, BaseViewModel>(
     private var preAgentWeb: AgentWeb.PreAgentWeb? = null
 
     override fun initView(savedInstanceState: Bundle?) {
+        setMyTitle(intent.getStringExtra("title") ?: "")
         preAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(viewBinding.clRoot, ConstraintLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()// 使用默认进度条

@@ -81,6 +81,7 @@ class PersonAlSettingActivity :
                 val mIntent =
                     Intent(this@PersonAlSettingActivity, BaseWebViewActivity::class.java)
                 mIntent.putExtra("url", UrlHandle.aboutUsUrl)
+                mIntent.putExtra("title", getString(R.string.about_us))
                 ActivityUtils.startActivity(mIntent)
             }
         }

@@ -98,6 +98,7 @@ class WithDrawByBankActivity :
         // For the bank channel the bank is chosen from the popup instead of typed. bankPopupView
         // is lateinit, so it must be assigned before the first tap.
         if (channelBean?.channelId == CHANNEL_BANK) {
+            setMyTitle(R.string.base_withdraw)
             viewBinding.selectBankView.setEditMode(false)
             viewBinding.selectBankView.onClick {
                 XPopup.Builder(this)
