@@ -73,6 +73,10 @@ fun defaultUserState(baseUrl: String): MutableMap<String, Any?> {
         // security centre's address list); bank cards are bound and removed with a code.
         "withdrawCodeEnable" to 1, "singleWithdrawEnable" to 1, "enableBindBankCard" to 1, "enableBindBankCardCode" to 1,
         "enableWithdrawUnBindBank" to 1,
+        // Alternatives the back office may choose, off: binary options in place of period options, the primary/senior
+        // identity reviews, and the code steps of login, register and deposit (README, stand-ins).
+        "enableOptionType" to 0, "enableUserAuditType" to 0, "appLoginCodeStatus" to 0, "appRegisterCodeStatus" to 0,
+        "rechargeCodeEnable" to 0,
         // The code screens count codeRequestAgainTime in minutes.
         "codeExpireTime" to 300, "codeRequestAgainTime" to 1,
         // Pictures, the rule, coin and about pages and the web pages (VIP, agent) are served here.

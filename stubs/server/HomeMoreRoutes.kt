@@ -6,7 +6,8 @@
 // Lottery activities: a draw per user per activity, paying a random prize into the main wallet;
 // the lottery game's page.
 // AI hosting: main-wallet USDT held for a term, paying the term's rate at its end.
-// Teams: a user asks to join another's team by uid; the captain approves or rejects.
+// Teams: a user asks to join another's team by uid; the captain approves or rejects. The captain
+// earns the team rate on the trades its joined members make after joining.
 package server
 
 import java.util.Random
@@ -67,7 +68,9 @@ class HomeMoreState {
         LoanConfig(1, "USDT", 30, 0.0006, 0.0, 100.0, 10_000.0))
     val loans = ArrayList<Loan>()
     val newCoins = System.currentTimeMillis().let { now ->
-        arrayListOf(NewCoin(nextId++, "NEWX", 0.5, 1_000_000.0, 10.0, 5_000.0, 7, 0.002, now - DAY, now + 30 * DAY))
+        // NEWY is held for no minimum days, so its holdings can be sold at once.
+        arrayListOf(NewCoin(nextId++, "NEWX", 0.5, 1_000_000.0, 10.0, 5_000.0, 7, 0.002, now - DAY, now + 30 * DAY),
+            NewCoin(nextId++, "NEWY", 0.2, 500_000.0, 10.0, 2_000.0, 0, 0.003, now - DAY, now + 30 * DAY))
     }
     val holdings = ArrayList<NewCoinHolding>()
     val newCoinOrders = ArrayList<NewCoinOrder>()
@@ -86,6 +89,8 @@ class HomeMoreState {
     val aiOrders = ArrayList<AiOrder>()
     /** Team membership by member uid: the captain's uid, 1 waiting for approval or 2 joined, and when. */
     val teams = LinkedHashMap<Long, Triple<Long, Int, Long>>()
+    /** The captain's reward, in % of its team's trades (as the reward tab shows it). */
+    val teamRate = 0.5
 
     fun newId() = nextId++
 }
@@ -146,6 +151,15 @@ private fun ProxyApply.bean() = mapOf("id" to id.toString(), "mid" to "1", "uid"
     "remark" to remark, "attachments" to attachments, "status" to status, "createTime" to createTime)
 
 private fun Req.lottery() = server.homeMore.lotteries.find { it.ltTag == long("ltTag")?.toInt() } ?: throw ApiError(500, "No such activity")
+
+/** The trades of [captain]'s joined members since they joined, as (member, time, USDT): filled spot orders by value,
+ *  perpetual orders not cancelled by margin. */
+private fun ExchangeServer.teamTrades(captain: Long) = homeMore.teams.filter { it.value.first == captain && it.value.second == 2 }.flatMap { (member, t) ->
+    spot.orders.filter { it.uid == member && it.status == 1 && it.createTime >= t.third }.map { Triple(member, it.createTime, it.amount) } +
+        perpetual.orders.filter { it.uid == member && it.status != 3 && it.createTime >= t.third }.map { Triple(member, it.createTime, it.amount) }
+}
+
+private fun HomeMoreState.award(trades: List<Triple<Long, Long, Double>>) = round(trades.sumOf { it.third } * teamRate / 100, 8)
 
 private fun HomeMoreState.drawsLeft(uid: Long, lottery: Lottery) = lottery.draws - (drawsUsed[uid to lottery.ltTag] ?: 0)
 
@@ -335,7 +349,7 @@ fun ExchangeServer.installHomeMore() {
         // joinStatus as the team screen reads it: 0 waiting for approval, 1 joined, 2 in no team.
         mapOf("type" to if (members.isEmpty()) 0 else 1, "joinStatus" to when (mine?.second) { 1 -> 0; 2 -> 1; else -> 2 }, "canLeave" to if (mine?.second == 2) 1 else 0,
             "captainUid" to (captain?.uid ?: 0), "name" to (captain?.username ?: ""), "avatar" to "", "rechargeStatus" to 0, "transStatus" to 0,
-            "userNum" to members.count { it.second == 2 }, "pendingUserNum" to members.count { it.second == 1 }, "totalAwardAmount" to 0.0)
+            "userNum" to members.count { it.second == 2 }, "pendingUserNum" to members.count { it.second == 1 }, "totalAwardAmount" to homeMore.award(teamTrades(uid)))
     }
     route("/forerest/captain/user/join") { req ->
         val uid = req.user.uid
@@ -352,8 +366,25 @@ fun ExchangeServer.installHomeMore() {
     }
     route("/forerest/captain/user/page") { req ->
         val uid = req.user.uid
+        val trades = teamTrades(uid)
         req.page(homeMore.teams.filter { it.value.first == uid && it.value.second == 2 }.map { (member, t) ->
-            mapOf("uid" to member.toString(), "rechargeAmount" to 0.0, "transAmount" to 0.0, "joinTime" to t.third) })
+            mapOf("uid" to member.toString(), "rechargeAmount" to 0.0, "transAmount" to round(trades.filter { it.first == member }.sumOf { it.third }, 8),
+                "joinTime" to t.third) })
+    }
+    // The captain's reward on its team's trades; no deposit is credited here, so the deposit reward is 0.
+    route("/forerest/captain/reward/overview") { req ->
+        val trades = teamTrades(req.user.uid)
+        val award = homeMore.award(trades)
+        mapOf("totalAwardAmount" to award, "rechargeScale" to 0.0, "rechargeAwardAmount" to 0.0, "rechargeAmount" to 0.0,
+            "transScale" to homeMore.teamRate, "transAwardAmount" to award, "transAmount" to round(trades.sumOf { it.third }, 8))
+    }
+    // The reward of each day the team traded, newest first.
+    route("/forerest/captain/reward/detail/page") { req ->
+        req.page(teamTrades(req.user.uid).groupBy { it.second / DAY }.toSortedMap(reverseOrder()).map { (day, trades) ->
+            val award = homeMore.award(trades)
+            mapOf("awardDate" to java.time.LocalDate.ofEpochDay(day).toString(), "totalAwardAmount" to award, "rechargeAwardAmount" to 0.0,
+                "transAwardAmount" to award)
+        })
     }
     route("/forerest/captain/user/pending/page") { req ->
         val uid = req.user.uid

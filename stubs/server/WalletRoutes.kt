@@ -99,9 +99,11 @@ private val DEPOSIT_CHANNELS = listOf(mapOf("channelId" to 3, "name" to "Card pa
 private val FIAT_SYMBOLS = listOf(mapOf("symbol" to "USD", "depositMin" to 10.0, "depositMax" to 50_000.0))
 
 /** The back office reviews [user]'s primary identity data in review: with name, ID, country and the photos
- *  its card type needs (a passport, type 1, has no back) it is approved (rnAudit 2), else refused (3) with the reason. */
+ *  its card type needs (a passport, type 1, has no back) it is approved (rnAudit 2), else refused (3) with the reason.
+ *  A senior review (its handheld photo sent) is approved (rnAuditSenior 2). */
 fun ExchangeServer.reviewRealName(user: User) {
     val real = profile(user).realName
+    if (real["rnAuditSenior"] == 1) real["rnAuditSenior"] = 2
     if (real["rnAudit"] != 1) return
     val missing = listOf("realId", "realName", "citizen", "cardUrl1", "cardUrl2")
         .filter { real[it] == null && !(it == "cardUrl2" && real["cardType"] == 1) }

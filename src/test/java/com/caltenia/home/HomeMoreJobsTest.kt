@@ -26,6 +26,9 @@ import com.caltenia.home.activity.cloud.PlanPurchaseActivity
 import com.caltenia.home.adapter.MemberAdapter
 import com.caltenia.home.adapter.PendingAdapter
 import com.caltenia.home.fragment.VerseFragmentMember
+import com.caltenia.home.fragment.VerseFragmentReward
+import com.caltenia.base.bean.Reward
+import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
 import com.drake.brv.utils.models
 import com.lxj.xpopup.core.BottomPopupView
 import server.home
@@ -38,6 +41,7 @@ import com.caltenia.base.views.CustomDialogFragment
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.views.NewCoinBuyPopView
+import com.caltenia.base.bean.newcoin.NewCoinRecordBean
 import com.caltenia.home.activity.active.ActiveAreaActivity
 import com.caltenia.home.activity.invite.ApplyProxyActivity
 import com.caltenia.home.activity.invite.ApplyProxyFragment
@@ -189,16 +193,16 @@ class HomeMoreJobsTest : HomeTestBase() {
         assertEquals(10_000 - loan.interest, user.fund("user", "USDT").balance, 1e-6)
     }
 
-    /** Job 6: from the home menu (code 5) a new coin is subscribed; its order and holding show in records and management,
-     *  whose details sell part of it. */
+    /** Job 6: from the home menu (code 5) a new coin held for no minimum days is subscribed; its order and holding show in
+     *  records and management, whose details sell part of it at once: the USDT comes back less the fee, the sale listed. */
     @Test
     fun newCoinSubscribeShowsInRecordsAndManagement() {
         val user = login("more-newcoin")
         KtUtils.goMenuAction(app, 5)
         val main = started(NewCoinMainActivity::class.java)
         val list = idleUntil { main.supportFragmentManager.fragments.filterIsInstance<NewCoinListFragment>().firstOrNull() }.viewBinding.rvNewCoinList
-        idleTill { items(list).isNotEmpty() }
-        idleUntil { list.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        idleTill { items(list).size == 2 }
+        row(list, 1).performClick()
         val details = started(NewCoinDetailsActivity::class.java)
         idleTill { details.viewBinding.tvConfirm.isEnabled }
         click(details.viewBinding.tvConfirm)
@@ -208,7 +212,7 @@ class HomeMoreJobsTest : HomeTestBase() {
         pop.binding!!.etAmount.setText("100")
         click(pop.binding!!.tvConfirm)
         val holding = idleUntil { server.homeMore.holdings.firstOrNull { it.uid == user.uid } }
-        assertEquals(200.0, holding.balance, 1e-9)
+        assertEquals(500.0, holding.balance, 1e-9)
         assertEquals(9_900.0, user.fund("user", "USDT").balance, 1e-6)
 
         click(main.viewBinding.ivRecord)
@@ -219,8 +223,7 @@ class HomeMoreJobsTest : HomeTestBase() {
         val held = idleUntil { manager.supportFragmentManager.fragments.filterIsInstance<NewCoinManagerListFragment>().firstOrNull() }.viewBinding.rvManagerList
         idleTill { items(held).size == 1 }
 
-        // Once the holding's lock has passed, its details sell 50 of the 200.
-        holding.unlockTime = 0
+        // Its details sell 50 of the 500 at 0.2 USDT less the 0.3 % fee.
         rowView(held, 0, R.id.tvSymbol)
         click(held.findViewHolderForAdapterPosition(0)!!.itemView)
         val holdingDetails = started(NewCoinManagerDetailActivity::class.java)
@@ -229,7 +232,11 @@ class HomeMoreJobsTest : HomeTestBase() {
         val sale = idleUntil { holdingDetails.newCoinSalePopView }
         sale.binding!!.etAmount.setText("50")
         click(sale.binding!!.tvConfirm)
-        idleTill { holding.balance == 150.0 }
+        idleTill { holding.balance == 450.0 }
+        assertEquals(9_909.97, user.fund("user", "USDT").balance, 1e-6)
+        val done = idleUntil { holdingDetails.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.baseDialogBinding }
+        click(done.tvCancel)
+        idleTill { items(holdingDetails.recordFragment.viewBinding.rvRecordList).map { (it as NewCoinRecordBean).direction } == listOf(0, 1) }
     }
 
     /** Job 8: from the invite screen an agent application is sent; the apply screen then shows its status. */
@@ -343,7 +350,8 @@ class HomeMoreJobsTest : HomeTestBase() {
         assertEquals(10_000 - 2 * order.product.payAmount, user.fund("user", "USDT").balance, 1e-6)
     }
 
-    /** Job 10: from the menu (code 526) a user asks to join a captain's team by uid; the captain approves it. */
+    /** Job 10: from the menu (code 526) a user asks to join a captain's team by uid; the captain approves it, and its reward
+     *  tab shows the team rate on the member's trades. */
     @Test
     fun teamJoinRequestIsApprovedByTheCaptain() {
         val captain = login("more-captain")
@@ -355,6 +363,8 @@ class HomeMoreJobsTest : HomeTestBase() {
         click(team.viewBinding.btnJoinTeam)
         idleTill { team.currentStatus == 2 }
         assertEquals(captain.uid to 1, server.homeMore.teams[member.uid]!!.let { it.first to it.second })
+        val trade = PerpetualsVIewModel(app)
+        next(trade.addStatusBeanFlow) { trade.perpetualAdd("BTC/USDT", "100", 1, 10, 0, null) }
 
         // The captain's team screen, from the same menu entry: the request waits under "pending",
         // is approved there and the user then shows among the members.
@@ -370,5 +380,16 @@ class HomeMoreJobsTest : HomeTestBase() {
         idleTill { server.homeMore.teams[member.uid]!!.second == 2 }
         click(tab.viewBinding.dslTitle.getChildAt(0))
         idleTill { list.adapter is MemberAdapter && uids() == listOf(member.uid.toString()) }
+        // Opened again, its reward tab shows 0.5 % of the member's 100 USDT of margin, in the overview and as today's
+        // entry of the details.
+        KtUtils.goMenuAction(app, 526)
+        val again = started(MPVERSEActivity::class.java)
+        idleTill { again.viewBinding.layoutCaptain.dslTitle.childCount == 3 }
+        click(again.viewBinding.layoutCaptain.dslTitle.getChildAt(2))
+        val reward = idleUntil { again.supportFragmentManager.fragments.filterIsInstance<VerseFragmentReward>().firstOrNull { it.view != null } }
+        click(reward.viewBinding.dslTitle.getChildAt(0))
+        idleTill { reward.viewBinding.tvValueTotalMember.text.toString() == "\u20ae 0.5" }
+        click(reward.viewBinding.dslTitle.getChildAt(1))
+        idleTill { items(reward.viewBinding.rvReward).map { (it as Reward).transAwardAmount } == listOf(0.5) }
     }
 }

@@ -105,6 +105,14 @@ class LoginJobsTest {
         login.viewBinding.btLogin.performClick()
     }
 
+    /** The program's start: the splash stores the platform's settings and opens the main screen. */
+    private fun startProgram() {
+        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
+        val splash = open(SplashActivity::class.java)
+        idleTill { splash.isFinishing }
+        startedOf(splash, MainActivity::class.java)
+    }
+
     private fun loggedInUser() = server.accounts.byToken(mmkv().decodeString("token"))?.username
 
     @Suppress("UNCHECKED_CAST")
@@ -114,8 +122,9 @@ class LoginJobsTest {
     @Test
     fun loginWithCodeStepWhenTheServerAsksForIt() {
         server.accounts.register("jl-code@x.com", "secret1", "US")
-        mmkv().encode("appLoginCodeStatus", 1)
-        val login = open(LoginActivity::class.java)
+        server.userState["appLoginCodeStatus"] = 1
+        startProgram()
+        val login = openLoginByRoute()
         login.viewBinding.etAccount.setText("jl-code@x.com")
         login.viewBinding.etPassword.setText("secret1")
         login.viewBinding.btLogin.performClick()
@@ -169,10 +178,7 @@ class LoginJobsTest {
     @Test
     fun tabbedRegisterWithCountryPickerLogsIn() {
         // The program's start stores the platform's settings, which offer registering by email and by phone.
-        mmkv().encode("jsonBean", """[{"is_enable":1,"json_url":"${server.baseUrl}/lines","remark":"local"}]""")
-        val splash = open(SplashActivity::class.java)
-        idleTill { splash.isFinishing }
-        startedOf(splash, MainActivity::class.java)
+        startProgram()
         val login = openLoginByRoute()
         login.viewBinding.tvGoToRegister.performClick()
         val register = open(RegisterMainActivity::class.java, startedOf(login, RegisterMainActivity::class.java))

@@ -160,6 +160,35 @@ class WalletDepositScreenTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class WalletDepositCodeScreenTest {
+    /** With the back office's rechargeCodeEnable at 1, a third-party deposit takes the code sent to the account after
+     *  the fund password, and is then sent. */
+    @Test
+    fun depositTakesTheCodeSent() = with(WalletApp()) {
+        server.userState["rechargeCodeEnable"] = 1
+        start("wallet-deposit-code")
+        server.home.fundPwd[user.uid] = "246810"
+        tap(wallet.viewBinding.tvStored)
+        val screen = opened(NewDepositActivity::class.java)
+        tap(screen.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(R.string.base_third_deposit) })
+        idleUntil { screen.supportFragmentManager.fragments.any { it is NewThirdDepositFragment && it.isResumed } }
+        val third = screen.supportFragmentManager.fragments.filterIsInstance<NewThirdDepositFragment>().single()
+        idleUntil { (third.viewBinding.recycler.adapter?.itemCount ?: 0) > 0 && third.settingInfoBean != null }
+        third.viewBinding.thirdDepositView.findViewById<EditText>(com.caltenia.base.R.id.editAmount).apply { requestFocus(); setText("100") }
+        tap(third.viewBinding.tvUp)
+        val pwd = shown(screen, VerifyFundPwdPopupView::class.java).binding!!
+        pwd.etAddress.setText("246810")
+        tap(pwd.tvUp)
+        val verify = opened(WithDrawVerifiedActivity::class.java, screen)
+        idleUntil { codes()["recharge:${user.username}"] != null }
+        verify.viewBinding.etVerifyCode.setText(codes()["recharge:${user.username}"])
+        tap(verify.viewBinding.btNext)
+        dialog(verify)
+        assertEquals(null, codes()["recharge:${user.username}"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class WalletWithdrawScreenTest {
     /** Job 3 from the Assets tab: a user with no withdraw address bound is asked to bind one first; then on the crypto
      *  withdraw tab the USDT network picked shows and the withdrawal goes to the bound address, the fund password is
@@ -355,7 +384,7 @@ class WalletRecordDetailScreenTest {
 @RunWith(RobolectricTestRunner::class)
 class WalletVerificationScreenTest {
     /** Job 8 on the route the side menu opens: primary data (country, ID, name, both photos) goes into review; once
-     *  the back office approves it the senior step opens and its handheld photo goes into review. */
+     *  the back office approves it the senior step opens and its handheld photo goes into review, then is approved. */
     @Test
     fun primaryApprovedThenSeniorSubmitted() = with(WalletApp()) {
         start("wallet-kyc")
@@ -395,6 +424,10 @@ class WalletVerificationScreenTest {
         idleUntil { second.verifiledBean?.rnAuditSenior == 1 }
         assertEquals(2, second.verifiledBean?.rnAudit)
         assertEquals(1, second.verifiledBean?.rnAuditSenior)
+        server.reviewRealName(user)
+        val third = hub()
+        idleUntil { third.verifiledBean?.rnAuditSenior == 2 }
+        assertEquals(app.getString(com.caltenia.base.R.string.wallet_approved), third.viewBinding.tvPicFront.text.toString())
     }
 }
 
