@@ -9,13 +9,13 @@ import com.caltenia.registerlogin.activity.newAuth3todo.CountryAreaActivity
 import com.caltenia.registerlogin.activity.newAuth3todo.EmailRegisterFragment
 import com.caltenia.registerlogin.activity.newAuth3todo.RegisterMainActivity
 import com.caltenia.registerlogin.activity.newAuth3todo.SelectAreaCodeFragment
+import com.caltenia.sentCodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Accounts
 
 /** With the back office's appRegisterCodeStatus at 1, registering sends a code first; a wrong code registers nobody,
  *  the code sent registers the account and signs it in. */
@@ -46,9 +46,7 @@ class RegisterCodeScreenTest : ScreenTest() {
         idleTill { email.viewBinding.tvNext.isEnabled }
         tap(email.viewBinding.tvNext)
         val verify = open(VerifyCodeActivity::class.java, register)
-        @Suppress("UNCHECKED_CAST")
-        val code = (Accounts::class.java.getDeclaredField("codes").apply { isAccessible = true }.get(server.accounts) as Map<String, String>)
-            .let { codes -> idleUntil { codes["register:rc-code@x.com"] } }
+        val code = idleUntil { sentCodes(server)["register:rc-code@x.com"] }
         verify.viewBinding.etVerifyCode.setText(code.reversed().takeIf { it != code } ?: "x$code")
         tap(verify.viewBinding.btNext)
         idleTill { tries == 1 }

@@ -27,6 +27,7 @@ import com.caltenia.registerlogin.viewmodel.ForgetPwdViewModel
 import com.caltenia.registerlogin.viewmodel.LoginViewModel
 import com.caltenia.registerlogin.viewmodel.RegisterViewModel
 import com.caltenia.registerlogin.viewmodel.SettingLoginPwdViewModel
+import com.caltenia.sentCodes
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -43,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import server.Accounts
 import server.ExchangeServer
 import server.googleKeys
 import server.totp
@@ -115,9 +115,7 @@ class LoginJobsTest {
 
     private fun loggedInUser() = server.accounts.byToken(mmkv().decodeString("token"))?.username
 
-    @Suppress("UNCHECKED_CAST")
-    private fun lastCode(kind: String, account: String) =
-        (Accounts::class.java.getDeclaredField("codes").apply { isAccessible = true }.get(server.accounts) as Map<String, String>)["$kind:$account"]!!
+    private fun lastCode(kind: String, account: String) = sentCodes(server)["$kind:$account"]!!
 
     @Test
     fun loginWithCodeStepWhenTheServerAsksForIt() {

@@ -21,6 +21,7 @@ import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.mmkv
 import com.caltenia.loginThroughApp
 import com.caltenia.mainThroughSplash
+import com.caltenia.sentCodes
 import com.caltenia.wallet.activity.NewWithdrawActivity
 import com.caltenia.wallet.fragment.NewWithdrawThirdFragment
 import com.caltenia.wallet.fragment.WalletFragment
@@ -31,7 +32,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import server.Accounts
 import server.ExchangeServer
 import server.User
 
@@ -140,6 +140,5 @@ class WalletApp {
     }
 
     /** The verification codes the server sent, by "kind:account". */
-    @Suppress("UNCHECKED_CAST")
-    fun codes() = Accounts::class.java.getDeclaredField("codes").apply { isAccessible = true }.get(server.accounts) as Map<String, String>
+    fun codes() = sentCodes(server)
 }

@@ -7,6 +7,7 @@ import com.caltenia.WAIT_MS
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.MathUtil
 import com.caltenia.loginThroughApp
+import com.caltenia.sentCodes
 import com.caltenia.wallet.fragment.WalletFragment
 import androidx.fragment.app.FragmentActivity
 import com.caltenia.base.bean.RechargePostBean
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.Accounts
 import server.ExchangeServer
 import server.User
 
@@ -89,9 +89,7 @@ class WalletJobsTest {
         assertEquals(9000.0, user.fund("user", "USDT").balance, 1e-9)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun sentCode(kind: String, account: String) =
-        (Accounts::class.java.getDeclaredField("codes").apply { isAccessible = true }.get(server.accounts) as Map<String, String>)["$kind:$account"]!!
+    private fun sentCode(kind: String, account: String) = sentCodes(server)["$kind:$account"]!!
 
     /** Job 2: a crypto deposit to the coin's address with a proof waits for review, and the deposit records list it. */
     @Test
