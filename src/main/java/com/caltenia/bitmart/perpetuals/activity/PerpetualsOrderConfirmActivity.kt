@@ -49,6 +49,8 @@ class PerpetualsOrderConfirmActivity : AppCompatActivity() {
             addView(TextView(context).apply { text = "$symbol ${intent.getStringExtra("string_key1")}X" })
             addView(etAmount)
             addView(tvConfirm)
+            val side = (16 * resources.displayMetrics.density).toInt()
+            for (i in 1 until childCount) (getChildAt(i).layoutParams as LinearLayout.LayoutParams).setMargins(side, 0, side, 0)
         })
         lifecycle.performOn {
             viewModel.addStatusBeanFlow.collect {
