@@ -91,7 +91,8 @@ class HomeJobsTest : HomeTestBase() {
 
     /**
      * Taps [view] until [done]: the app's click guard drops a tap that follows another (in any test)
-     * within 500 ms, so a tap that [done] does not confirm within a second is made again.
+     * within 500 ms, so a tap that [done] does not confirm within a second is made again. A [done] that consumes what it
+     * checks (started screens) must stay true once it has seen its result.
      */
     private fun tapUntil(view: View, done: () -> Boolean) {
         val end = System.currentTimeMillis() + WAIT_MS
@@ -122,6 +123,9 @@ class HomeJobsTest : HomeTestBase() {
             .firstOrNull { it.component?.className == TraderDetailsActivity::class.java.name }?.also { next = it } != null }
         return copy to next
     }
+
+    /** The page that [pager] shows: on a screen's first start in a JVM it is recreated (night mode), and its pages stand twice. */
+    private fun shown(pager: androidx.viewpager.widget.ViewPager) = (pager.adapter as com.caltenia.base.views.ViewPagerFragmentAdapter).getItem(pager.currentItem)
 
     /** The program's start: the splash screen stores the server's settings, then the main screen opens. */
     /** The main screen's home tab once it is resumed. */
@@ -210,7 +214,7 @@ class HomeJobsTest : HomeTestBase() {
         idleUntil { list.findViewHolderForAdapterPosition(lottery) != null }
         var game: Intent? = null
         tapUntil(list.findViewHolderForAdapterPosition(lottery)!!.itemView) {
-            generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(more).nextStartedActivity }
+            game != null || generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(more).nextStartedActivity }
                 .firstOrNull { it.component?.className == BaseWebViewActivity::class.java.name }?.also { game = it } != null
         }
         assertEquals("${server.baseUrl}/lottery/${user.uid}.html", game?.getStringExtra("url"))
@@ -274,7 +278,7 @@ class HomeJobsTest : HomeTestBase() {
         val order = server.home.addTraderOrder(trader, "BTC-USDT")
         trader.followers += user.uid
         val copy = copyTradingTab(com.caltenia.base.R.string.pages_my_follow).first
-        val mine = copy.supportFragmentManager.fragments.filterIsInstance<UserSubscribeFragment>().single()
+        val mine = shown(copy.viewBinding.viewPager) as UserSubscribeFragment
         val list = mine.viewBinding.recyclerSubscribe
         @Suppress("UNCHECKED_CAST")
         fun rows() = (list.adapter as BindingAdapter<com.caltenia.base.bean.FollowBetBean, *>).items
@@ -305,7 +309,7 @@ class HomeJobsTest : HomeTestBase() {
         server.home.addTraderOrder(trader, "BTC-USDT")
         val invited = server.home.addTraderOrder(trader, "ETH-USDT").apply { this.invited += user.uid }
         val copy = copyTradingTab(com.caltenia.base.R.string.pages_invited).first
-        val list = copy.supportFragmentManager.fragments.filterIsInstance<InviteListFragment>().single().viewBinding.recyclerInvite
+        val list = (shown(copy.viewBinding.viewPager) as InviteListFragment).viewBinding.recyclerInvite
         @Suppress("UNCHECKED_CAST")
         fun rows() = (list.adapter as BindingAdapter<com.caltenia.base.bean.FollowBetBean, *>).items
         val counted = app.getString(com.caltenia.base.R.string.pages_invited) + "(1)"
@@ -457,7 +461,7 @@ class HomeJobsTest : HomeTestBase() {
         ARouter.getInstance().build("/home/CloudMiningActivity").navigation()
         val mining = Robolectric.buildActivity(CloudMiningActivity::class.java, started(CloudMiningActivity::class.java)).setup().get()
         var next: Intent? = null
-        tapUntil(mining.viewBinding.ivProfit) { generateSequence { shadowOf(app).nextStartedActivity }
+        tapUntil(mining.viewBinding.ivProfit) { next != null || generateSequence { shadowOf(app).nextStartedActivity }
             .firstOrNull { it.component?.className == ProfitListActivity::class.java.name }?.also { next = it } != null }
         val screen = Robolectric.buildActivity(ProfitListActivity::class.java, next).setup().get()
         fun rows() = (screen.viewBinding.rvList.adapter as ProfitListAdapter).items
