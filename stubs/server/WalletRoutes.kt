@@ -228,7 +228,8 @@ fun ExchangeServer.installWallet() {
                 "minRecharge" to MIN_RECHARGE, "maxRecharge" to MAX_RECHARGE, "symbolDesc" to it)))
         })
     }
-    // A deposit order with its proof waits for review (status 0); nothing is credited yet.
+    // A deposit order with its proof (and, with rechargeCodeEnable at 1, the code sent to the account) waits for
+    // review (status 0); nothing is credited yet.
     route("/forerest/recharge/addWallet") { req ->
         val user = req.user
         val symbol = req.str("symbol")?.takeIf { it in walletCoins() } ?: throw ApiError(500, "Unknown symbol")
@@ -236,7 +237,7 @@ fun ExchangeServer.installWallet() {
         if (amount < MIN_RECHARGE || amount > MAX_RECHARGE) throw ApiError(500, "Amount out of range")
         if (req.str("address") != depositAddress(user.uid, symbol)) throw ApiError(500, "Wrong deposit address")
         val proof = req.str("proofUrl") ?: throw ApiError(500, "Proof required")
-        req.str("code")?.let { accounts.checkCode("recharge", user.username, it) }
+        accounts.checkCode("recharge", user.username, req.str("code") ?: if (userState["rechargeCodeEnable"] == 1) throw ApiError(500, "Code required") else null)
         val record = ledger.add { Record(it, user.uid, symbol, amount, 0, 0, status = 0, address = req.str("address")!!, proofUrl = proof) }
         mapOf("rechargeId" to record.id, "channelUrl" to "")
     }

@@ -161,8 +161,8 @@ class WalletDepositScreenTest {
 
 @RunWith(RobolectricTestRunner::class)
 class WalletDepositCodeScreenTest {
-    /** With the back office's rechargeCodeEnable at 1, a third-party deposit takes the code sent to the account after
-     *  the fund password, and is then sent. */
+    /** With the back office's rechargeCodeEnable at 1, a third-party deposit, then a crypto one, takes the code sent to
+     *  the account after the fund password, and is then sent. */
     @Test
     fun depositTakesTheCodeSent() = with(WalletApp()) {
         server.userState["rechargeCodeEnable"] = 1
@@ -185,6 +185,34 @@ class WalletDepositCodeScreenTest {
         tap(verify.viewBinding.btNext)
         dialog(verify)
         assertEquals(null, codes()["recharge:${user.username}"])
+        // The crypto tab, USDT 250 with a proof: after the fund password, the code screen; a wrong code is refused.
+        val added = server.routes.getValue("/forerest/recharge/addWallet")
+        var tries = 0
+        server.route("/forerest/recharge/addWallet") { req -> tries++; added(req) }
+        tap(screen.viewBinding.tabWallet.children.first { (it as TextView).text == app.getString(R.string.wallet_symbol_address) })
+        val crypto = screen.supportFragmentManager.fragments.filterIsInstance<NewCypDepositFragment>().single()
+        idleUntil { crypto.rechargePostBean.address.isNotEmpty() && crypto.settingInfoBean != null }
+        crypto.lifecycleScope.launch { crypto.viewModel.upImg(File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }.path) }
+        idleUntil { crypto.rechargePostBean.proofUrl.isNotEmpty() }
+        crypto.viewBinding.etMoney.setText("250")
+        tap(crypto.viewBinding.tvUp)
+        idleUntil { crypto.verifyFundPwdPopupView?.binding != null }
+        crypto.verifyFundPwdPopupView!!.binding!!.etAddress.setText("246810")
+        tap(crypto.verifyFundPwdPopupView!!.binding!!.tvUp)
+        val code = opened(WithDrawVerifiedActivity::class.java, screen)
+        idleUntil { codes()["recharge:${user.username}"] != null }
+        val sent = codes()["recharge:${user.username}"]!!
+        code.viewBinding.etVerifyCode.setText(sent.reversed().takeIf { it != sent } ?: "x$sent")
+        tap(code.viewBinding.btNext)
+        idleUntil { tries == 1 }
+        assertEquals(sent, codes()["recharge:${user.username}"])
+        // The code sent records the deposit.
+        code.viewBinding.etVerifyCode.setText(sent)
+        tap(code.viewBinding.btNext)
+        dialog(code)
+        val records = TransActionRecordViewModel(app)
+        val page = runBlocking { async { records.withDrawDetailBeanFlow.first() }.also { yield(); records.rechargeFindPage("1", -1, null, "USDT") }.await() }
+        assertEquals(250.0, page.first().amount, 0.0)
     }
 }
 

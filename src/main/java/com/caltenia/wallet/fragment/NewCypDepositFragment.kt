@@ -100,12 +100,9 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
             viewModel.rechargeFlow.collect(RechargeResultCollector(this@NewCypDepositFragment, this))
         }
         lifecycleScope.launch {
-            // The fund password was accepted, so the recharge is submitted here rather than in the
-            // password callback.
-            viewModel.checkPwdSuccess.collect {
-                verifyFundPwdPopupView?.dismiss()
-                viewModel.addWallet(rechargePostBean)
-            }
+            // The fund password was accepted, so the recharge is submitted (or, with
+            // rechargeCodeEnable, goes to the code screen) here rather than in the password callback.
+            viewModel.checkPwdSuccess.collect(FundPwdVerifiedCollector(this@NewCypDepositFragment))
         }
         lifecycleScope.launch {
             // A wrong password shows its count in the popup. The request is not sent.
