@@ -314,8 +314,8 @@ fun ExchangeServer.installHomeMore() {
     route("/forerest/aipledge/my/count") { req ->
         val mine = homeMore.aiOrders.filter { it.uid == req.user.uid }
         val running = mine.filter { it.status == 0 }
-        mapOf("amount" to running.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(running.sumOf { it.amount * it.rate }, 8),
-            "todayProfit" to 0.0, "totalProfit" to round(mine.filter { it.status == 2 }.sumOf { it.amount * it.rate }, 8))
+        mapOf("amount" to running.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(mine.filter { it.status == 2 }.sumOf { it.amount * it.rate }, 8),
+            "todayProfit" to 0.0, "totalProfit" to round(running.sumOf { it.amount * it.rate }, 8))
     }
     route("/forerest/aipledge/order/add") { req ->
         val user = req.user
@@ -345,7 +345,7 @@ fun ExchangeServer.installHomeMore() {
         val uid = req.user.uid
         val mine = homeMore.teams[uid]
         val members = homeMore.teams.values.filter { it.first == uid }
-        val captain = mine?.let { m -> accounts.users.values.find { it.uid == m.first } }
+        val captain = if (members.isNotEmpty()) req.user else mine?.let { m -> accounts.users.values.find { it.uid == m.first } }
         // joinStatus as the team screen reads it: 0 waiting for approval, 1 joined, 2 in no team.
         mapOf("type" to if (members.isEmpty()) 0 else 1, "joinStatus" to when (mine?.second) { 1 -> 0; 2 -> 1; else -> 2 }, "canLeave" to if (mine?.second == 2) 1 else 0,
             "captainUid" to (captain?.uid ?: 0), "name" to (captain?.username ?: ""), "avatar" to "", "rechargeStatus" to 0, "transStatus" to 0,

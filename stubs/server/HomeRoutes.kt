@@ -256,8 +256,8 @@ fun ExchangeServer.installHome() {
     // The user's staked total, order count and the profit the orders will pay at their term's end.
     route("/forerest/pledge/my/count") { req ->
         val mine = home.stakeOrders.filter { it.uid == req.user.uid }
-        mapOf("amount" to mine.sumOf { it.amount }, "orderNum" to mine.size, "profit" to round(mine.sumOf { it.amount * it.rate }, 8),
-            "todayProfit" to 0.0, "totalProfit" to 0.0)
+        mapOf("amount" to mine.sumOf { it.amount }, "orderNum" to mine.size, "profit" to 0.0,
+            "todayProfit" to 0.0, "totalProfit" to round(mine.sumOf { it.amount * it.rate }, 8))
     }
     route("/forerest/pledge/order/add") { req ->
         val user = req.user

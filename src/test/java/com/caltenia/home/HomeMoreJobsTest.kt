@@ -316,7 +316,7 @@ class HomeMoreJobsTest : HomeTestBase() {
     }
 
     /** Job 7: staking (menu code 4) takes the amount from the main wallet for the term picked at its rate; its
-     *  records list the order as staking. */
+     *  records list the order as staking, and the screen's totals show its profit as estimated, not received. */
     @Test
     fun stakingFromTheMenuPaysTheOrder() {
         val user = login("more-stake")
@@ -327,6 +327,11 @@ class HomeMoreJobsTest : HomeTestBase() {
         click(screen.viewBinding.ivHistory)
         val records = started(PledgeRecordActivity::class.java)
         assertEquals(listOf(500.0 to 0), idleUntil { records.viewBinding.rv.models?.map { (it as PledgeRecordData).let { r -> r.amount to r.status } }?.takeIf { it.isNotEmpty() } })
+        // Re-opened, the screen shows nothing received yet and the order's 500 x 3 % as estimated.
+        val again = open(PledgeAreaActivity::class.java)
+        fun total(v: android.widget.TextView) = v.text.toString().substringBefore("\n").filter { it.isDigit() || it == '.' }
+        idleTill { total(again.viewBinding.tvGain) == "15.0" }
+        assertEquals("0.0", total(again.viewBinding.tvReceivedEarn))
     }
 
     /** Job 4: a cloud-mining product (menu code 7), on sale from yesterday, bought for 2 units picked among the platform's

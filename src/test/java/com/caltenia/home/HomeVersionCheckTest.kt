@@ -1,5 +1,6 @@
 package com.caltenia.home
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.caltenia.WAIT_MS
@@ -29,7 +30,7 @@ class HomeVersionCheckTest : HomeTestBase() {
     }
 
     /** Job 1: a newer version that the back office publishes makes the home tab ("/home/home") show the update
-     *  dialog, whose update button downloads the version's package from the server. */
+     *  dialog, whose update button downloads the version's package from the server and starts its install. */
     @Test
     fun homeTabOffersTheServersNewerVersion() {
         login("home-version")
@@ -55,5 +56,9 @@ class HomeVersionCheckTest : HomeTestBase() {
         idleUntil { apk.isFile && update.isShown }
         assertTrue(update.isShown)
         assertEquals("CalteNia 3.0\nFixes", apk.readText())
+        // Then the install page is started on the package, shared through the app's file provider.
+        val install = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.caltenia.bitmart.fileProvider", install.data?.authority)
     }
 }
