@@ -11,9 +11,9 @@ import org.robolectric.annotation.Config
 import server.ExchangeServer
 import server.contracts
 
-/** Binary options on BinaryOptionsFragment (option type 1) from the contract tab: the recent results show, the ratio
- *  tabs fill the amount, one period tab a game, the second tab lists that game's issues, and buy up
- *  orders the picked issue of that game. */
+/** Binary options on BinaryOptionsFragment (option type 1) from the contract tab: the balance shows as available, the
+ *  recent results show, the ratio tabs fill the amount, one period tab a game, the second tab lists that game's issues,
+ *  and buy up orders the picked issue of that game. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class BinaryOptionsScreenTest {
@@ -30,8 +30,10 @@ class BinaryOptionsScreenTest {
         app.idleUntil("period tabs, balance") {
             binary.viewBinding.tablayoutPeriod.childCount == app.server.contracts.games.size && binary.banlance != "0.0"
         }
-        // The recent results show as icons (the server names two); a ratio tab fills its share.
+        // The stand-in's balance shows as available; the recent results show as icons (the server names two); a ratio
+        // tab fills its share.
         val page = binary.viewBinding
+        assertEquals("10 000 USDT", page.tvUseValue.text.toString())
         app.idleUntil("recent results, issues") { page.linearIcon.childCount == 2 && binary.cycleAdapter.items.size == 3 }
         app.pause(1_000) // the page picks the first issue once the list is laid out
         app.awayFromIssueEnd()

@@ -416,12 +416,9 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             viewModel.optionBeanFlow.collect {
                 if (it.isNotEmpty()) {
                     isGetOption = true
-                    symbolBean = it[0]
-                    setSymbol(symbolBean)
                     viewBinding.tvOpenPriceValue.text = "···"
-                    loadData()
                 }
-
+                SymbolListCollector(this@BinaryOptionsFragment).emit(it)
             }
         }
         lifecycleScope.launch {
@@ -447,12 +444,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
         }
 
         lifecycleScope.launch {
-            viewModel.balanceBeanFlow.collect { money ->
-                banlance = money
-                // The min and max label depends on the balance, so it is rebuilt on every balance
-                // update.
-                setMinData(upMinBalance, upMaxBalance)
-            }
+            viewModel.balanceBeanFlow.collect(BalanceCollector(this@BinaryOptionsFragment))
         }
 
         lifecycleScope.launch {

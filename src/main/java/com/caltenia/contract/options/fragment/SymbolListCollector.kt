@@ -5,7 +5,7 @@ import com.caltenia.base.bean.SecondOptionContractBean
 import com.caltenia.base.httputil.UrlHandle
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SymbolListCollector<T>(private val fragment: BinaryOptionsFragment) : FlowCollector<List<SecondOptionContractBean>> {
+internal class SymbolListCollector(private val fragment: BinaryOptionsFragment) : FlowCollector<List<SecondOptionContractBean>> {
     override suspend fun emit(value: List<SecondOptionContractBean>) {
         // An empty list is ignored, so the current symbol stays selected.
         if (value.isNotEmpty()) {
