@@ -228,6 +228,8 @@ fun ExchangeServer.installWallet() {
                 "minRecharge" to MIN_RECHARGE, "maxRecharge" to MAX_RECHARGE, "symbolDesc" to it)))
         })
     }
+    // With rechargeCodeEnable at 1, each deposit (crypto, channel, fiat) takes the code sent to the account.
+    fun rechargeCode(req: Req) = req.str("code") ?: if (userState["rechargeCodeEnable"] == 1) throw ApiError(500, "Code required") else null
     // A deposit order with its proof (and, with rechargeCodeEnable at 1, the code sent to the account) waits for
     // review (status 0); nothing is credited yet.
     route("/forerest/recharge/addWallet") { req ->
@@ -237,7 +239,7 @@ fun ExchangeServer.installWallet() {
         if (amount < MIN_RECHARGE || amount > MAX_RECHARGE) throw ApiError(500, "Amount out of range")
         if (req.str("address") != depositAddress(user.uid, symbol)) throw ApiError(500, "Wrong deposit address")
         val proof = req.str("proofUrl") ?: throw ApiError(500, "Proof required")
-        accounts.checkCode("recharge", user.username, req.str("code") ?: if (userState["rechargeCodeEnable"] == 1) throw ApiError(500, "Code required") else null)
+        accounts.checkCode("recharge", user.username, rechargeCode(req))
         val record = ledger.add { Record(it, user.uid, symbol, amount, 0, 0, status = 0, address = req.str("address")!!, proofUrl = proof) }
         mapOf("rechargeId" to record.id, "channelUrl" to "")
     }
@@ -287,7 +289,7 @@ fun ExchangeServer.installWallet() {
         val channel = DEPOSIT_CHANNELS.firstOrNull { it["channelId"] == req.num("channelId")?.toInt() } ?: throw ApiError(500, "Unknown channel")
         val amount = req.num("amount")?.takeIf { it >= channel["depositMin"] as Double && it <= channel["depositMax"] as Double }
             ?: throw ApiError(500, "Amount out of range")
-        accounts.checkCode("recharge", user.username, req.str("code"))
+        accounts.checkCode("recharge", user.username, rechargeCode(req))
         val record = ledger.add { Record(it, user.uid, "USDT", amount, 0, 0, status = 0) }
         mapOf("rechargeId" to record.id, "channelUrl" to "$baseUrl/pay/${record.id}")
     }
@@ -303,7 +305,7 @@ fun ExchangeServer.installWallet() {
         val amount = req.num("amount")?.takeIf { it >= fiat["depositMin"] as Double && it <= fiat["depositMax"] as Double }
             ?: throw ApiError(500, "Amount out of range")
         val proof = req.str("proofUrl") ?: throw ApiError(500, "Proof required")
-        accounts.checkCode("recharge", user.username, req.str("code"))
+        accounts.checkCode("recharge", user.username, rechargeCode(req))
         val record = ledger.add { Record(it, user.uid, fiat["symbol"] as String, amount, 0, 0, status = 0, proofUrl = proof) }
         mapOf("rechargeId" to record.id, "channelUrl" to "")
     }
