@@ -1,5 +1,5 @@
 // Stand-in for the MagicIndicator library (not served): a centred text tab title drawn in selectedColor when
-// selected and normalColor otherwise.
+// selected and normalColor otherwise; both start as the theme's text colour, so a title whose caller sets no colours shows.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class SimplePagerTitleView extends TextView implements IPagerTitleView {
         setSingleLine();
         int pad = (int) (10 * context.getResources().getDisplayMetrics().density);
         setPadding(pad, 0, pad, 0);
+        normalColor = selectedColor = getCurrentTextColor();
     }
 
     public int getNormalColor() { return normalColor; }
