@@ -62,7 +62,7 @@ abstract class ScreenTest {
             done()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
     }
 
     protected fun idleTill(done: () -> Boolean) { idleUntil { if (done()) Unit else null } }
