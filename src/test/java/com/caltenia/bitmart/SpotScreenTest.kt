@@ -44,9 +44,11 @@ class SpotScreenTest : ScreenTest() {
         b.etPrice.setText(price)
         // The unit popup's pick turns its arrow back down.
         assertEquals(com.caltenia.base.R.drawable.icon_spot_arrow_down, shadowOf(b.tvSymbol1.compoundDrawables[2]).createdFromResId)
-        // A balance refresh redraws the panel and clears the amount: the quarter is set again until the buy goes.
+        // A balance refresh redraws the panel: it clears the amount and turns the slider back to 0, which writes a
+        // zero amount. The quarter is set again until the buy goes.
+        fun noAmount() = (b.etNum.text.toString().toDoubleOrNull() ?: 0.0) == 0.0
         val order = idleUntil {
-            if (b.etNum.text.isEmpty()) b.indicatorSeekBar.setProgress(25f) else tap(b.tvBuy)
+            if (noAmount()) b.indicatorSeekBar.run { setProgress(0f); setProgress(25f) } else tap(b.tvBuy)
             synchronized(server) { server.spot.orders.firstOrNull { it.uid == user.uid } }
         }
         // A quarter of 10000 USDT at the limit price, in coins at the coin's scale.
@@ -71,7 +73,7 @@ class SpotScreenTest : ScreenTest() {
         // A market order takes no price: the price field gives way to the market price label.
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.etPrice.visibility, b.tvMarketPrice.visibility))
         val bought = idleUntil {
-            if (b.etNum.text.isEmpty()) b.indicatorSeekBar.run { setProgress(0f); setProgress(25f) } else tap(b.tvBuy)
+            if (noAmount()) b.indicatorSeekBar.run { setProgress(0f); setProgress(25f) } else tap(b.tvBuy)
             synchronized(server) { server.spot.orders.firstOrNull { it.uid == user.uid && it.type == 0 } }
         }
         assertEquals(listOf(1, 1), listOf(bought.direction, bought.status))
