@@ -71,7 +71,7 @@ class Feed(private val server: ExchangeServer) {
                 when {
                     channel.endsWith("/plate") -> out += Triple(client, "plate", server.market.coins.values.map(::plate))
                     channel.startsWith("thumb/") && coin != null -> out += Triple(client, "thumb", thumb(coin, now))
-                    channel.startsWith("kline/") && coin != null -> candles(coin, now).forEach { out += Triple(client, "kline", it + ("volume" to it["turnover"]!!)) }
+                    channel.startsWith("kline/") && coin != null -> candles(coin, now).forEach { out += Triple(client, "kline", it.volumeInUsdt()) }
                     channel.all(Char::isDigit) -> {
                         val uid = client.handshakeData.getSingleUrlParam("uid")?.substringAfterLast('/')
                         changes.filter { it.uid.toString() == uid }.forEach { out += Triple(client, it.event, it.payload) }

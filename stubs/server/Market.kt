@@ -141,6 +141,10 @@ private fun periodMinutes(period: String): Long {
     }
 }
 
+/** A [Coin.candle] as the charts take it, its volume in USDT (the turnover): the unit of the app's live candle (the
+ *  pushed volume times the close). The candle itself keeps coin units for the thumbs' figures. */
+fun Map<String, Any>.volumeInUsdt() = this + ("volume" to getValue("turnover"))
+
 fun ExchangeServer.installMarket() {
     route("/forerest/spots/findAll") { market.coins.values.map { it.thumb() } }
     route("/forerest/perpetual/findAll") {
@@ -149,14 +153,13 @@ fun ExchangeServer.installMarket() {
                 "mnyFeeGap" to 8, "mnyFeeScale" to 0.0001)
         }
     }
-    // symbol, period, fromTime and toTime (Unix seconds); candles oldest first, at most 1500, their volume in USDT (the
-    // turnover), the unit of the app's live candle (the pushed volume times the close).
+    // symbol, period, fromTime and toTime (Unix seconds); candles oldest first, at most 1500, their volume in USDT.
     route("/forerest/kline/find") { req ->
         val coin = market.coin(req.str("symbol"))
         val period = req.str("period") ?: "1m"
         val p = periodMinutes(period)
         val to = (req.long("toTime")?.takeIf { it > 0 }?.div(60) ?: nowMinute()).coerceAtMost(nowMinute())
         val from = (req.long("fromTime")?.takeIf { it > 0 }?.div(60) ?: (to - 99 * p)).coerceAtLeast(to - 1499 * p)
-        ((from / p) * p..to step p).mapNotNull { coin.candle(it, it + p - 1, period)?.let { c -> c + ("volume" to c["turnover"]!!) } }
+        ((from / p) * p..to step p).mapNotNull { coin.candle(it, it + p - 1, period)?.volumeInUsdt() }
     }
 }
