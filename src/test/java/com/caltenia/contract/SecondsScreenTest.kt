@@ -61,12 +61,13 @@ class SecondsScreenTest {
         val order = app.orders().single()
         assertEquals(listOf(symbol, 0, 250.0, 1), listOf(order.symbol, order.direction, order.amount, order.cycle))
         assertFalse(pop.isShow)
+        // The order opened at 2000; the price falls before its one second ends, however long the waits below take.
+        app.server.setPrice(symbol, 1990.0)
 
         val current = seconds.secondCurrentFragment.adapter!!
         app.idleUntil("current order") { current.items.any { it.id == order.id } }
         app.idleUntil("status dialog") { seconds.secondOrderStatusDialog?.isResumed == true }
         val status = seconds.secondOrderStatusDialog!!.baseDialogBinding!!
-        app.server.setPrice(symbol, 1990.0)
         app.idleUntil("result in the status dialog") { status.tvStatus.text.contains("+125") }
         seconds.viewBinding.viewPager.currentItem = 1
         val history = seconds.secondHistoryFragment.adapter!!
