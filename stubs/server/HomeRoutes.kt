@@ -359,13 +359,17 @@ fun ExchangeServer.installCopyTrading() {
             req.str("remark") ?: throw ApiError(500, "Introduction required"), avatar)
         ""
     }
-    // The user's info tells whether the user has applied to be a trader, and whether a fund
-    // password is still to be set (resetFundPwd 1) or is set (0).
+    // The user's info tells whether the user has applied to be a trader, whether a fund
+    // password is still to be set (resetFundPwd 1) or is set (0), and whether an announcement
+    // or a message is still unread (unread 1) or not (0).
     val info = routes.getValue("/forerest/user/info")
     route("/forerest/user/info") { req ->
         @Suppress("UNCHECKED_CAST")
         val answer = (info(req) as Encrypted).value as Map<String, Any?>
-        Encrypted(answer + ("isApplyTrader" to (req.user.uid in copy.applications)) + ("resetFundPwd" to if (req.user.uid in home.fundPwd) 0 else 1))
+        val uid = req.user.uid
+        val unread = home.bulletins.any { uid !in it.readBy } || home.messages.any { it.uid == uid && !it.read }
+        Encrypted(answer + ("isApplyTrader" to (uid in copy.applications)) + ("resetFundPwd" to if (uid in home.fundPwd) 0 else 1) +
+            ("unread" to if (unread) 1 else 0))
     }
     // The VIP levels a trader's order may be opened to.
     route("/forerest/vip/all") { VIP_LEVELS.map { mapOf("levelName" to it, "leveChosen" to false) } }

@@ -1,6 +1,7 @@
 package com.caltenia.bitmart
 
 import android.view.View
+import com.caltenia.home.activity.notice.NoticeDetailsActivity
 import com.caltenia.home.activity.notice.NoticeMainActivity
 import com.caltenia.home.activity.notice.NoticeMessageFragment
 import com.caltenia.home.fragment.HomeNewFragment
@@ -11,21 +12,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.home
 
-/** The bell on the home tab, shown by the platform's entry 17, opens the notice list with its announcements. */
+/** The bell on the home tab, shown by the platform's entry 17, opens the notice list with its announcements; its dot
+ *  shows while one is unread and is gone once the user's info is loaded again after reading it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class NoticeBellScreenTest : ScreenTest() {
     @Test
     fun homeBellOpensTheNotices() {
-        login("bell")
-        server.home.addBulletin("Maintenance tonight", "<p>From 22:00</p>")
+        val user = login("bell")
+        val bulletin = server.home.addBulletin("Maintenance tonight", "<p>From 22:00</p>")
         val main = openMain()
-        val bell = (main.fragmentList[0] as HomeNewFragment).viewBinding.ivNotice
+        val home = main.fragmentList[0] as HomeNewFragment
+        val bell = home.viewBinding.ivNotice
         assertEquals(View.VISIBLE, bell.visibility)
+        idleTill { home.infoData != null }
+        assertEquals(View.VISIBLE, home.viewBinding.ivRead.visibility)
         tap(bell)
         val notices = open(NoticeMainActivity::class.java, main)
-        val titles = idleUntil { notices.supportFragmentManager.fragments.filterIsInstance<NoticeMessageFragment>()
-            .firstOrNull { it.arguments?.getLong("int_key") == 0L }?.getItemData()?.map { it.title }?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Maintenance tonight"), titles)
+        val page = idleUntil { notices.supportFragmentManager.fragments.filterIsInstance<NoticeMessageFragment>()
+            .firstOrNull { it.arguments?.getLong("int_key") == 0L }?.takeIf { it.getItemData().isNotEmpty() } }
+        assertEquals(listOf("Maintenance tonight"), page.getItemData().map { it.title })
+        tap(rows(page.viewBinding.recycler)[0])
+        open(NoticeDetailsActivity::class.java, notices)
+        idleTill { user.uid in bulletin.readBy }
+        main.switchPages(1)
+        main.switchPages(0)
+        idleTill { home.viewBinding.ivRead.visibility == View.GONE }
     }
 }
