@@ -17,6 +17,7 @@ public class SocketUtil {
         options.transports = new String[]{"websocket"};//使用webSocket
         options.query = "mid=" + mid + "&uid=" + uid;
         options.path="/ws/jys/api";
+        options.reconnection = reconnect;
         return IO.socket(websoketUrl,options);
 
     }
