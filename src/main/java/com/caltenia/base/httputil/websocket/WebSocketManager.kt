@@ -30,6 +30,7 @@ import java.io.IOException
 import java.util.Hashtable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -139,6 +140,7 @@ object WebSocketManager {
 
     private var lastThumbTime: Long = 0
     private var lastKlineTime: Long = 0
+    private var heartbeatJob: Job? = null
 
     /**
      * Milliseconds between quote posts.
@@ -185,10 +187,11 @@ object WebSocketManager {
                         connectLiveData.postValue(false)
                         // Clearing the reference lets the next initAndConnect build a fresh socket
                         // instead of returning early.
+                        this@apply.close()
                         socket = null
                     }
                     .on(Socket.EVENT_CONNECT_ERROR
-                    ) { socket = null }
+                    ) { this@apply.close(); socket = null }
                     .on(keyThumb) {
                         runCatching {
                             if ((it ?: return@on).isEmpty()) return@on
@@ -228,7 +231,7 @@ object WebSocketManager {
                             )
                             // setValue on the main thread delivers every bar. postValue would keep
                             // only the last value posted before the main thread runs.
-                            lifecycleScope.launch {
+                            CoroutineScope(Dispatchers.Main).launch {
                                 withContext(Dispatchers.Main){
                                     symbolKlineData.setValue(klineBean)
                                 }
@@ -248,6 +251,8 @@ object WebSocketManager {
                             )
                             LogUtils.e("期权订单  "+optionOrderBean)
                             optionOrderLiveData.postValue(optionOrderBean)
+                        }.exceptionOrNull()?.let {
+                            LogUtils.e(it.toString())
                         }
                     }
                     .on(OPTION_ORDER_OPEN) {
@@ -341,8 +346,9 @@ object WebSocketManager {
     }
 
    private fun startHeartbeat(lifecycleScope: LifecycleCoroutineScope) {
-        lifecycleScope.launch {
-                // Loops every 10 s until lifecycleScope is cancelled, re-sending the join through
+        if (heartbeatJob?.isActive == true) return
+        heartbeatJob = lifecycleScope.launch {
+                // Loops every 10 s until lifecycleScope is cancelled or disconnect() is called, re-sending the join through
                 // joinWsChannel.
                 while (true) {
                     try {
@@ -379,6 +385,7 @@ object WebSocketManager {
     fun disconnect() {
         runWithTryCatch {
             // Clearing the reference after close lets initAndConnect build a new socket later.
+            heartbeatJob?.cancel()
             socket?.close()
             socket = null
         }
