@@ -46,7 +46,7 @@ public class Encryptor {
 
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(decryptKey.getBytes(), AES));
 
-            return new String(cipher.doFinal(Base64.getDecoder().decode(encryptStr)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encryptStr)), StandardCharsets.UTF_8);
 
         } catch (Exception e) {
 
