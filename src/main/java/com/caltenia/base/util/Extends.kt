@@ -58,6 +58,7 @@ import com.caltenia.base.views.DialogManager
 import com.caltenia.base.views.MaintainDialogFragment
 import com.caltenia.base.views.OnlineCustomerDialog
 
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -247,11 +248,9 @@ fun LifecycleOwner.lifecycleCountdown(
         for (i in 0 until totalTime) {
             val num = (totalTime - i)
             schedule.invoke(num)
-            if (i == totalTime - 1) {
-                completion.invoke()
-            }
             delay(1000 * interval)
         }
+        completion.invoke()
     }
 }
 
@@ -275,7 +274,7 @@ fun getEncryptionString(str: String): String {
     return if (str.length > 6) {
         str.substring(0, 2) + "****" + str.substring(7)
     } else {
-        str.substring(0, 2) + "****"
+        str.take(2) + "****"
     }
 }
 
@@ -370,8 +369,8 @@ fun IndicatorSeekBar.init(method: (SeekParams) -> Unit) {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                moveX += abs(event.rawX - downX)
-                moveY += abs(event.rawY - downY)
+                moveX += abs(event.x - downX)
+                moveY += abs(event.y - downY)
             }
         }
         return@setOnTouchListener false
@@ -425,8 +424,8 @@ fun IndicatorSeekBar.init2(method: (SeekParams) -> Unit) {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                moveX += abs(event.rawX - downX)
-                moveY += abs(event.rawY - downY)
+                moveX += abs(event.x - downX)
+                moveY += abs(event.y - downY)
             }
         }
         return@setOnTouchListener false
@@ -587,15 +586,15 @@ fun String.page() {
 
 
 fun String.toHtml(): String {
-    return "<html " +
-            "<head " +
-            "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\" " +
-            " <style html{padding:15px;} body{word-wrap:break-word;font-size:13px;padding:0px;margin:0px} p{padding:0px;margin:0px;font-size:13px;color:#222222;line-height:1.3;} img{padding:0px,margin:0px;max-width:100%; width:auto; height:auto;}</style " +
-            "</head " +
-            "<body " +
+    return "<html>" +
+            "<head>" +
+            "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\">" +
+            " <style>html{padding:15px;} body{word-wrap:break-word;font-size:13px;padding:0px;margin:0px} p{padding:0px;margin:0px;font-size:13px;color:#222222;line-height:1.3;} img{padding:0px,margin:0px;max-width:100%; width:auto; height:auto;}</style>" +
+            "</head>" +
+            "<body>" +
             "${this}" +
-            "</body " +
-            "</html "
+            "</body>" +
+            "</html>"
 }
 
 suspend fun <T> Flow<T>.showLoading(funs: suspend (T) -> Unit) {
@@ -828,7 +827,7 @@ fun String.maxLenth(maxlenth: Int = 20): String {
 
 //去掉小数点后的0
 fun removeTrailingZeros(number: Double): String {
-    val default = number.toString()
+    val default = number.toString().let { if (it.contains("E-")) BigDecimal(it).toPlainString() else it }
     val result = default.trimEnd('0').trimEnd('.')
     return result
 }
