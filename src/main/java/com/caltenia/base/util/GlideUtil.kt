@@ -36,8 +36,8 @@ object GlideUtil {
     ) {
         val normalOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .transform(CenterCrop())
             .transform(
+                CenterCrop(),
                 RoundedCorners(
                     AdaptScreenUtils.pt2Px(dpValue)
                 )
@@ -110,9 +110,9 @@ object GlideUtil {
                     val red = grey and 0x00FF0000 shr 16
                     val green = grey and 0x0000FF00 shr 8
                     val blue = grey and 0x000000FF
-                    // The weights sum to 0.67, so white (255, 255, 255) gives 170.85, truncated to
-                    // 170. Pure red 255 gives 28.
-                    val colorVal = (red * 0.11 + green * 0.45 + blue * 0.11).toInt()
+                    // The weights sum to 1, so white keeps (near) full brightness. Pure red 255
+                    // gives 76.
+                    val colorVal = (red * 0.3 + green * 0.59 + blue * 0.11).toInt()
                     pixels[width * i + j] = alpha or (colorVal shl 16) or (colorVal shl 8) or colorVal
                 }
             }
@@ -221,13 +221,12 @@ fun loadTestSVG(imageUrl: String?, imageView: ImageView) {
 
 fun Context.preLoad(imageUrl: String?, placeholder: Int = R.mipmap.icon_default) {
     runWithTryCatch {
-        // SVG preloads use imageUrl as given; only the non-SVG branch prepends
-        // UrlHandle.pictureUrl.
+        // Both branches prepend UrlHandle.pictureUrl, matching loadImage.
         if (imageUrl?.endsWith("svg") == true) {
             // 预加载 SVG
             Glide.with(this)
                 .`as`(PictureDrawable::class.java)
-                .load(imageUrl)
+                .load(UrlHandle.pictureUrl + imageUrl)
                 .error(R.mipmap.icon_default)
                 .preload()
         } else {
