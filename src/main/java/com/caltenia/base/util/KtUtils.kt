@@ -560,7 +560,7 @@ object KtUtils {
                         is Array<*> -> value.filterNotNull().map { it.toString() }
                         else -> listOf(value.toString())
                     }
-                    else -> value.toString() // 兜底字符串处理
+                    else -> if (field.type.isInstance(value)) value else GsonManager.getInstance().fromJson(value.toGson(), field.type) // 兜底类型转换
                 })
             }
         }
@@ -1211,15 +1211,17 @@ suspend fun <T> firstSatisfy(
             }
         }
 
-        // Failed or non-matching requests finish with null and stop being active, so the loop
-        // keeps selecting until a matching pair arrives or every job has finished. It returns null
-        // when nothing matches or urls is empty.
-        while (result == null && jobs.any { it.isActive }) {
-            // select resumes with whichever still-active job finishes first and passes its Pair or
+        // Failed or non-matching requests finish with null and are dropped from pending, so the
+        // loop keeps selecting until a matching pair arrives or every job has been read. It returns
+        // null when nothing matches or urls is empty.
+        val pending = jobs.toMutableList()
+        while (result == null && pending.isNotEmpty()) {
+            // select resumes with whichever pending job finishes first and passes its Pair or
             // null straight through.
             result = select<Pair<String, T?>?> {
-                jobs.filter { it.isActive }.forEach { job ->
+                pending.toList().forEach { job ->
                     job.onAwait { data ->
+                        pending.remove(job)
                         data // 5. data 直接作为 select 的结果
                     }
                 }
