@@ -121,7 +121,17 @@ public class MathUtil {
 
         BigDecimal result = bd1.multiply(bd2);
 
-        return roundByScale(result.doubleValue(), scale);
+        return roundByScale(result, scale);
+    }
+
+    private static String roundByScale(BigDecimal v, int scale) {
+        if (scale < 0) {
+            throw new IllegalArgumentException("The   scale   must   be   a   positive   integer   or   zero");
+        }
+        NumberFormat formater = NumberFormat.getNumberInstance(Locale.ENGLISH);
+        formater.setGroupingUsed(false);
+        formater.setMaximumFractionDigits(scale);
+        return formater.format(v);
     }
 
 
@@ -415,7 +425,7 @@ public class MathUtil {
      */
     public static String exactScale(String v,int scale){
         if(v.contains(".")){
-           String[] arr = v.split("\\.");
+           String[] arr = v.split("\\.", -1);
            String latterPart = "";
            if(arr[1].length()<=scale){
                latterPart = arr[1];
