@@ -273,9 +273,9 @@ fun BindingAdapter<SecondOptionContractBean, *>.notifySymbol(
     firstIndex: Int,
     lastIndex: Int
 ) {
-    // First pass, on IO, only flags changed items. Second pass, on Main, notifies and clears the
+    // First pass, on Main, only flags changed items. Second pass, on Main, notifies and clears the
     // flags, so the adapter is only touched on the main thread.
-    coroutineScope.launch(Dispatchers.IO) {
+    coroutineScope.launch(Dispatchers.Main) {
         WebSocketManager.symbolMap.let {
             items.forEachIndexed { index, bean ->
                 //只处理可见范围内的数据
