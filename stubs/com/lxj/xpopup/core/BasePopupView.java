@@ -44,6 +44,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected void onCreate() {}
     protected void doAfterShow() {}
     protected void onDismiss() {}
+    protected void onDestroy() {}
     protected boolean onBackPressed() { return false; }
     public View getPopupImplView() { return popupImplView; }
 
@@ -106,6 +107,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         ((ViewGroup) getParent()).removeView(this);
         lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         onDismiss();
+        onDestroy();
         if (cb != null) cb.onDismiss(this);
         if (after != null) after.run();
     }

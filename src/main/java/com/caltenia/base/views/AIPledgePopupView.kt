@@ -28,6 +28,7 @@ import com.caltenia.base.util.spaceBehind
 import com.caltenia.base.util.spaceForward
 import com.caltenia.base.util.toGson
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,6 +44,7 @@ class AIPledgePopupView(
 
     var binding: BaseAiPopviewBinding? = null
     var localRate: AIRate? = null
+    private var textDisposable: Disposable? = null
     /**
      * Holds the amount text as typed or generated, so it may contain spaces; every numeric use
      * strips them with RemoveSpaces first.
@@ -135,7 +137,7 @@ class AIPledgePopupView(
             etUsdt.limit()
             // Debounced 500 ms so the value texts refresh once per pause in typing; empty input
             // counts as "0.00".
-            RxTextView.textChanges(etUsdt)
+            textDisposable = RxTextView.textChanges(etUsdt)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -287,19 +289,19 @@ class AIPledgePopupView(
 
                     "${
                         if (rate.minRate == rate.maxRate) {
-                            MathUtil.multiply(inputdata, "${rate.maxRate}", rate.day.toInt())
+                            MathUtil.multiply(inputdata, "${rate.maxRate}", 2)
                         } else {
                             "${
                                 MathUtil.multiply(
                                     inputdata,
                                     "${rate.minRate}",
-                                    rate.day.toInt()
+                                    2
                                 )
                             } - ${
                                 MathUtil.multiply(
                                     inputdata,
                                     "${rate.maxRate}",
-                                    rate.day.toInt()
+                                    2
                                 )
                             }"
                         }
@@ -323,5 +325,10 @@ class AIPledgePopupView(
         // Submit is enabled only with a rate chosen and a nonzero amount.
         binding?.tvUp?.isEnabled =
             localRate != null && RemoveSpaces(localUsdt).toDouble() != 0.0
+    }
+
+    override fun onDestroy() {
+        textDisposable?.dispose()
+        super.onDestroy()
     }
 }
