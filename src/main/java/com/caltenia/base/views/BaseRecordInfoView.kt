@@ -28,6 +28,7 @@ class BaseRecordInfoView @JvmOverloads constructor(context: Context, attributes:
         val mStr = array.getString(R.styleable.BaseRecordInfoView_info_content)
         array.getInt(R.styleable.BaseRecordInfoView_info_right_icon, 0)
         val color = array.getColor(R.styleable.BaseRecordInfoView_info_right_text_color, 0)
+        array.recycle()
         Log.e("TAG", "initView: $color", )
         //设置值
         if (!tStr.isNullOrEmpty()) {
