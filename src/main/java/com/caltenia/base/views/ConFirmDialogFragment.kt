@@ -39,8 +39,10 @@ class ConFirmDialogFragment constructor(
             tvTitle.text = title
             tvContent.isVisible = !TextUtils.isEmpty(content)
             tvContent.text = content
-            tvConfirm.text = confirmTitle
-            // With an empty cancelTitle the label keeps the text from the layout.
+            // With an empty confirmTitle or cancelTitle the label keeps the text from the layout.
+            if (!TextUtils.isEmpty(confirmTitle)) {
+                tvConfirm.text = confirmTitle
+            }
             if (!TextUtils.isEmpty(cancelTitle)) {
                 tvCancel.text = cancelTitle
             }
