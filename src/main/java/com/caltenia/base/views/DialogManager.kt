@@ -145,7 +145,9 @@ object DialogManager {
      * 关闭提示窗
      */
     fun hideLoading() {
-        loadingDialog?.dismiss()
+        runInUiThread {
+            loadingDialog?.dismiss()
+        }
     }
 
     /**
@@ -155,7 +157,7 @@ object DialogManager {
     private fun resetDialog() {
         loadingDialog?.let {
             if (it.isShowing) {
-                hideLoading()
+                it.dismiss()
             }
         }
         // Setting the field to null makes the next showLoadingInUiThread build a fresh dialog.
