@@ -55,7 +55,7 @@ class DialogVerifyCode: DialogFragment() {
 
                         }
                     } else {
-                        inputs[0].text = ""
+                        inputs.forEach { it.text = "" }
                     }
                 }
             })
