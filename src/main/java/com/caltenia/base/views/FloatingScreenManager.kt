@@ -16,6 +16,7 @@ object FloatingScreenManager {
     var currentActivityWeakReference: WeakReference<Activity>? = null
     private var application: Application? = null
     private var floatingPopView: FloatingPopView? = null
+    private var countDownTimer: CountDownTimer? = null
 
     fun initLifeCycle(application: Application) {
         this.application = application
@@ -91,7 +92,7 @@ object FloatingScreenManager {
                 .asCustom(floatingPopView)
                 .show()
             // onFinish dismisses whichever popup is current when it fires.
-            object : CountDownTimer(10000, 1000) {//前面的参数为：设置从10s开始，有一个再减少1s的动作
+            countDownTimer = object : CountDownTimer(10000, 1000) {//前面的参数为：设置从10s开始，有一个再减少1s的动作
 
                 override fun onFinish() {//当倒计时为“0”的时候，这里触发
 
@@ -113,6 +114,8 @@ object FloatingScreenManager {
      * Does nothing when no popup is shown.
      */
     private fun resetFloating() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         floatingPopView?.dismiss()
         floatingPopView = null
     }
