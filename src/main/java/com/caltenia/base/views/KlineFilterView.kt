@@ -68,6 +68,7 @@ class KlineFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         //默认选中5m
         binding.tabLayout.getTabAt(select)?.select()
 
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val text = tab?.text
