@@ -222,7 +222,7 @@ class LanguagePopupView(
                     }
 
                     "Հայերեն" -> {
-                        LanguageUtils.applyLanguage(Locale("hy", "HY"), true)
+                        LanguageUtils.applyLanguage(Locale("hy", "AM"), true)
                     }
 
                     "Čeština" -> {
