@@ -88,12 +88,13 @@ class MarketSortView(context: Context, attribute: AttributeSet) :
                         binding.ivBalance.setImageResource(R.drawable.base_click_default)
                         binding.ivChg.setImageResource(R.drawable.base_click_default)
                     }
-                    // Back to normal resets only this column's icon and returns before the other
-                    // icons are touched.
+                    // Back to normal resets every column's icon and returns.
                     2 -> {
                         binding.ivName.setImageResource(
                             R.drawable.base_click_default
                         )
+                        binding.ivBalance.setImageResource(R.drawable.base_click_default)
+                        binding.ivChg.setImageResource(R.drawable.base_click_default)
                         normalSort.invoke()
                         nameSort = 0
                         return
