@@ -210,7 +210,12 @@ class NewCoinBuyPopView(
                                     newCoinSymbolBean.scale
                                 )
                             ) + " ${newCoinSymbolBean.symbol}"
-                        tvDayValue.text = timeHoder
+                        // holdTime is the whole days still locked (NewCoinUserBean, server), not epoch millis.
+                        tvDayValue.text = TimeUtils.getStringByNow(
+                            holdTime.toLongOrNull() ?: 0L,
+                            TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"),
+                            1000 * 60 * 60 * 24
+                        )
 
                         tvCostValue.text =
                             MathUtil.strAddComma(MathUtil.multiply(balance, avgPrice, 2)) + " ${
