@@ -83,6 +83,7 @@ class OptionPopupView(
     }
 
     fun refreshDatas(regionList: List<BuyOptionPeriodBean>) {
+        this.regionList = regionList
         binding?.rv?.setModels(regionList)
         // regionList must not be empty, since its first period becomes the selection.
         refreshStatus(regionList[0])
