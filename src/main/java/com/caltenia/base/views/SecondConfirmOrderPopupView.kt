@@ -135,6 +135,7 @@ class SecondConfirmOrderPopupView(
                 }
 
             tvConfirm.onClick {
+                localUsdt = if (TextUtils.isEmpty(etAmount.text.toString())) "0.00" else etAmount.text.toString()
                 secondOrderPostBean.amount = RemoveSpaces(localUsdt)
                 val data = cycleList.filter { it.isselect }[0]
                 data?.run {
