@@ -88,6 +88,7 @@ class SelectTypeAttachView(private  val cot: Context, var selectContent:String, 
             // Selection resets to the first entry only once the list is built; an empty list
             // throws here.
             mSelectContent= regionList[0].content+""
+            recyclerView!!.bindingAdapter.models = regionList
             recyclerView!!.adapter!!.notifyDataSetChanged()
         }
     }
@@ -97,6 +98,7 @@ class SelectTypeAttachView(private  val cot: Context, var selectContent:String, 
         // entries.
         mSelectContent= regionList[1].content
         if(recyclerView!=null&& recyclerView!!.adapter!=null){
+            recyclerView!!.bindingAdapter.models = regionList
             recyclerView!!.adapter!!.notifyDataSetChanged()
         }
     }
