@@ -54,11 +54,11 @@ class ShowMsgCenterPopView(
 
         // Only a positive size overrides the layout; the default of 0 leaves it alone.
         if (msgTextSize > 0) {
-            tvMsg.textSize = TypedValue.applyDimension(
+            tvMsg.setTextSize(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
                 msgTextSize,
                 resources.displayMetrics
-            )
+            ))
         }
 
         if (titleStr?.isNotEmpty() == true) {
