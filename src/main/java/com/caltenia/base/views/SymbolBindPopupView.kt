@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.linear
@@ -27,6 +28,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import rxhttp.toFlow
+import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
@@ -154,11 +156,12 @@ class SymbolBindPopupView(con: Context, val title: String, var regionLists: List
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun findWithDrawChannels(symbol: String?, rateType: String?) {
-        // The empty catch swallows request errors, so on failure nothing is emitted and no page
-        // opens.
+        // On a request error nothing is emitted and no page opens; a transport failure is shown in
+        // a toast (server errors are toasted by CalteNiaResponseParser, 429 deliberately not).
         RxHttp.get("/forerest/withdraw/channels")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<ChannelBean>>(typeOf<List<ChannelBean>>().javaType))
             .catch {
+                if (it !is ParseException) Toast.makeText(con, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
             }.showLoading { channelBeans ->
             channelBeans.forEach {
                 // Both the name and rateType must match ignoring case. The country of the
