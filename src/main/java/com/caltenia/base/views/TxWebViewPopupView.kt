@@ -21,12 +21,11 @@ class TxWebViewPopupView(var con: Activity, val callback: ()->Unit): CenterPopup
         @JavascriptInterface
         fun getData(data: Int){
             // Only 0 triggers the callback; any other value just closes the popup.
-            if (data==0){
-                callback()
-            }
             con.runOnUiThread {
+                if (data==0){
+                    callback()
+                }
                 dismiss()
-                mAgentWeb?.webLifeCycle?.onDestroy()
             }
         }
     }
@@ -57,5 +56,11 @@ class TxWebViewPopupView(var con: Activity, val callback: ()->Unit): CenterPopup
         }
         // Half the screen height, e.g. 2400 px gives 1200.
         popupInfo.popupHeight = (ScreenUtils.getScreenHeight() * 0.5).toInt()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        mAgentWeb = null
     }
 }
