@@ -31,7 +31,21 @@ class UpdateAppDialog: DialogFragment() {
     private var newVersionName:String = ""        //新版本的名字
     private var downloadUrl: String = ""          //下载地址
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isForce", isForce)
+        outState.putString("updateContent", updateContent)
+        outState.putString("newVersionName", newVersionName)
+        outState.putString("downloadUrl", downloadUrl)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            isForce = it.getBoolean("isForce", isForce)
+            updateContent = it.getString("updateContent") ?: updateContent
+            newVersionName = it.getString("newVersionName") ?: newVersionName
+            downloadUrl = it.getString("downloadUrl") ?: downloadUrl
+        }
         // This must be set before the Dialog below is created to take effect.
         setStyle(DialogFragment.STYLE_NORMAL,R.style.app_DialogDefault)
         if (binding == null) {
