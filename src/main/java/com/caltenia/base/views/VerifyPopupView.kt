@@ -38,6 +38,8 @@ class VerifyPopupView(
      */
     val type = "verification"
 
+    private var verifyWebView: DWebView? = null
+
 
     override fun getImplLayoutId(): Int {
         return R.layout.base_dwebview;
@@ -66,6 +68,7 @@ class VerifyPopupView(
         )
 
         val webView = DWebView(con)
+        verifyWebView = webView
         val api = JsApi()
         removeSelfFromParent(webView)
         webView.setBackgroundColor(0)
@@ -93,6 +96,15 @@ class VerifyPopupView(
             delay(1000)
             binding.rlLoading.gone()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        verifyWebView?.let {
+            removeSelfFromParent(it)
+            it.destroy()
+        }
+        verifyWebView = null
     }
 
     /**
