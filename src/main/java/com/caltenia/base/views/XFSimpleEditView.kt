@@ -37,6 +37,7 @@ class XFSimpleEditView(context: Context, attributes: AttributeSet) :
         val inputType = array.getInt(R.styleable.XFSimpleEditView_android_inputType, InputType.TYPE_CLASS_TEXT)
         editMode = array.getBoolean(R.styleable.XFSimpleEditView_simple_edit_mode, true)
         val rightTxt = array.getString(R.styleable.XFSimpleEditView_simple_right_txt)
+        array.recycle()
 
         // A missing or empty title or hint keeps whatever the layout defines.
         if (!title.isNullOrEmpty()) {
