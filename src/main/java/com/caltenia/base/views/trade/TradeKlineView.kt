@@ -81,7 +81,7 @@ class TradeKlineView(
 
     fun setSymbol(symbolBean: SecondOptionContractBean?) {
         binding.tvExpandSymbol.text =
-            symbolBean?.symbol + context.getString(R.string.trade_kline)
+            (symbolBean?.symbol ?: "") + context.getString(R.string.trade_kline)
 
 
     }
