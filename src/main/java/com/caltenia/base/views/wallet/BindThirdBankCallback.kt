@@ -35,8 +35,8 @@ class BindThirdBankCallback(
                     WalletThirdParmsBean().apply {
                         parmsKey = "bankBranch"
                     }
-                dataList.add(bankNameBean)
-                dataList.add(bankBranchBean)
+                if (dataList.none { it.parmsKey == "bankName" }) dataList.add(bankNameBean)
+                if (dataList.none { it.parmsKey == "bankBranch" }) dataList.add(bankBranchBean)
             } else {
                 // Removes every bank name and branch row, even when none were added.
                 dataList.removeIf(BankNameFilter)
