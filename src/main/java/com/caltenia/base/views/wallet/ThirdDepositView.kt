@@ -151,13 +151,11 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             val item = adapter.getItem(pos)
             if (item?.inputType == 2) {
                 if (item.parmsKey == "vnpayOrderType") {
-                    // The popup is built once and reused, so its type list is read from the
-                    // channel in place on the first tap.
-                    if (selectPayTypePop == null) {
-                        selectPayTypePop = SelectBotPopView(context,  "",
-                            list = currentChannel?.expand?.types ?: arrayListOf(),
-                            adapter = selectTypeAdapter, callBack = TypeSelectCallback(this, pos))
-                    }
+                    // The popup is built on each tap, so its type list and item position follow
+                    // the current channel.
+                    selectPayTypePop = SelectBotPopView(context,  "",
+                        list = currentChannel?.expand?.types ?: arrayListOf(),
+                        adapter = selectTypeAdapter, callBack = TypeSelectCallback(this, pos))
                     selectPayTypePop?.showPop(context)
                 }
                 if (item.parmsKey == "vnpayDepositcardType") {
@@ -179,6 +177,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
                         .show()
                 }
                 if (item.parmsKey == "bankCode") {
+                    selectBankPop.notifyData(bankList ?: arrayListOf())
                     XPopup.Builder(context)
                         .asCustom(selectBankPop)
                         .show()
@@ -295,13 +294,14 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             binding.rvNum.adapter = moneyNumAdapter
             replaceItemDecoration(binding.rvNum, GridSpacingItemDecoration(4, AdaptScreenUtils.pt2Px(16f), false))
 
-            // Clearing focus removes the amount watcher, so it is added back by hand so that the
-            // preset value still fills the fiat field and is range-checked.
+            // Clearing focus removes the amount watcher, so it is added by hand while the preset
+            // value is set, so that it still fills the fiat field and is range-checked.
             moneyNumAdapter.setOnItemClickListener { _, _, position ->
                 moneyNumAdapter.items.forEachIndexed { i, moneyNumBean -> moneyNumBean.isCheck = i == position }
                 binding.editAmount.clearFocus()
                 binding.editAmount.addTextChangedListener(usdtTextWatcher)
                 binding.editAmount.setText(MathUtil.exactScale(moneyNumAdapter.items[position].title, scale))
+                binding.editAmount.removeTextChangedListener(usdtTextWatcher)
                 moneyNumAdapter.notifyDataSetChanged()
                 block?.invoke(isEnableInput())
             }
@@ -390,7 +390,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             }
             block?.invoke(isEnableInput())
 
-            if (binding.editAmount.hasFocus()) {
+            if (binding.getAmountView.editView.hasFocus()) {
                 moneyNumAdapter.submitList(moneyNumAdapter.items.map { it.apply { isCheck = false } })
 
             }
@@ -438,8 +438,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
     internal val listWechatType: ArrayList<SelectedTypeBean> by lazy { WechatTypeListProvider() }
 
     /**
-     * bankList is read once, when this popup is first shown; later bank lists are not read from
-     * here.
+     * The popup is built once; bankList is passed to it again each time the bank field is tapped.
      */
     private val selectBankPop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding> by lazy {
         SelectBotPopView(context, "",
