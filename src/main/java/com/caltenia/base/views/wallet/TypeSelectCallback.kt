@@ -24,6 +24,9 @@ internal class TypeSelectCallback(private val view: ThirdDepositView, private va
             type.inputType = 2
             val list = mutableListOf<WalletThirdParmsBean>()
             list.addAll(view.adapter.items)
+            list.removeIf {
+                ParmsKeyFilter(it)
+            }
             list.add(serial)
             list.add(type)
             view.adapter.submitList(list)
