@@ -11,6 +11,7 @@ import com.caltenia.base.databinding.ItemWalletThirdInputBinding
 import com.caltenia.base.util.gone
 import com.caltenia.base.util.toGson
 import com.caltenia.base.util.visible
+import io.reactivex.disposables.Disposable
 
 /**
  * block receives this adapter after every text change in any row.
@@ -21,6 +22,7 @@ class WalletThirdAdapter(val block: (WalletThirdAdapter) -> Unit) :
      * This is read on each bind. Set it before the list binds, or rebind after changing it.
      */
     var channelId: Int = 0
+    private val textDisposables = HashMap<ItemWalletThirdInputBinding, Disposable>()
     override fun onBindView(
         binding: ItemWalletThirdInputBinding,
         position: Int,
@@ -30,7 +32,8 @@ class WalletThirdAdapter(val block: (WalletThirdAdapter) -> Unit) :
         // rebound row always starts empty.
         binding.editView.setText("")
         binding.tvContent.text = ""
-        Log.e("WalletThirdAdapter", "onBindView: ${item.toGson()}")
+        binding.tvTitle.visible()
+        Log.e("WalletThirdAdapter", "onBindView: ${item.parmsKey}")
         when (item.parmsKey) {
             "bankCode" -> {
                 // Channels 15 and 20 use the bank card title here. Every other channelId uses the
@@ -161,7 +164,8 @@ class WalletThirdAdapter(val block: (WalletThirdAdapter) -> Unit) :
         }
         // A new subscription is made on every bind. textChanges emits the current text as soon as
         // it is subscribed, so block also runs once per bind and again after the resets above.
-        RxTextView.textChanges(binding.editView).subscribe {
+        textDisposables.remove(binding)?.dispose()
+        textDisposables[binding] = RxTextView.textChanges(binding.editView).subscribe {
             // Only typing into a focused field updates item.inputContent. Without this check, the
             // bind-time emission and the reset to "" would overwrite the stored input.
             if (binding.editView.hasFocus()) {
