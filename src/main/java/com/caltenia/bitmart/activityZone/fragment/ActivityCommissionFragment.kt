@@ -31,6 +31,8 @@ class ActivityCommissionFragment :
             }
             setOnRefreshListener {
                 page = 1
+                lastDate = 0
+                setEnableLoadMore(true)
                 // Clears the list before page 1 is fetched again.
                 adapter.setPageData(1, null)
                 getListData()
