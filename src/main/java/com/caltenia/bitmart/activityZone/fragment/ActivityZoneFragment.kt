@@ -33,9 +33,8 @@ class ActivityZoneFragment(private val tag: Int) :
         lifecycle.performOn {
             viewModel.activityZoneFlow.collect {
                 activityZoneBean = it
-                // The adapter is rebuilt on every emission and reads verifiledBean only now, so a
-                // verification result arriving later keeps rnAudit at 0 until the next zone
-                // emission.
+                // The adapter is rebuilt on every emission and reads verifiledBean at that moment;
+                // a later verification result rebuilds it again below.
                 adapter = ActivityZoneAdapter(
                     tag, activityZoneBean?.activityEffective ?: 0,
                     verifiledBean?.rnAudit ?: 0
@@ -46,6 +45,13 @@ class ActivityZoneFragment(private val tag: Int) :
         lifecycle.performOn {
             viewModel.verifiledBeanFlow.collect {
                 verifiledBean = it
+                if (activityZoneBean != null) {
+                    adapter = ActivityZoneAdapter(
+                        tag, activityZoneBean?.activityEffective ?: 0,
+                        verifiledBean?.rnAudit ?: 0
+                    )
+                    initAdapter()
+                }
             }
         }
         lifecycle.performOn {
@@ -85,9 +91,12 @@ class ActivityZoneFragment(private val tag: Int) :
                 return@addOnItemChildClickListener
             }
             val zoneBean = activityZoneBean
-            // A reward is claimed only when the target is reached and gettedRewardAmount is still
-            // 0.
-            if (bean.gettedTargetAmount < bean.targetAmount || bean.gettedRewardAmount != 0 || zoneBean == null) {
+            // A reward is claimed only when the target is reached, gettedRewardAmount is still
+            // 0, the activity is effective and the item is not under review.
+            if (bean.gettedTargetAmount < bean.targetAmount || bean.gettedRewardAmount != 0 || zoneBean == null ||
+                zoneBean.activityEffective == 0 ||
+                (adapter.verifiedStatus == 1 && adapter.tag == 1 && bean.target == 0)
+            ) {
                 return@addOnItemChildClickListener
             }
             lifecycle.performOn {
