@@ -50,6 +50,7 @@ class AppVersionDialog : DialogFragment() {
         // Back presses and outside touches are ignored; tvCancel is the button that dismisses it.
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setCancelable(false)
+        isCancelable = false
 
         // 设置 Dialog 背景透明
         val window = dialog!!.window
