@@ -114,7 +114,6 @@ class HomeDrawerFragment : BaseFragment<FragmentHomeDrawerBinding, HomeDrawerVie
             tvUidValue.onClick {
                 ClipboardUtils.copyText(infoData?.uid)
                 ToastUtils.make().show(R.string.base_success)
-                ToastUtils.make().show(R.string.base_success)
             }//在线客服
             tvOnline.onClick {
                 lifecycle.performOn {
