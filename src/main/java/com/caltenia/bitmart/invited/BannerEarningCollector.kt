@@ -12,7 +12,7 @@ internal class InviteAwardCollector(private val activity: InvitedActivity) :
     override suspend fun emit(data: List<InviteAward>?) {
         // The first award entry supplies the total. A null list leaves totalEarning null and
         // totalEarningNum 0.0.
-        activity.totalEarning = data?.get(0)
+        activity.totalEarning = data?.firstOrNull()
         activity.totalEarningNum =
             activity.totalEarning?.totalAwardSum ?: 0.0
         activity.bannerAwardAdapter = BannerEarningAdapter(data)
