@@ -331,8 +331,8 @@ class InvitedActivity : BaseActivity<ActivityInvitedBinding, InviteViedModel>() 
     }
 
     private fun setupCardContentAndExtra(activity: InvitedActivity) {
-        // totalEarning must be set before page 0 is shown, otherwise this throws.
-        val inviteAward = activity.totalEarning!!
+        // The card is left as it is until totalEarning has been set.
+        val inviteAward = activity.totalEarning ?: return
         activity.viewBinding.cardContent.text =
             "$" + MathUtil.roundByScaleSAndGlobal(inviteAward.validAwardSum, 2)
         activity.viewBinding.cardContent.setTextSize(30f)
