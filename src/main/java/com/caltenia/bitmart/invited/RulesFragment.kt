@@ -252,7 +252,7 @@ class RulesFragment : BaseFragment<FragmentRulesBinding, InviteViedModel>() {
             if (queueType == "Deposit")
                 getString(R.string.page_invite_friendsperdeposit)
             else
-                getString(R.string.page_invite_rewardspercentdeposit)
+                getString(R.string.page_invite_friendsperplay)
         }
 
         // 构建：存入门槛 morethandepositamountusdt
@@ -269,7 +269,7 @@ class RulesFragment : BaseFragment<FragmentRulesBinding, InviteViedModel>() {
             // model uses fixedAmount.
             if (queueType == "Deposit") {
                 String.format(
-                    getString(R.string.page_invite_friendsfirsttimeplay),
+                    getString(R.string.page_invite_rewardspercentdeposit),
                     formatDouble(tier.percent)
                 )
             } else {
