@@ -226,10 +226,9 @@ class CurrentHoldFragment : BaseFragment<AppCurrentHoldBinding, PerpetualsVIewMo
                 onVisible()
                 EventBus.getDefault().post(RefreshBalance(true))
             }
-            // Unchecking the filter on every socket message makes checkedChanges resubmit the full
-            // list when it was checked, so the in-place amount updates become visible; if it was
-            // already unchecked nothing is resubmitted.
-            viewBinding.cb.isChecked = false
+            // The shown rows hold the same item objects as datas, so rebinding them makes the
+            // in-place amount updates visible while keeping the symbol filter as the user set it.
+            currentHoldAdapter.notifyDataSetChanged()
         }
     }
 
