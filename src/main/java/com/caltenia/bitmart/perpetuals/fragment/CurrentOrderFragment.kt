@@ -82,8 +82,8 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
                 // `datas` keeps the unfiltered list that the checkbox filter reads from.
                 datas.clear()
                 datas.addAll(it)
-                currentOrderAdapter.submitList(it)
-                EventBus.getDefault().post(PrepetualsNumEvent(0, datas.size))
+                currentOrderAdapter.submitList(if (viewBinding.cb.isChecked) datas.filter { bean -> TextUtils.equals(symbol, bean.symbol) } else it)
+                EventBus.getDefault().post(PrepetualsNumEvent(0, currentOrderAdapter.items.size))
                 if (isHideOther) {
                     viewBinding.groupTop.setVisibility(View.GONE)
                 } else {
