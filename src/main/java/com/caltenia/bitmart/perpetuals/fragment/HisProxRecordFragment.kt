@@ -213,7 +213,11 @@ class HisProxRecordFragment :
         }
         lifecycleScope.launch {
             viewModel.perpetualBeanFlow.collect {
-                list = it as ArrayList<PerpetualsSymbolBean>
+                val items = ArrayList(it as ArrayList<PerpetualsSymbolBean>)
+                val allEntry = list.firstOrNull { bean -> bean.symbol == getString(R.string.base_all) }
+                list.clear()
+                allEntry?.let { entry -> list.add(entry) }
+                list.addAll(items)
             }
         }
     }
