@@ -63,12 +63,12 @@ class AddEarnestMoneyPopView(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { add ->
                     //The amount of increase can be entered in decimal places and less than the maximum limited amount
+                    val addValue = add.toString().toDoubleOrNull()
                     it.tvConfirm.isEnabled =
-                        !TextUtils.isEmpty(add.toString()) && add.toString()
-                            .toDouble() <= amount.toDouble()
+                        addValue != null && addValue <= amount.toDouble()
                     // Empty input falls back to the bean's own warehouse value, which matches what
                     // onCreate first shows.
-                    if (!TextUtils.isEmpty(add.toString())) {
+                    if (addValue != null) {
                         //total security deposit
                         val total = MathUtil.add(
                             currentPerpetualsBean.amount.toString(),
