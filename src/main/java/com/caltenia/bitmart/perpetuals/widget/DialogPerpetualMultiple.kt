@@ -2,6 +2,7 @@ package com.caltenia.bitmart.perpetuals.widget
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -145,11 +146,15 @@ class DialogPerpetualMultiple() : DialogFragment() {
     }
 
     /**
-     * onDismiss also runs whenever the host pauses, not only when the dialog is dismissed.
+     * onDismiss runs when the dialog is dismissed.
      */
     override fun onPause() {
-        onDismiss.invoke()
         super.onPause()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        onDismiss.invoke()
+        super.onDismiss(dialog)
     }
 
     fun show(manager: FragmentManager) {
