@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import com.lxj.xpopup.core.BottomPopupView
 import com.caltenia.base.bean.CurrentPerpetualsBean
 import com.caltenia.base.getBuyTypeEnable
@@ -37,6 +38,7 @@ class OffsetPopView(
     }
 
     var binding: AppOffsetPopviewBinding? = null
+    private var priceTextDisposable: Disposable? = null
     override fun onCreate() {
         super.onCreate()
 
@@ -54,6 +56,8 @@ class OffsetPopView(
 
                 when (checkId) {
                     R.id.rb0 -> {// 市价
+                        priceTextDisposable?.dispose()
+                        priceTextDisposable = null
                         etPrice.invisible()
 
                         tvMarketPrice.visible()
@@ -71,13 +75,14 @@ class OffsetPopView(
 
                         tvMarketPrice.invisible()
 
-                        RxTextView.textChanges(etPrice).subscribe { input ->
+                        priceTextDisposable?.dispose()
+                        priceTextDisposable = RxTextView.textChanges(etPrice).subscribe { input ->
 
                             tvConfirm.isEnabled = !TextUtils.isEmpty(input.toString())
 
-                            // Empty input counts as "0", which disables confirm and shows "--" for
-                            // profit and loss.
-                            setProfitLoss(if (TextUtils.isEmpty(input.toString())) "0" else input.toString())
+                            // Empty or non-numeric input counts as "0" and shows "--" for profit and
+                            // loss; empty input also disables confirm.
+                            setProfitLoss(if (input.toString().toDoubleOrNull() == null) "0" else input.toString())
                         }
 
                         entrustType = 1
