@@ -44,7 +44,7 @@ class TimeFlitPopView(con: Context, val block: (Long, Int) -> Unit) : BottomPopu
         tv30?.setText("30" + context.getString(com.caltenia.base.R.string.base_day))
         tv90?.setText("90" + context.getString(com.caltenia.base.R.string.base_day))
 
-        setTime(day)
+        setSelectDay()
 
         // Updates the range, highlights the tapped chip and marks both date labels selected.
         // Nothing is reported until confirm or reset.
