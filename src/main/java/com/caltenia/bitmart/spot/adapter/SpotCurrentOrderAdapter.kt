@@ -28,7 +28,7 @@ class SpotCurrentOrderAdapter : BindingAdapter<HisSpotBean, AppItemCurrentHoldSp
                          if (symbolShowMode)item.symbol else item.symbol.replace("USDT","USD")
         binding.ivLogo.loadImage(item.logo)
         binding.tvSymbol.text = SpanUtils().apply {
-            append("${if (item.direction == 0) context.getString(R.string.spot_sale) else context.getString(R.string.spot_buy)}")
+            append("${if (item.direction == 1) context.getString(R.string.spot_buy) else context.getString(R.string.spot_sale)}")
             // SpanUtils colours only the direction word appended before this call. The symbol
             // appended after it keeps the default colour.
             setForegroundColor(if (item.direction == 1) KtUtils.getVariableColor(true) else KtUtils.getVariableColor(false))
