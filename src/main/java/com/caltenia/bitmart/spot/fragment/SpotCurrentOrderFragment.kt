@@ -124,7 +124,9 @@ class SpotCurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, SpotViewMo
             viewModel.orderFlow.collect {
                 datas.clear()
                 datas.addAll(it)
-                spotCurrentOrderAdapter.submitList(it)
+                spotCurrentOrderAdapter.submitList(
+                    if (viewBinding.cb.isChecked) it.filter { item -> TextUtils.equals(symbol, item.symbol) } else it
+                )
                 // Counts the full list, even if the checkbox later narrows what is shown.
                 EventBus.getDefault().post(SpotNumEvent(0, datas.size))
                 if (it.isEmpty()) {
@@ -180,6 +182,7 @@ class SpotCurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, SpotViewMo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginOutEvent(event: LoginOutEvent) {
+        datas.clear()
         spotCurrentOrderAdapter.submitList(mutableListOf())
         spotCurrentOrderAdapter.notifyDataSetChanged()
     }
