@@ -523,7 +523,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                 // Sell side: availableValue times price at 2 decimals. The result is written back
                 // into availableValue.
                 val availValue = MathUtil.multiply(
-                    viewModel.availableValue, viewBinding.etPrice.text.toString(), 2
+                    spotBalance, viewBinding.etPrice.text.toString(), 2
                 )
 
                 viewBinding.tvOpenedValue.text =
@@ -922,7 +922,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
         }
         viewModel.apply {
             kLineFootData.observe(this@SpotFragment) { list ->
-                if (list.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && this@SpotFragment.isExpand) {
+                if (list.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && tradeKlineView.isExpand) {
                     tradeKlineView.klineView().invisible()
                     tradeKlineView.isShowEmptyView(true)
                 } else if (tradeKlineView.isExpand) {
