@@ -14,7 +14,7 @@ class SymbolListCollector(
         if (fragment.symbolBean == null) {
             if (value.isNotEmpty() && value.size > 0) {
                 // With no preset symbol the first entry is used; otherwise the entry whose symbol
-                // equals UrlHandle.SPOT_SYMBOL.
+                // equals UrlHandle.SPOT_SYMBOL, or the first entry if none matches.
                 if (TextUtils.isEmpty(UrlHandle.SPOT_SYMBOL)) {
                     fragment.defaultSymbol = value[0].symbol
                     fragment.symbolBean = value[0]
@@ -26,8 +26,9 @@ class SymbolListCollector(
                             break
                         }
                     }
-                    fragment.defaultSymbol = list[0].symbol
-                    fragment.symbolBean = list[0]
+                    val chosen = list.firstOrNull() ?: value[0]
+                    fragment.defaultSymbol = chosen.symbol
+                    fragment.symbolBean = chosen
                 }
                 // Both calls run only after symbolBean is assigned.
                 fragment.setBasicData()
