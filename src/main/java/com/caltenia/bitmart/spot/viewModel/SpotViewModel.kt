@@ -84,12 +84,12 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
                     balanceBeanFlow.emit("0")
                 }
         } else {
-            // combine emits only after both requests have produced a value. If either fails, its
-            // catch ends it empty, so nothing is emitted, not even the list.
+            // combine emits only after both requests have produced a value. If the list request
+            // fails, its catch ends it empty, so nothing is emitted; a failed balance falls back to 0.
             combine(
                 RxHttp.get("/forerest/spots/findAll").toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<SecondOptionContractBean>>())
                     .catch { },
-                RxHttp.get("/forerest/user/wallet/balance").toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Double>()).catch { }
+                RxHttp.get("/forerest/user/wallet/balance").toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Double>()).catch { emit(0.0) }
             ) { list, double ->
                 balanceBeanFlow.emit(double.toString())
                 spotBeanFlow.emit(list)
@@ -204,14 +204,15 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
             SymbolType.SECOND -> "/forerest/second/coin/self/add"
             else -> "/forerest/option/coin/self/add"
         }
-        // The flag changes on the bean before the request is sent, and the empty catch leaves it
-        // set if the request fails.
+        // The flag changes on the bean before the request is sent, and the catch restores it
+        // if the request fails.
+        val oldFavorite = symbol.isFavorite
         symbol.isFavorite = 1
         onNet {
             RxHttp.postJson(urlStr)
                 .add("symbol", symbol.symbol)
                 .toFlow<EmptyBean>()
-                .catch {}
+                .catch { symbol.isFavorite = oldFavorite }
                 .collect {
                     ToastUtils.showShort(R.string.base_add_favorite)
                     addCollectionData.emit(true)
