@@ -363,6 +363,7 @@ class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, Con
                             symbol = if (TextUtils.equals(bean.symbol, getString(R.string.base_all))) null else bean.symbol
                             viewBinding.ItemFliter1.setIsSelect(true)
                             viewBinding.ItemFliter1.setSelectContent(symbol ?: getString(R.string.base_all))
+                            page = 1
                             getListData()
                         }
                     })
