@@ -709,7 +709,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
             mainFragment1.viewBinding.viewPager2.requestDisallowInterceptTouchEvent(true)
             false
         }
-        viewModel.kLineFootData.observe(this) {
+        viewModel.kLineFootData.observe(viewLifecycleOwner) {
             // The empty placeholder appears only when no data came back, the chart holds nothing
             // and the panel is expanded. When collapsed, visibility is left untouched.
             if (it.isNullOrEmpty() && viewBinding.kLineView.chartAdapter.count == 0 && isExpand) {
@@ -725,20 +725,20 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
                 it.last()
             viewBinding.kLineView.addFootData(it)
         }
-        viewModel.kLineHeaderData.observe(this) {
+        viewModel.kLineHeaderData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 viewModel.endLineBean = it[0]
                 viewBinding.kLineView.chartAdapter.notifyDataSetChanged()
             }
         }
-        viewModel.refreshENtity.observe(this) {
+        viewModel.refreshENtity.observe(viewLifecycleOwner) {
             // The live entity replaces the last candle. This is skipped while the chart is empty,
             // since there is no last index.
             if (viewBinding.kLineView.chartAdapter.count > 0) viewBinding.kLineView.chartAdapter.changeItem(
                 viewBinding.kLineView.chartAdapter.count - 1, it
             )
         }
-        WebSocketManager.symbolKlineData.observe(this) {
+        WebSocketManager.symbolKlineData.observe(viewLifecycleOwner) {
             // Kline pushes are applied only for the selected symbol and current period, and only
             // while the fragment is visible.
             if (it.symbol == symbolBean?.symbol
@@ -749,7 +749,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
                 viewModel.transHeaderEntity(it, data, viewModel.klineLimitType)
             }
         }
-        WebSocketManager.symbolLiveData.observe(this) {
+        WebSocketManager.symbolLiveData.observe(viewLifecycleOwner) {
             // Ticker pushes are ignored until a symbol is selected or while the fragment is
             // hidden.
             if (symbolBean?.symbol == null || !isVisibleToUser()) return@observe
@@ -805,7 +805,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
 
             }
         }
-        WebSocketManager.optionOrderLiveData.observe(this) { orderBean ->
+        WebSocketManager.optionOrderLiveData.observe(viewLifecycleOwner) { orderBean ->
             val removeData = arrayListOf<EntrustData>()
             // In mode 1 a settled-order push removes the row with the same id, only while visible.
             if (type == 1 && viewBinding.rv.models?.isNotEmpty() == true && isVisibleToUser()) {
@@ -836,7 +836,7 @@ class ContractFragment : BaseFragment<ContractOptionBinding, OptionViewModel>() 
 
         }
 
-        WebSocketManager.optionOpenLiveData.observe(this) {
+        WebSocketManager.optionOpenLiveData.observe(viewLifecycleOwner) {
             // The issue update is deferred until the lifecycle reaches at least CREATED.
             lifecycleScope.launchWhenCreated {
                 notifyCurrentData(it)
