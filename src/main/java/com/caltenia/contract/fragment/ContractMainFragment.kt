@@ -101,9 +101,6 @@ class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractV
 
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        // Registering delivers any sticky SelectSymbolEvent right away, while isInit is still
-        // false.
-        EventBus.getDefault().register(this)
         // int_key tells a page its kind: 0 seconds, 1 options; ContractFragment can fill either
         // slot.
         secondFragment.arguments = Bundle().apply {
@@ -142,6 +139,10 @@ class ContractMainFragment : BaseFragment<ContractMainFragmentBinding, ContractV
             fragmentList.remove(secondFragment)
             titlesRecode.remove(getString(R.string.base_contract))
         }
+        perpetualsPosition = titlesRecode.indexOf(getString(R.string.base_perpetuals_title))
+        // Registering delivers any sticky SelectSymbolEvent right away, while isInit is still
+        // false.
+        EventBus.getDefault().register(this)
         // Empty state when no category is present or enabled.
         viewBinding.groupEmpty.visibility = if (fragmentList.isEmpty()) View.VISIBLE else View.GONE
         viewBinding.groupContent.visibility =
