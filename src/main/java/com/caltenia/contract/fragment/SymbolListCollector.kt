@@ -21,8 +21,8 @@ class SymbolListCollector(
                     if (TextUtils.isEmpty(UrlHandle.SECOND_SYMBOL)){
                         value[0]
                     }else{
-                        // When SECOND_SYMBOL is set, the list must contain a matching symbol.
-                        value.filter { TextUtils.equals(it.symbol, UrlHandle.SECOND_SYMBOL) }[0]
+                        // When SECOND_SYMBOL is set, the matching symbol is used, else the first item.
+                        value.firstOrNull { TextUtils.equals(it.symbol, UrlHandle.SECOND_SYMBOL) } ?: value[0]
                     }
                 }
 
@@ -30,7 +30,7 @@ class SymbolListCollector(
                     if (TextUtils.isEmpty(UrlHandle.OPTION_SYMBOL)){
                         value[0]
                     }else{
-                        value.filter { TextUtils.equals(it.symbol, UrlHandle.OPTION_SYMBOL) }[0]
+                        value.firstOrNull { TextUtils.equals(it.symbol, UrlHandle.OPTION_SYMBOL) } ?: value[0]
                     }
                 }
 
