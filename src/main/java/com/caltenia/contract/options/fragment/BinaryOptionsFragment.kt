@@ -261,7 +261,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                             // which times 100 is 25.00, so the progress is 25. Text that does not
                             // parse as a float falls back to 0.
                             val divide = MathUtil.divide(finalCharSequence, banlance,4)
-                            val tabDefaultIndex = if (MathUtil.compareTo(divide, banlance,false))
+                            val tabDefaultIndex = if (MathUtil.compareTo(divide, "1",false))
                                 100f
                             else {
                                 (MathUtil.multiply(divide,"100",2).toFloatOrNull()
@@ -495,7 +495,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
 
         WebSocketManager.optionChangeLiveData.observe(this) { changeBean ->
             if (isVisibleToUser){
-                var index = 0
+                var index = -1
                 optionIssueBean?.canBuys?.forEachIndexed { i, buyOptionPeriodBean ->
                     if(buyOptionPeriodBean.issue==changeBean.issue &&TextUtils.equals(changeBean.symbol, symbolBean?.symbol)){
                         buyOptionPeriodBean.orderAmountRatio=changeBean.orderAmountRatio
@@ -506,12 +506,12 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                         index = i
                     }
                 }
-                // index starts at 0, so when no period in canBuys matches the pushed issue and
-                // symbol, the first cycle item is the one checked here. If the checked period's
+                // index starts at -1, so when no period in canBuys matches the pushed issue and
+                // symbol, nothing below runs. If the checked period's
                 // ratio changed, its rules are applied again and an open confirm popup is
                 // dismissed, so an order is never confirmed against the amount shown before the
                 // change.
-                if((cycleAdapter.items[index] as CycleBean).isCheck){
+                if(index >= 0 && (cycleAdapter.items[index] as CycleBean).isCheck){
                     optionIssueBean?.canBuys?.get(index)?.apply {
                         setSingleData(this)
                     }
