@@ -88,8 +88,10 @@ class CurrentOptionsFragment : BaseFragment<ContractOptionsEntrustBinding, Optio
             }
             launch {
                 viewModel.emptyFlow.collect {
-                    // An empty result resets the count to 0 and clears the list.
-                    EventBus.getDefault().post(OptionsNumEvent(0))
+                    // An empty result clears the list; type 0 also resets the count to 0.
+                    if (type == 0) {
+                        EventBus.getDefault().post(OptionsNumEvent(0))
+                    }
                     adapter?.submitList(null)
                 }
             }
