@@ -27,7 +27,7 @@ internal class IssueTabSelectHandler(private val fragment: BinaryOptionsFragment
             //当前期数不在可购列表中时取首个
             val optionIssueBeans = optionIsRefresh.canBuys.filter { it.issue == fragment.checkIssue }
 
-            if (optionIssueBeans.isEmpty()) {
+            if (optionIssueBeans.isEmpty() && optionIsRefresh.canBuys.isNotEmpty()) {
                 fragment.checkIssue = optionIsRefresh.canBuys.get(0).issue
             }
 
