@@ -188,6 +188,9 @@ class OptionsFragment :
                 }
 
                 if (getNoShowSwitch(120)) {
+                    if (!viewBinding.etUsdt.isEnabled){
+                        secondOrderPostBean.amount = MathUtil.multiply(banlance,(currentRadio.toFloat() / 100).toString(),2)
+                    }
                     contractConfirmView = SecondConfirmPopView(
                         requireContext(),viewBinding.etUsdt.isEnabled,ContractConfirmBean(secondOrderPostBean.symbol,"",secondOrderPostBean.amount,secondOrderPostBean.direction,1)
                     ) {
@@ -252,7 +255,7 @@ class OptionsFragment :
                         val str = if (!TextUtils.isEmpty(it.toString())) it.toString() else "0"
                         if (MathUtil.isOverZero(str)) {
                             val divide = MathUtil.divide(str, banlance, 4)
-                            val progress = if (MathUtil.compareTo(divide,banlance,false)){
+                            val progress = if (MathUtil.compareTo(divide,"1",false)){
                                 100f
                             }else{
                                 // Progress is amount divided by balance, as a percent. For
@@ -503,7 +506,7 @@ class OptionsFragment :
         WebSocketManager.optionChangeLiveData.observe(this){
             // Pushed period changes are ignored while the fragment is not visible to the user.
             if (!isVisibleToUser())return@observe
-            var index = 0
+            var index = -1
             // If several periods match, the last match wins the index.
             lisOptionIssueBean.forEachIndexed { indexbet, buyOptionPeriodBean ->
                 if (buyOptionPeriodBean.issue == it.issue && TextUtils.equals(it.symbol,symbolBean?.symbol)) {
@@ -514,9 +517,9 @@ class OptionsFragment :
                     index = indexbet
                 }
             }
-            // index stays 0 when no period matches the pushed issue and symbol, so the first cycle
-            // item's check state decides.
-            if (cycleAdapter.items[index].isCheck){
+            // index stays -1 when no period matches the pushed issue and symbol, so nothing is
+            // applied.
+            if (index >= 0 && cycleAdapter.items.getOrNull(index)?.isCheck == true){
                 setSingleData(lisOptionIssueBean[index])
                 if (contractConfirmView?.isShow == true)
                     contractConfirmView?.dismiss()
@@ -759,7 +762,7 @@ class OptionsFragment :
                 }
             }
         //首次及下拉、上啦追加
-        viewModel.kLineFootData.observe(this, {
+        viewModel.kLineFootData.observe(viewLifecycleOwner, {
             // The empty view shows only when the batch is empty, the chart holds no items and the
             // view is expanded.
             if (it.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && isExpand) {
@@ -777,12 +780,12 @@ class OptionsFragment :
             tradeKlineView.klineView().addFootData(it)
         })
         //切换行情重新赋值
-        viewModel.kLineHeaderData.observe(this, {
+        viewModel.kLineHeaderData.observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 tradeKlineView.klineChartAdapter().notifyDataSetChanged()
             }
         })
-        viewModel.refreshENtity.observe(this, {
+        viewModel.refreshENtity.observe(viewLifecycleOwner, {
             tradeKlineView.klineChartAdapter().run {
                 if (count > 0)
                     // A live refresh replaces the last candle in place rather than appending one.
@@ -791,14 +794,14 @@ class OptionsFragment :
         })
 
         //k线订阅
-        WebSocketManager.symbolKlineData.observe(this, { bean ->
+        WebSocketManager.symbolKlineData.observe(viewLifecycleOwner, { bean ->
             if (bean?.symbol == symbolBean?.symbol && isVisibleToUser() && bean.period == viewModel.klineLimitType.limitName) {
                 val datas = tradeKlineView.klineChartAdapter().data
                 viewModel.transHeaderEntity(bean, datas, viewModel.klineLimitType)
             }
         })
 
-        WebSocketManager.symbolLiveData.observe(this) {
+        WebSocketManager.symbolLiveData.observe(viewLifecycleOwner) {
             if (symbolBean?.symbol == null || it.isNullOrEmpty()) return@observe
             val symbolWrap = it[symbolBean?.symbol]
             if (symbolBean == null) return@observe
