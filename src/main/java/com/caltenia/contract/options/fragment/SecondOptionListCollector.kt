@@ -15,11 +15,11 @@ internal class SecondOptionListCollector(
         // An empty list leaves the current symbol and chart untouched.
         if (value.isNotEmpty()) {
             // With no saved symbol the first entry is used, otherwise the entry whose symbol
-            // matches it.
+            // matches it, or the first entry when none matches.
             fragment.symbolBean = if (TextUtils.isEmpty(UrlHandle.SECOND_SYMBOL)) {
                 value[0]
             } else {
-                value.filter { TextUtils.equals(it.symbol, UrlHandle.SECOND_SYMBOL) }[0]
+                value.firstOrNull { TextUtils.equals(it.symbol, UrlHandle.SECOND_SYMBOL) } ?: value[0]
             }
             fragment.setSymbol(fragment.symbolBean)
             fragment.tradeKlineView.setKlineType(fragment.symbolBean)
