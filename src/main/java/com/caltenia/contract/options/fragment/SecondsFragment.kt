@@ -315,7 +315,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                         // The slider position is amount / balance × 100, at 2 decimals. For
                         // example, 50 of 200 gives 0.25, which becomes 25.
                         val bi=MathUtil.divide(am, banlance,4)
-                        val progress = if (MathUtil.compareTo(bi, banlance, false)) 100f
+                        val progress = if (MathUtil.compareTo(bi, "1", false)) 100f
                             else MathUtil.multiply(bi, "100", 2).toFloatOrNull() ?: 0f
                         LogUtils.e("===" + viewBinding.etUsdt.hasFocus() + "==aaaa==" + it + "===" + progress)
                         viewBinding.indicatorSeekBar?.setProgress(progress)
@@ -446,6 +446,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                 // in the list.
                 symbolBean = it.firstOrNull { bean -> bean.symbol == UrlHandle.SECOND_SYMBOL } ?: it[0]
                 setSymbol(symbolBean)
+                tradeKlineView.setKlineType(symbolBean)
                 loadData()
             }
         }
@@ -679,7 +680,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                 fragment.viewBinding.viewPager2.requestDisallowInterceptTouchEvent(true)
                 false
             }
-            viewModel.kLineFootData.observe(this@SecondsFragment, Observer { data ->
+            viewModel.kLineFootData.observe(this@SecondsFragment.viewLifecycleOwner, Observer { data ->
                     if (data.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count==0&&isExpand) {
                         tradeKlineView.klineView().invisible()
                         tradeKlineView.isShowEmptyView(true)
@@ -697,14 +698,14 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                     tradeKlineView.klineView().addFootData(data)
 
             })
-            viewModel.kLineHeaderData.observe(this@SecondsFragment, Observer { headerData ->
+            viewModel.kLineHeaderData.observe(this@SecondsFragment.viewLifecycleOwner, Observer { headerData ->
                 if (headerData.isNotEmpty()) {
                     // Header data puts the newest candle first, and it replaces the merge target.
                     viewModel.endLineBean = headerData[0]
                     tradeKlineView.klineChartAdapter().notifyDataSetChanged()
                 }
             })
-            viewModel.refreshENtity.observe(this@SecondsFragment, Observer { it ->
+            viewModel.refreshENtity.observe(this@SecondsFragment.viewLifecycleOwner, Observer { it ->
                 if (tradeKlineView.klineChartAdapter().count > 0) {
                     tradeKlineView.klineChartAdapter().changeItem(
                         tradeKlineView.klineChartAdapter().count - 1,
@@ -715,7 +716,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
 
             //k线数据
-            WebSocketManager.symbolKlineData.observe(this@SecondsFragment, Observer {
+            WebSocketManager.symbolKlineData.observe(this@SecondsFragment.viewLifecycleOwner, Observer {
                 // Ticks for other symbols, or arriving while the page is hidden, are dropped.
                 // Ticks for a different period than the one displayed are also ignored.
                 if (it?.symbol == symbolBean?.symbol && isVisibleToUser) {
@@ -726,7 +727,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                 }
             })
 
-            WebSocketManager.symbolLiveData.observe(this@SecondsFragment, Observer {
+            WebSocketManager.symbolLiveData.observe(this@SecondsFragment.viewLifecycleOwner, Observer {
                 if (symbolBean?.symbol != null) {
                     if (!it.isNullOrEmpty()) {
 
@@ -893,6 +894,9 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isInit = false
+        // The rebuilt view refetches the option list, whose collector sets up the new chart.
+        isGetOption = true
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
