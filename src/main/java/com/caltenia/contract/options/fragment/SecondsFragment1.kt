@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -106,6 +107,8 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     var isInit = false
     var job: Job? = null
     var oldHeight: Int = 0
+    private var keyBoardObserver: ViewTreeObserver? = null
+    private var keyBoardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var secondConfirmHighPopView: SecondConfirmHighPopView? = null
     var secondOrderStatusDialog: SecondOrder2StatusDialog? = null
     var symbolBean: SecondOptionContractBean? = null
@@ -290,7 +293,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                                 // 50 / 200 = 0.25. The next step turns that into a progress value
                                 // of 25.00.
                                 val persent = MathUtil.divide(isBtn, banlance, 4)
-                                val proValue = if (MathUtil.compareTo(persent, banlance, false)) {
+                                val proValue = if (MathUtil.compareTo(persent, "1", false)) {
                                     100F
                                 } else {
                                     // A value that will not parse moves the bar to 0.
@@ -316,7 +319,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             // item does nothing.
             var checkPos = 0
             cycleAdapter.setOnItemClickListener { adapter, _, position ->
-                if(position == checkPos) return@setOnItemClickListener
+                if((adapter.items[position] as CycleBean).isCheck) return@setOnItemClickListener
                 adapter.items.forEachIndexed { index, any ->
                     (any as CycleBean).isCheck = position == index
                 }
@@ -480,6 +483,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                 // refresh the pre-order minute list at every full minute
                 if (s == 0) {
                     initPicker()
+                    secondOrderPostBean.preTime = null
                 }
             })
         }
@@ -820,7 +824,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
 
         rootView.post {
             // Use ViewTreeObserver to listen for layout changes
-            rootView.viewTreeObserver.addOnGlobalLayoutListener {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 // A minimum exists when either upMinBalance or the balance-based minimum is
                 // positive.
                 if (viewBinding.etUsdt.hasFocus() && (!(upMinBalance <= 0) || !(getBetMinAmount(banlance) <= 0))){
@@ -854,13 +858,15 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                             oldvalue = 2
                         }
                     }
-                    return@addOnGlobalLayoutListener
+                    return@OnGlobalLayoutListener
                 }
 
                 if(viewBinding.viewShadow.isVisible) {
                     viewBinding.viewShadow.gone()
                 }
             }
+            keyBoardObserver = rootView.viewTreeObserver.apply { addOnGlobalLayoutListener(listener) }
+            keyBoardListener = listener
         }
     }
 
@@ -873,6 +879,9 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     }
 
     override fun onDestroyView() {
+        keyBoardObserver?.let { if (it.isAlive) it.removeOnGlobalLayoutListener(keyBoardListener) }
+        keyBoardObserver = null
+        keyBoardListener = null
         super.onDestroyView()
         // This unregisters the fragment added in initData, so a destroyed view receives no more
         // events.
