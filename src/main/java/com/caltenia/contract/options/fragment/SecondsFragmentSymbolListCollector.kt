@@ -13,12 +13,12 @@ internal class SecondsFragmentSymbolListCollector(private val fragment: SecondsF
         // An empty list leaves the current symbol and data as they are.
         if (value.isNotEmpty()) {
             // With no preset symbol the first contract is used; otherwise the one whose symbol
-            // matches.
+            // matches, or the first contract if none matches.
             if (TextUtils.isEmpty(UrlHandle.SECOND_SYMBOL)) {
                 fragment.symbolBean = value[0]
             } else {
                 val collect = value.filter { TextUtils.equals(it.symbol, UrlHandle.SECOND_SYMBOL) }
-                fragment.symbolBean = collect[0]
+                fragment.symbolBean = collect.firstOrNull() ?: value[0]
             }
             // Runs after symbolBean is set, so the view, the chart and the data load all use the
             // new symbol.
