@@ -10,12 +10,12 @@ class SymbolBeanObserver(private val fragment: OptionsFragment) : FlowCollector<
         // An empty list leaves the current symbol and chart untouched.
         if(value.isNotEmpty()){
             // With no preset OPTION_SYMBOL the first contract is used, otherwise the one matching
-            // it.
+            // it, or the first contract when none matches.
             fragment.symbolBean = if(TextUtils.isEmpty(UrlHandle.OPTION_SYMBOL)){
                 value[0]
 
             }else{
-                value.filter{ TextUtils.equals(it?.symbol,UrlHandle.OPTION_SYMBOL)}[0]
+                value.firstOrNull{ TextUtils.equals(it?.symbol,UrlHandle.OPTION_SYMBOL)} ?: value[0]
             }
             fragment.setSymbol(fragment.symbolBean)
             fragment.tradeKlineView.setKlineType(fragment.symbolBean)
