@@ -15,10 +15,10 @@ internal class SymbolListCollector(private val fragment: BinaryOptionsFragment) 
             if (TextUtils.isEmpty(UrlHandle.OPTION_SYMBOL)) {
                 symbolBean = optionsSymbol[0]
             } else {
-                // A preset OPTION_SYMBOL must match at least one contract, because the first match
-                // is indexed.
+                // A preset OPTION_SYMBOL selects the first matching contract; with no match,
+                // the first contract is used.
                 val symbolList = optionsSymbol.filter { TextUtils.equals(it.symbol, UrlHandle.OPTION_SYMBOL) }
-                symbolBean = symbolList[0]
+                symbolBean = symbolList.firstOrNull() ?: optionsSymbol[0]
             }
             // The symbol and kline type are set before loadData, so the load uses the new
             // contract.
