@@ -67,11 +67,14 @@ class AIRecordActivity : BaseActivity<HomeAiRecordActivityBinding, AIRecordViewM
 
     override fun initData(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            // An empty result shows the empty state and also ends the refresh or load-more
-            // spinner, which would otherwise keep spinning.
+            // An empty first page shows the empty state. Any empty result also ends the refresh or
+            // load-more spinner, which would otherwise keep spinning.
             viewModel.emptyFlow.collect {
-                viewBinding.state.showEmpty()
+                if (page == 1) {
+                    viewBinding.state.showEmpty()
+                }
                 viewBinding.page.complete()
+                viewBinding.page.setEnableLoadMore(false)
             }
         }
         lifecycleScope.launch {
