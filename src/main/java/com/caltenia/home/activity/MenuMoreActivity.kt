@@ -279,7 +279,7 @@ class MenuMoreActivity : BaseActivity<ActivityMenuMoreBinding, HomeViewModel>() 
                     if (it.menudata?.code == 21 && infoData?.enableProxyApply == 0) {
                         return@forEach
                     }
-                    if (it.menudata?.code == 22 && infoData?.enableProxyDashboard == 0) {
+                    if (it.menudata?.code == 22 && (infoData?.enableProxyDashboard == 0 || !isLogin())) {
                         return@forEach
                     }
                     mutableList.add(it)
