@@ -289,11 +289,11 @@ class PledgeAreaActivity : BaseActivity<HomePledgeAreaActivityBinding, PledgeAre
      * 格式化Double值，自动去除末尾的零和不必要的小数点
      */
     fun formatDouble(value: Double): String {
-        // Double.toString never drops the fraction, so the regex strips a trailing ".0" or
-        // trailing zeros. For example, 12.0 becomes "12" and 0.0 becomes "0", while 2.5 stays
-        // "2.5".
-        val valueStr = value.toString()
+        // The plain string has no exponent. When it has a fraction, the regex strips a trailing
+        // ".0" or trailing zeros. For example, 12.0 becomes "12" and 0.0 becomes "0", while 2.5
+        // stays "2.5".
+        val valueStr = BigDecimal.valueOf(value).toPlainString()
         // 去除末尾的零，直到遇到非零数字或小数点
-        return valueStr.replace(Regex("\\.?0+$"), "")
+        return if (valueStr.contains('.')) valueStr.replace(Regex("\\.?0+$"), "") else valueStr
     }
 }
