@@ -106,7 +106,7 @@ class SetFundPwdActivity : BaseActivity<ActivitySetFundPwdBinding, SetFundPwdVie
             viewBinding.checkbox.setOnCheckedChangeListener { _, isChecked ->
                 tvUp.isEnabled = isChecked && !TextUtils.isEmpty(etPwd.text) && !TextUtils.isEmpty(
                     etPwdConfirm.text
-                ) && isRESET && !TextUtils.isEmpty(
+                ) && etPwd.text.toString().matches(".*\\d+.*".toRegex()) && etPwd.text.toString().length >= 6 && isRESET && !TextUtils.isEmpty(
                     etOld.text
                 )
             }
