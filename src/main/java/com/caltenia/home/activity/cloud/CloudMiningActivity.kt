@@ -129,7 +129,7 @@ class CloudMiningActivity :
                 } else if (earnedVlaue < 0) {
                     earnedSBuilder.append("-")
                 }
-                earnedSBuilder.append(MathUtil.roundByScaleSAndGlobal(earnedVlaue, 2))
+                earnedSBuilder.append(MathUtil.roundByScaleSAndGlobal(Math.abs(earnedVlaue), 2))
 
                 // Exactly zero is shown in black; otherwise the colour follows the sign.
                 val earnedSValue = when (earnedVlaue) {
@@ -151,7 +151,7 @@ class CloudMiningActivity :
                 // An empty page marks the end of pagination and stops load-more; any non-empty
                 // page allows another request.
                 adapter.helper?.trailingLoadState =
-                    LoadState.NotLoading(it.page.records.isNotEmpty())
+                    LoadState.NotLoading(it.page.records.isEmpty())
             }
         }
 
