@@ -47,7 +47,7 @@ class CloudingOrderActivity : BaseActivity<ActivityCloudingOrderBinding, CloudMi
                 // number that was requested for these records.
                 adapter.setPageData(page, it.records)
                 adapter.helper?.trailingLoadState =
-                    LoadState.NotLoading(it.records.isNotEmpty())
+                    LoadState.NotLoading(it.records.isEmpty())
                 // A page with fewer than 20 records is the last one
                 if (it.records.isEmpty() || it.records.size < 20) {
                     // Hides the load-more footer so no further page is requested. A short page
