@@ -83,7 +83,7 @@ class ProfitListActivity : BaseActivity<ActivityProfitListBinding, CloudMiningVi
                 // produced these records.
                 adapter.setPageData(page, it.records)
                 adapter.helper?.trailingLoadState =
-                    LoadState.NotLoading(it.records.isNotEmpty())
+                    LoadState.NotLoading(it.records.isEmpty())
                 // A page with fewer than 20 records is the last one
                 if (it.records.isEmpty() || it.records.size < 20) {
                     // A page with fewer than 20 records, or an empty one, hides the footer and
