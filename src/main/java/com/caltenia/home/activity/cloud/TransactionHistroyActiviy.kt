@@ -51,7 +51,7 @@ class TransactionHistroyActiviy: BaseActivity<ActivityTransactionHistroyBinding,
                 // before each request is made.
                 adapter.setPageData(page = page, it.records)
                 adapter.helper?.apply {
-                    trailingLoadState = LoadState.NotLoading(it.records.isNotEmpty())
+                    trailingLoadState = LoadState.NotLoading(it.records.isEmpty())
                 }
                 // A page with fewer than 20 records is treated as the last one, so the trailing
                 // load-more state is switched off and no further pages are requested.
