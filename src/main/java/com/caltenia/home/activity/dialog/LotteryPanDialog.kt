@@ -71,8 +71,14 @@ class LotteryPanDialog(
         if (dialog == null) {
             setDialogWindow()
         }
-        // With no ltList the dialog comes back without a close handler or wheel data.
-        val tempList = ltList ?: return dialog!!
+        // With no ltList the dialog comes back with only the close handler and no wheel data.
+        val tempList = ltList ?: run {
+            binding?.ivClose?.onClick {
+                dialog?.dismiss()
+                cancelAction.invoke()
+            }
+            return dialog!!
+        }
         binding?.apply {
             luckView.setEnable(isEnable)
             ivClose.onClick {
