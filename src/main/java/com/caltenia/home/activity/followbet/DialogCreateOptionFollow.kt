@@ -79,7 +79,8 @@ class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFr
                 // feed.
                 if (binaryOptionType) GID = bean.gid
                 // This is the cycle label shown in the confirm dialog: either an issue label or
-                // the open time as "HH:mm". It stays empty until a row is clicked.
+                // the open time as "HH:mm". Until a row is clicked, confirm builds it from the
+                // preselected issue.
                 cycle = if (getNoShowSwitch(119)) StringUtils.getString(R.string.base_issue_unit, bean.issue) else TimeUtils.millis2String(bean.openTime, "HH:mm")
             }
             followFormView.setVIPList(vipLists)
@@ -114,7 +115,7 @@ class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFr
                         .setOrderSymbol(tvFollowSymbol.text.toString())
                         .setOrderChg(upDownTx, isSelectUp)
                         .setOrderCycle(selectIssue?.issue ?: 0, false)
-                        .setOrderTimeNew(cycle)
+                        .setOrderTimeNew(cycle.ifEmpty { selectIssue?.let { s -> if (getNoShowSwitch(119)) StringUtils.getString(R.string.base_issue_unit, s.issue) else TimeUtils.millis2String(s.openTime, "HH:mm") } ?: "" })
                         .setOnConfirmClick {
                             // The values are read when confirm is pressed, so later changes to
                             // direction or issue are included. Direction is 1 for up and 0 for
@@ -164,9 +165,11 @@ class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFr
                                 val b1 = optionIssueBean!!
                                 val b2 = b1.canBuys.filter { it.issue == checkIssue }
                                 // If checkIssue is not among the issues that can be bought, it
-                                // falls back to the first one. This needs canBuys to be non-empty.
-                                if (b2.isEmpty()) checkIssue = b1.canBuys.get(0).issue
+                                // falls back to the first one, if there is one.
+                                if (b2.isEmpty()) checkIssue = b1.canBuys.firstOrNull()?.issue ?: checkIssue
                                 GID = b1.gid.toLong()
+                                selectIssue = b1.canBuys.firstOrNull { it.issue == checkIssue }
+                                cycle = ""
                                 issueList = b1.canBuys
                                 adapter.submitList(b1.canBuys)
                             }
@@ -213,9 +216,9 @@ class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFr
                     mActivity.viewModel.getIssueTime(symbolBean?.symbol ?: "")
                     mActivity.viewModel.issueTimeBeanFlow.observe(this@DialogCreateOptionFollow) {
                         issueList = it
-                        // The first issue is preselected so confirm works without a click. An
-                        // empty list would fail here. On this host GID is not set from the issue.
-                        selectIssue = it[0]
+                        // The first issue is preselected so confirm works without a click. On
+                        // this host GID is not set from the issue.
+                        selectIssue = it.firstOrNull()
                         tvConfirmFollow.isEnabled = true
                         adapter.submitList(issueList)
                     }
@@ -226,9 +229,9 @@ class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFr
                     mActivity.viewModel.getIssueTime(symbolBean?.symbol ?: "")
                     mActivity.viewModel.issueTimeBeanFlow.observe(this@DialogCreateOptionFollow) {
                         issueList = it
-                        selectIssue = it[0]
+                        selectIssue = it.firstOrNull()
                         // Unlike the main activity branch, GID here follows the first issue.
-                        GID = it[0].gid
+                        GID = it.firstOrNull()?.gid ?: GID
                         tvConfirmFollow.isEnabled = true
                         adapter.submitList(issueList)
                     }
