@@ -145,6 +145,7 @@ class DialogCreateSecondPreFollow(val vipLists:ArrayList<VIPLevelBean>):DialogFr
             // The quick-create option is hidden only when the user is a super trader and quick
             // follow is enabled.
             followFormView.hideQuickCreate(isSuperTrader && enableQuickFollow)
+            orderTime = tradeTimeView.getTime()
             val dialogSecondFollowConfirm =
                 DialogSecondFollowConfirm().setOrderSymbol(tvFollowSymbol.text.toString()).setOrderChg(direct,isSelectUp)
                     .setOrderCycle(timeAdapter.getCurrentTime())
