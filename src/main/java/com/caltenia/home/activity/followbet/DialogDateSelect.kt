@@ -225,6 +225,14 @@ class DialogDateSelect : DialogFragment() {
                 getCurrentMonthDay(year,month)
             }
 
+            // Picking a year rebuilds dayList and the day wheel for the month currently on the
+            // month wheel.
+            wheelYearView.setOnItemSelectedListener { index->
+                val year = yearList[index].toInt()
+                val month = monthList[wheelMonthView.currentItem].toInt()
+                getCurrentMonthDay(year,month)
+            }
+
 
         }
     }
@@ -239,7 +247,7 @@ class DialogDateSelect : DialogFragment() {
             val indexOf =
             if (currentDay>10) dayList.indexOf("$currentDay")
             else dayList.indexOf("$currentDay")
-            wheelDayView.currentItem = indexOf
+            wheelDayView.currentItem = if (indexOf < 0) dayList.size - 1 else indexOf
             wheelDayView.setTextSize(18F)
             wheelDayView.setCyclic(false)//循环
             wheelDayView.adapter = object : WheelAdapter<String> {
