@@ -43,6 +43,7 @@ import com.caltenia.base.util.onClick2
 import com.caltenia.base.util.setIsVisible
 import com.caltenia.home.databinding.DialogRequestFollowBetBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class DialogRequestFollowBet : DialogFragment() {
@@ -52,6 +53,8 @@ class DialogRequestFollowBet : DialogFragment() {
     internal var userBalance: Double? = null
     val regex = "[,，；;|。.]".toRegex()
     private var onConfirm: (FollowBetBean?) -> Unit = {}
+    private var textDisposable: Disposable? = null
+    private var amountWatcher: TextWatcher? = null
     var radioList = mmkv().decodeString("secondRatioConfig")
     var optionList = mmkv().decodeString("optionRatioConfig")
     var percentList = ""
@@ -106,12 +109,13 @@ class DialogRequestFollowBet : DialogFragment() {
                 StringUtils.getString(R.string.wallet_use)+" "+userBalance.toString().getFormatBalance() + " USDT"
             tvPriceMax.onClick2 {
                 // Max fills the whole balance only when the trader set no fixed ratios.
-                if (mData?.orderAmountRatio?.isEmpty() == true || mData?.orderAmountRatio?.length == 0) {
+                if (mData?.orderAmountRatio.isNullOrEmpty()) {
                     indicatorSeekBar.progress = 100f
                     editBalance.setText(MathUtil.roundByScale(userBalance ?: 0.0, 2))
                 }
             }
-            editBalance.addTextChangedListener(object : TextWatcher {
+            amountWatcher?.let { editBalance.removeTextChangedListener(it) }
+            amountWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -130,7 +134,8 @@ class DialogRequestFollowBet : DialogFragment() {
 
                 }
 
-            })
+            }
+            editBalance.addTextChangedListener(amountWatcher)
             tvConfirm.onClick2(1000) {
                 // The same mData instance is mutated and handed to the callback, with the trimmed
                 // amount text as betBalance.
@@ -146,7 +151,8 @@ class DialogRequestFollowBet : DialogFragment() {
             val noShowSwitch = getNoShowSwitch(111)
             // The 200 ms debounce means the seek bar follows typing only after input pauses, not
             // on every keystroke.
-            RxTextView.textChanges(binding?.editBalance!!)
+            textDisposable?.dispose()
+            textDisposable = RxTextView.textChanges(binding?.editBalance!!)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -165,7 +171,7 @@ class DialogRequestFollowBet : DialogFragment() {
                                             MathUtil.divide(
                                                 this,
                                                 userBalance.toString(), 4
-                                            ), userBalance.toString(), false
+                                            ), "1", false
                                         )
                                     ) {
                                         100f
@@ -201,7 +207,7 @@ class DialogRequestFollowBet : DialogFragment() {
                 }, 200)
             } else {
                 binding?.tablayoutScale?.isVisible = true
-                inittabLayout(false)
+                inittabLayout()
             }
             // Prefill the amount from the default ratio in both seek-bar and tab mode.
             setBalanceByRate(defult)
@@ -365,6 +371,11 @@ class DialogRequestFollowBet : DialogFragment() {
 
     fun show(manager: FragmentManager) {
         show(manager, "RequestFollowBetDialog")
+    }
+
+    override fun onDestroy() {
+        textDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun setDialogWindow() {
