@@ -31,6 +31,7 @@ class DialogSecondFollowConfirm : DialogFragment() {
     private var onChangeSymbolClick:(()->Unit?) ={}
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setStyle(STYLE_NORMAL, com.caltenia.base.R.style.app_DialogDefault)
+        isCancelable = false
         if (null == binding) {
             binding = DialogSecondFollowConfirmBinding.inflate(LayoutInflater.from(context))
         }
