@@ -102,13 +102,13 @@ class DialogSelectFollowSymbol(private var defaultTab: Int = 0) : DialogFragment
         if (optionsIndex < secondOptionsIndex) {
             if (defaultTab == 0) {
                 binding?.tabSelect?.getTabAt(1)?.select()
-                if (getEnableOptionsDisplaySwitch()) {
+                if (getEnableSecondDisplaySwitch()) {
                     replaceFragment(secondHotFragment, binding!!.flContainer.id)
                 }
             }
             if (defaultTab ==1 || defaultTab == -1){
                 binding?.tabSelect?.getTabAt(0)?.select()
-                if (getEnableSecondDisplaySwitch()) {
+                if (getEnableOptionsDisplaySwitch()) {
                     replaceFragment(optionsHotFragment, binding!!.flContainer.id)
                 }
             }
@@ -182,8 +182,8 @@ class DialogSelectFollowSymbol(private var defaultTab: Int = 0) : DialogFragment
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // The position is -1 when no tab is selected, so the query is dropped.
-                val index = binding?.tabSelect?.selectedTabPosition
+                // When no tab is selected there is no tab id, so the query is dropped.
+                val index = binding?.tabSelect?.run { getTabAt(selectedTabPosition)?.id }
                 when (index) {
                     0 -> {
                         secondHotFragment.searchData(it.toString())
