@@ -70,13 +70,18 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
             userFollowCount = it
             modifyTabNumber(tabTitles.size - 1, it)
         }
-        // Subscribes only if allProjectFragment is resumed 1500 ms later. Otherwise its results
-        // never refresh the follow-bet list.
+        // Subscribes once allProjectFragment is resumed, checking again every 1500 ms until it is.
+        observeFollowBetResult()
+    }
+
+    private fun observeFollowBetResult() {
         viewBinding.root.postDelayed({
             if (allProjectFragment.isResumed) {
                 allProjectFragment.viewModel.followBetResultData.observe(this) {
                     viewModel.getUserFollowBetList()
                 }
+            } else {
+                observeFollowBetResult()
             }
         }, 1500)
     }
@@ -218,6 +223,7 @@ class FollowBetMainActivity : BaseActivity<ActivityFollowBetMainBinding, FollowB
             viewBinding.tvNext.isEnabled = false
         } else if (viewModel.isTrader) {
             viewBinding.tvNext.text = getString(R.string.pages_add_new_follow_order)
+            viewBinding.tvNext.isEnabled = true
         } else {
             viewBinding.tvNext.text = getString(R.string.pages_followOrder24)
             // Non-traders get text set but the whole bottom bar is hidden.
