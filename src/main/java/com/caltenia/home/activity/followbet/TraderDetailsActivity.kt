@@ -153,6 +153,7 @@ class TraderDetailsActivity : BaseActivity<ActivityTraderDetailsBinding, FollowB
             modifyTabNumber(2,it?:0)
         }
         viewModel.vipListData.observe(this) {
+            this.vipLists.clear()
             this.vipLists.addAll(it!!)
         }
     }
