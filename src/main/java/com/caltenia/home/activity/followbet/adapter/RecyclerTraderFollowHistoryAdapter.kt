@@ -71,7 +71,7 @@ class RecyclerTraderFollowHistoryAdapter : BindingAdapter<FollowBetBean, ItemUse
         }
 
         binding.tvFollowTime.text = DatetimeUtil.timeStamp2DateStr3(item.createTime ?: 0)
-        binding.tvFollowBalance.text = "${item.followAmount?.getFormatBalance()}"
+        binding.tvFollowBalance.text = "${item.followAmount?.getFormatBalance() ?: ""}"
         if (item.getOrderIsUp()) {
             binding.tvTagChg.text = context.getString(R.string.base_long)
             binding.tvTagChg.setTextColor(KtUtils.getVariableColor(true))
