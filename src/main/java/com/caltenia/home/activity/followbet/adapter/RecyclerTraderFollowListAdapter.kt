@@ -58,6 +58,7 @@ class RecyclerTraderFollowListAdapter : BindingAdapter<FollowBetBean, ItemUserFo
         binding.tvTraderName.text = item.traderIntroduction
         binding.tvFans.text = item.followNum
         //status 为 0 且 scope 为 2 时显示邀请按钮
+        binding.tvInvite.visibility = View.GONE
         if (type != 1) {
             if (item.status == 0 && item.scope == 2) {
                 binding.tvInvite.visibility = View.VISIBLE
@@ -98,7 +99,7 @@ class RecyclerTraderFollowListAdapter : BindingAdapter<FollowBetBean, ItemUserFo
                 ?.let {
                     it.getFormatBalance()
                 }
-                .toString()
+                ?.toString() ?: ""
         if (type == 1) {
             binding.tvCancelBet.text = context.getString(R.string.pages_copy_trading)
         } else {
