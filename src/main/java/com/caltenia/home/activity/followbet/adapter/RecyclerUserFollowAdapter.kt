@@ -81,7 +81,7 @@ class RecyclerUserFollowAdapter : BindingAdapter<FollowBetBean, ItemUserFollowLi
             item.orderAmount
                 ?.toString()
                 ?.getFormatBalance()
-                .toString()
+                ?.toString() ?: ""
         if (item.getOrderIsUp()) {
             binding.tvTagChg.text = context.getString(R.string.base_long)
             binding.tvTagChg.setTextColor(KtUtils.getVariableColor(true))
