@@ -51,7 +51,7 @@ class AddOptionFollowBetOrderBlock(private val followParams: OptionFollowParams,
                         viewModel.addOrderResultData.postValue(true)
                         viewModel.onMain { ToastUtils.showLong(it.message?:StringUtils.getString(R.string.base_set_success))  }
                     } else {
-                        viewModel.onMain { ToastUtils.showLong(it.message?:StringUtils.getString(R.string.base_set_success)) }
+                        viewModel.onMain { ToastUtils.showLong(it.message?:it.code.toString()) }
                     }
                 }
     }
