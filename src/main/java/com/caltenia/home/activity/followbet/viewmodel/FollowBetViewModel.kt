@@ -162,9 +162,8 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                     e.printStackTrace()
                 }.collect {
                     val betList = it?.records
-                    // This posts how many records came back in the response, not the server's
-                    // total.
-                    listTotalNumberData.postValue(betList?.size ?: 0)
+                    // This posts the server's total.
+                    listTotalNumberData.postValue(it?.total?.toInt() ?: 0)
                 }
         }
     }
@@ -210,6 +209,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<String>(javaTypeOf<String>()))
                 .catch { e ->
                     e.printStackTrace()
+                    isLoading = false
                 }.collect {
                     // The response arrives as a JSON string and only its "total" field is read, as
                     // an int.
@@ -593,8 +593,7 @@ class FollowBetViewModel(app: Application) : BaseViewModel(app) {
                         // same name.
                         totalSize = it.size
                         if (it.isNotEmpty()) {
-                            traderFansListData.value?.addAll(it)
-                            traderFansListData.value = traderFansListData.value
+                            traderFansListData.value = (traderFansListData.value ?: arrayListOf()).apply { addAll(it) }
                         }
                         traderFansListNumberData.postValue(it.size)
                     }
