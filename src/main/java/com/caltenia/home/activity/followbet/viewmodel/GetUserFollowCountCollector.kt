@@ -12,7 +12,7 @@ class GetUserFollowCountCollector(
 ) : FlowCollector<String?> {
   override suspend fun emit(value: String?) {
     // The count arrives as a decimal string, e.g. "12" becomes 12.
-    model.userTotalSize.postValue(Integer.parseInt(value))
+    value?.trim()?.toIntOrNull()?.let { model.userTotalSize.postValue(it) }
 
     Log.e("TAG", "getUserFollowCount: $value")
   }
