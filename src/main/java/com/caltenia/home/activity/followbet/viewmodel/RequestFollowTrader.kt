@@ -12,11 +12,11 @@ suspend fun FollowBetViewModel.requestFollowTrader(traderId: Long?) {
     RxHttp.postJson("/forerest/trader/user/follow")
         .add("traderId", traderId ?: 0L)
         .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Any?>(typeOf<Any?>().javaType))
-        // Errors are swallowed silently
-        .catch { Unit }
+        // Errors post false
+        .catch { requestFollowTraderData.postValue(false) }
         .collect {
             // Posts true for any reply without checking its code, while a failed request posts
-            // nothing.
+            // false.
             requestFollowTraderData.postValue(true)
         }
 }
