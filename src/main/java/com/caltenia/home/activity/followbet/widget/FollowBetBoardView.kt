@@ -103,7 +103,7 @@ class FollowBetBoardView @JvmOverloads constructor(
             tvLabel5.text = context.getString(R.string.pages_followOrder57)
             tvValue5.text = (winRatio ?: 0.0).getScaleFormat().replace("+", "")
             tvLabel6.text = context.getString(R.string.base_cumulative_income)
-            tvValue6.text = profitLossAmount.toString().getFormatBalance()
+            tvValue6.text = (profitLossAmount ?: 0.0).toString().getFormatBalance()
 
             tvValue4.setTextColor(context.getTextChgColor(profitLossRatio, R.color.base_black))
             tvValue5.setTextColor(context.getTextChgColor(winRatio, R.color.base_black))
