@@ -92,7 +92,7 @@ class FollowBetInfoView(context: Context, attributes: AttributeSet) :
                     line1 += text
                 }
                 //超出文本截取比较省略号多的字符数
-                val s = line1.substring(0, line1.length - 5)
+                val s = line1.substring(0, (line1.length - 5).coerceAtLeast(0))
                 scaleText = "$s..."
                 binding.tvDetails.text = scaleText
                 // 设置 TextView 最大行数
