@@ -3,6 +3,7 @@ package com.caltenia.home.activity.followbet.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caltenia.base.util.gone
@@ -45,13 +46,17 @@ class FollowTypeView(context: Context, attributes: AttributeSet) :
         // Any touch on the background hides the popup. Returning false leaves the touch
         // unconsumed, so the click listener below still runs.
         binding.constraintRoot.setOnTouchListener { _, _ ->
-            gone()
-            onViewGone.invoke()
+            if (visibility == View.VISIBLE) {
+                gone()
+                onViewGone.invoke()
+            }
             false
         }
         binding.constraintRoot.onClick2 {
-            gone()
-            onViewGone.invoke()
+            if (visibility == View.VISIBLE) {
+                gone()
+                onViewGone.invoke()
+            }
         }
     }
 
