@@ -51,8 +51,9 @@ class ApplyProxyFragment : BaseFragment<FragmentApplyProxyBinding, InviteViewMod
             val contact = viewBinding.editContact.text.toString()
             val remark = viewBinding.editRemark.text.toString()
             // The "add" entry is removed so only file paths reach the request.
-            imageList.remove(addIcon)
+            val hadAddIcon = imageList.remove(addIcon)
             viewModel.requestApplyProxy(contact, remark, imageList.toTypedArray())
+            if (hadAddIcon) imageList.add(addIcon)
         }
 
         viewModel.getApplyRecord()
