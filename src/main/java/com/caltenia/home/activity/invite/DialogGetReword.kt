@@ -107,6 +107,8 @@ class DialogGetReword(context: Context, val inviteOverview: InviteOverview, val 
             val claimDate = inviteOverviews.claimDate
             if (claimDate.isNullOrEmpty()) {
                 bindings.monthlyClaimTip.visibility = View.GONE
+            } else {
+                bindings.monthlyClaimTip.visibility = View.VISIBLE
             }
             bindings.monthlyClaimTip.text=String.format(context.getString(com.caltenia.base.R.string.pages_inviteaddon_bonus_monthlyclaimtip),claimDate)
 
