@@ -103,7 +103,7 @@ class InviteViewModel(app: Application) : BaseViewModel(app) {
                 .catch {}
                 .showLoading {
                     it?.let { value->
-                        applyProxyRecordData.postValue(value)
+                        proxyListRecordData.postValue(value)
                     }
                 }
         }
@@ -118,7 +118,10 @@ class InviteViewModel(app: Application) : BaseViewModel(app) {
                 RxHttp.postForm("/forerest/file/upload")
                     .addFile("file", File(file))
                     .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<ImgAddressBean?>(javaTypeOf<ImgAddressBean?>()))
-                    .catch {
+                    .catch { e ->
+                        onMain {
+                            ToastUtils.showLong(e.message.toString())
+                        }
                     }.showLoading {
                         // imagePath keeps the address from the latest successful upload and
                         // becomes an empty string when the response carries no data.
