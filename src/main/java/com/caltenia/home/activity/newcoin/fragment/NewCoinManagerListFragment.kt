@@ -46,7 +46,7 @@ class NewCoinManagerListFragment : BaseFragment<FragmentNewCoinManagerListBindin
         if (!isResumed) return
         // Default order is rise4Hold, highest first; the off-sale filter below keeps it.
         val list = data.sortedByDescending { it.rise4Hold }
-        mDataList.clear()
+        mDataList = ArrayList()
         val time = System.currentTimeMillis()
         // keep only coins whose off-sale time is still in the future
         mDataList.addAll(list.filter { it.offSaleTime.toLong() > time })
