@@ -166,6 +166,11 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
         viewBinding.banner.setBannerRound2(AdaptScreenUtils.pt2Px(24f).toFloat())
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun getNoticeListData() {
         lifecycleScope.launch {
             viewModel.getAnnouncementList(1, null)
