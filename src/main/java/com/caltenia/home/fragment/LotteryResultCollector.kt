@@ -1,6 +1,9 @@
 package com.caltenia.home.fragment
 
 import com.caltenia.base.bean.LotteryResultData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.caltenia.home.activity.dialog.LotteryResultDialog
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +19,7 @@ class LotteryResultCollector(private val owner: HomeFragment) : FlowCollector<Lo
                 val resultDialog = LotteryResultDialog(it, true) {
                     popWindow()
                 }
-                resultDialog.show(childFragmentManager)
+                showWhenResumed(resultDialog)
             }, 5000)
         }
         // If both views exist, both branches run.
@@ -36,5 +39,23 @@ class LotteryResultCollector(private val owner: HomeFragment) : FlowCollector<Lo
                 }, 200)
             }, 2000)
         }
+    }
+
+    private fun showWhenResumed(dialog: LotteryResultDialog) {
+        if (!owner.isAdded) return
+        if (!owner.isStateSaved) {
+            dialog.show(owner.childFragmentManager)
+            return
+        }
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    source.lifecycle.removeObserver(this)
+                    dialog.show(owner.childFragmentManager)
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
     }
 }
