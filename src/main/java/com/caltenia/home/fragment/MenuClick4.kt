@@ -1,10 +1,12 @@
 package com.caltenia.home.fragment
 
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.caltenia.base.bean.MenuDataBean
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.mmkv
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 class MenuClick4(
     private val menuList2: List<MenuDataBean>,
@@ -22,8 +24,8 @@ class MenuClick4(
                     // The password check runs in lifecycleScope, so it is cancelled along with the
                     // fragment.
                     fragment.lifecycleScope.launch {
-                       // Any failure here is caught and dropped, and withdrawal then does not
-                       // start.
+                       // Any failure here is caught and shown to the user, and withdrawal then
+                       // does not start.
                        fragment. runCatching {
 
                             val responseData = viewModel.checkPwd()
@@ -33,6 +35,9 @@ class MenuClick4(
                                 fragment.withDraw()
                             }
 
+                        }.onFailure {
+                            if (it is CancellationException) throw it
+                            Toast.makeText(fragment.requireContext(), it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                         }
 
                     }
