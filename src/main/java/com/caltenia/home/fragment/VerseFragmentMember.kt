@@ -225,6 +225,7 @@ class VerseFragmentMember(private val captainInfo: CaptainInfo) : BaseFragment<F
             // argument 0 marks a single item. The pass button sends 1 and the reject button sends
             // 2.
             dealWithPending = item
+            dealWithPendingAll = false
             lifecycleScope.launch {
                 viewModel.getCaptionAudit(item.uid, 0, 1)
             }
@@ -234,6 +235,7 @@ class VerseFragmentMember(private val captainInfo: CaptainInfo) : BaseFragment<F
             val item = adapter.getItem(position) as Pending
 
             dealWithPending = item
+            dealWithPendingAll = false
             lifecycleScope.launch {
                 viewModel.getCaptionAudit(item.uid, 0, 2)
             }
@@ -241,8 +243,9 @@ class VerseFragmentMember(private val captainInfo: CaptainInfo) : BaseFragment<F
 
 
         viewBinding.btnApproveAll.onClick2 {
-            // Once set, every later successful result takes the all-processed branch instead of
-            // removing a single item. Here the uid is null and the second argument is 1.
+            // While set, a successful result takes the all-processed branch instead of removing
+            // a single item; a single pass or reject clears it. Here the uid is null and the
+            // second argument is 1.
             dealWithPendingAll = true
             lifecycleScope.launch {
                 viewModel.getCaptionAudit(null, 1, 1)
@@ -271,6 +274,7 @@ class VerseFragmentMember(private val captainInfo: CaptainInfo) : BaseFragment<F
                 // Only a true result changes the views or the cache.
                 if (it) {
                     if (dealWithPendingAll) { // 处理全部
+                        pendingList.clear()
                         viewBinding.root.visibility = VISIBLE
                         viewBinding.rvMember.visibility = GONE
                     } else {
