@@ -174,9 +174,9 @@ class HomeMenuView @JvmOverloads constructor(
 
     private fun initView() {
         initMenuList()
-        // Span count equals the item count, so every entry sits in one row. This replaces the
+        // Span count equals the item count (at least one), so every entry sits in one row. This replaces the
         // 5-column manager set in initHomeMenu.
-        layoutManager = GridLayoutManager(context, menuList.size)
+        layoutManager = GridLayoutManager(context, menuList.size.coerceAtLeast(1))
         mAdapter.submitList(menuList)
     }
 
