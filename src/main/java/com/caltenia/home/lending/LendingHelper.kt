@@ -52,7 +52,7 @@ fun filterCollateralCoin(lendingCoin:String?, list: List<SymbolBean>):SymbolBean
     }
 
     // Prefers the first coin with a positive balance, otherwise the first remaining coin.
-    return if(zeroList.isNotEmpty()) zeroList[0]  else borrowList[0]
+    return if(zeroList.isNotEmpty()) zeroList[0]  else borrowList.firstOrNull()
 }
 
 //项目币种：过滤借币符号
@@ -132,7 +132,7 @@ fun calculateLending(borrowSymbolBean: LendingDateBean? = null, collateralSymbol
                 .toDouble()
     }else if(borrowSymbolBean.symbol != "USDT" && collateralSymbolBean!!.symbol == "USDT"){
         BigDecimal(collateralAmount)
-                .multiply(BigDecimal(borrowSymbolBean!!.usdtRate.toString()))
+                .divide(BigDecimal(borrowSymbolBean!!.usdtRate.toString()),borrowSymbolBean.scale,RoundingMode.HALF_UP)
                 .divide(BigDecimal(lendingDateBean.coinRatio.toString()),borrowSymbolBean.scale,RoundingMode.HALF_UP).toDouble()
     }else{
         // This branch is reached when the borrow coin is USDT, so only the collateral rate
