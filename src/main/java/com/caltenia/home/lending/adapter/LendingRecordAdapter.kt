@@ -71,8 +71,8 @@ class LendingRecordAdapter : BindingAdapter<LendingRecordListBean, ItemLendingRe
         }
 
         // Status codes follow the string names: 0 wait, 1 lenging, 2 repay, 3 fail, 4 overdue. Any
-        // other code gets blank text in the fail grey. Only 4 shows the repay button; 0, 2 and 3
-        // hide it, and 1 and other codes leave it as it was.
+        // other code gets blank text in the fail grey. 1 (lending) and 4 (overdue) show the repay
+        // button, as the server repays only a lending record; 0, 2, 3 and other codes hide it.
         when (item.stats) {
             3 -> {
                 binding.tvLendingStatus.text =
@@ -108,6 +108,7 @@ class LendingRecordAdapter : BindingAdapter<LendingRecordListBean, ItemLendingRe
                 )
             }
             1 -> {
+                binding.tvGoRepay.visible()
                 binding.tvLendingStatus.text =
                     context.getText(R.string.lending_status_lenging)
                 binding.tvLendingStatus.setTextColor(
@@ -129,6 +130,7 @@ class LendingRecordAdapter : BindingAdapter<LendingRecordListBean, ItemLendingRe
                 binding.tvGoRepay.gone()
             }
             else -> {
+                binding.tvGoRepay.gone()
                 binding.tvLendingStatus.text = ""
                 binding.tvLendingStatus.setTextColor(
                     ContextCompat.getColor(
