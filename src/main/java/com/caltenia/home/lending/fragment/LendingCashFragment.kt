@@ -241,7 +241,10 @@ class LendingCashFragment : BaseFragment<FragmentLendingCashBinding, LendingCash
                             Bundle().apply {
                                 // The record screen gets the same extras under the same keys this
                                 // screen reads.
-                                putSerializable("serializable_key1", lendingDateList)
+                                putSerializable(
+                                    "serializable_key1",
+                                    activity?.intent?.getSerializableExtra("serializable_key1")
+                                )
                                 putSerializable("serializable_key2", list)
                             },
                             LendingRecordActivity::class.java
