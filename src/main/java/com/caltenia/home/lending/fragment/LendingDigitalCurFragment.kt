@@ -49,6 +49,7 @@ import com.caltenia.home.lending.isLessMin
 import com.caltenia.home.lending.isOverMax
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -62,6 +63,7 @@ class LendingDigitalCurFragment :
     var lendingSymbolBean : LendingDateBean?= null
     private var showLTVCenterPopoView: ShowLTVCenterPopView? = null
     private var tipsMsgCenterPopView: ShowMsgCenterPopView? = null
+    private var lendingAmountDisposable: Disposable? = null
 
     /**
      * Only entries with kind == 0 are offered for this screen.
@@ -299,6 +301,12 @@ class LendingDigitalCurFragment :
 
     }
 
+    override fun onDestroyView() {
+        lendingAmountDisposable?.dispose()
+        lendingAmountDisposable = null
+        super.onDestroyView()
+    }
+
     override fun initObservable() {
         lifecycleScope.launch {
             viewModel.walletSymbolBeanFlow.collect {
@@ -493,7 +501,8 @@ class LendingDigitalCurFragment :
         }
 
         // 监听借款数量变化
-        RxTextView.textChanges(viewBinding.edLendingAmount).debounce(1200, TimeUnit.MILLISECONDS)
+        lendingAmountDisposable?.dispose()
+        lendingAmountDisposable = RxTextView.textChanges(viewBinding.edLendingAmount).debounce(1200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString() }
             .subscribe {
