@@ -39,7 +39,7 @@ class FinancialManagementViewModel(app: Application) : BaseViewModel(app) {
                     val replace = encryptDecryptAES.replace(" ", "")
                     GsonManager.getInstance().fromJson(replace, SettingInfoBean::class.java)
                 } else GsonManager.getInstance().fromJson("", SettingInfoBean::class.java)
-                settingInfoBeanFlow.emit(bean)
+                if (bean != null) settingInfoBeanFlow.emit(bean)
             }
     }
 }
