@@ -83,7 +83,7 @@ class FindFundPwdModel(app: Application) : BaseViewModel(app) {
                         GsonManager.getInstance().fromJson<SettingInfoBean>(resultContent, SettingInfoBean::class.java)
                     }
 
-                settingInfoBeanFlow.emit(settingInfoBean)
+                settingInfoBean?.let { settingInfoBeanFlow.emit(it) }
             }
     }
 }
