@@ -34,7 +34,7 @@ class GetInfoCollector(private val viewModel: HomeViewModel) :
             } else {
                 // Used when aes or data is empty: parses an empty string instead of decrypting.
                 GsonManager.getInstance()
-                    .fromJson("", SettingInfoBean::class.java)
+                    .fromJson("", SettingInfoBean::class.java) ?: return
             }
             LogUtils.e(settingInfo)
             // Observers get the settings before the two mmkv keys are written.
