@@ -154,7 +154,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                 // Gson parses an untyped List into LinkedTreeMap items, so each map is converted
                 // to AddressBean one by one.
                 val dataList = arrayListOf<AddressBean>()
-                (result as List<LinkedTreeMap<String, Any>>).forEach { e ->
+                (result as? List<LinkedTreeMap<String, Any>>)?.forEach { e ->
                     val ziJi = KtUtils.mapToObj(e, AddressBean::class.java)
                     dataList.add(ziJi)
                 }
