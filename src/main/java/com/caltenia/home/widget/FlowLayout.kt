@@ -53,7 +53,7 @@ class FlowLayout @JvmOverloads constructor(
             // Example: maxWidth 300 and child widths 120, 120, 100. The third child makes 340, so
             // row one ends at 240 and row two starts at 100. A child wider than maxWidth gets a
             // row to itself.
-            if (currentLineWidth > maxWidth) {
+            if (currentLineWidth > maxWidth - paddingLeft - paddingRight) {
                 totalHeight += currentLineHeight
                 currentLineWidth = childWidth
                 currentLineHeight = childHeight
@@ -61,16 +61,16 @@ class FlowLayout @JvmOverloads constructor(
                 currentLineHeight = max(currentLineHeight, childHeight)
             }
         }
-        // Width is always the full spec size. Height is the sum of all row heights, with the open
-        // last row added here.
-        setMeasuredDimension(maxWidth, totalHeight + currentLineHeight)
+        // Width is always the full spec size. Height is the sum of all row heights plus vertical
+        // padding, with the open last row added here.
+        setMeasuredDimension(maxWidth, totalHeight + currentLineHeight + paddingTop + paddingBottom)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         var lineWidth = 0
         var top = paddingTop
         var rowHeight = 0
-        var maxWidth = width - paddingRight
+        var maxWidth = width - paddingLeft - paddingRight
         val lineViews = mutableListOf<View>()
 
         repeat(childCount) { index ->
@@ -109,7 +109,7 @@ class FlowLayout @JvmOverloads constructor(
             val topOffset = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
                 // Example: lineHeight 40, child height 20, no margins, gives an offset of 10 below
                 // the row top.
-                Gravity.CENTER_VERTICAL -> top + (lineHeight - child.measuredHeight - lp.bottomMargin) / 2 + lp.topMargin
+                Gravity.CENTER_VERTICAL -> top + (lineHeight - child.measuredHeight - lp.topMargin - lp.bottomMargin) / 2 + lp.topMargin
                 Gravity.BOTTOM -> top + lineHeight - child.measuredHeight - lp.bottomMargin
                 else -> top + lp.topMargin
             }
