@@ -20,6 +20,7 @@ import com.caltenia.home.databinding.ViewHomeFirstDepositBinding
 class HomeFirstDepositView(context: Context, attributes: AttributeSet) : ConstraintLayout(context, attributes) {
     private val binding: ViewHomeFirstDepositBinding = ViewHomeFirstDepositBinding.inflate(LayoutInflater.from(context), this, true)
     private var timer : CountDownTimer? = null
+    private var lastBean: RegisterRewardActivityBean? = null
     init {
         initView()
     }
@@ -29,6 +30,7 @@ class HomeFirstDepositView(context: Context, attributes: AttributeSet) : Constra
     }
 
     fun setFirstDepositActivity(bean: RegisterRewardActivityBean?, lifecycleCountdown : LifecycleOwner? = null) {
+        lastBean = bean
         // The view hides when there is no bean, the activity is off, its end time has passed, or
         // nobody is logged in. Every later step assumes a live activity.
         if (bean == null || bean.activityEnable == 0 || bean.ltEndTime < System.currentTimeMillis() || !isLogin()) {
@@ -78,6 +80,20 @@ class HomeFirstDepositView(context: Context, attributes: AttributeSet) : Constra
             }
         }
         timer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val saved = lastBean
+        if (timer == null && saved != null) {
+            setFirstDepositActivity(saved)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
     }
 
     private fun setSafeSpan(
