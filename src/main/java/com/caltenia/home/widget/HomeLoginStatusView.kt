@@ -10,6 +10,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.caltenia.base.R
 import com.caltenia.base.bean.RegisterRewardActivityBean
@@ -27,6 +29,9 @@ import com.caltenia.home.databinding.ViewHomeLoginStatusBinding
 class HomeLoginStatusView(context: Context, attributes: AttributeSet) : ConstraintLayout(context, attributes) {
     private val binding: ViewHomeLoginStatusBinding = ViewHomeLoginStatusBinding.inflate(LayoutInflater.from(context), this, true)
     private var timer : CountDownTimer? = null
+    private var countdownBean: RegisterRewardActivityBean? = null
+    private var countdownOwner: LifecycleOwner? = null
+    private var resumeOnAttach = false
     init {
         initView()
     }
@@ -114,8 +119,34 @@ class HomeLoginStatusView(context: Context, attributes: AttributeSet) : Constrai
                     binding.llTime.gone()
                 }
             }
+            if (lifecycleCountdown != null && lifecycleCountdown !== countdownOwner) {
+                lifecycleCountdown.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        timer?.cancel()
+                        timer = null
+                        resumeOnAttach = false
+                    }
+                })
+            }
+            countdownBean = bean
+            countdownOwner = lifecycleCountdown
             timer?.start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            setRegistActivity(countdownBean, countdownOwner)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        resumeOnAttach = timer != null
+        timer?.cancel()
+        timer = null
     }
 
     private fun setSafeSpan(
