@@ -25,8 +25,7 @@ public class DataRequest {
      * Reads the whole asset as UTF-8. On any exception it returns an empty string.
      */
     public static String getStringFromAssert(Context context, String fileNameString) {
-        try {
-            InputStream inputStream = context.getResources().getAssets().open(fileNameString);
+        try (InputStream inputStream = context.getResources().getAssets().open(fileNameString)) {
             int length = inputStream.available();
             byte[] buffer = new byte[length];
             inputStream.read(buffer);
