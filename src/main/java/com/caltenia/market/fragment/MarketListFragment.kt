@@ -224,7 +224,7 @@ class MarketListFragment :
             // favorites filter leaves nothing.
             initEmptyFavorite(dataList,it.filter { itt->itt.isPopular ==1 })
             mAdapter.submitList(dataList)
-            subChannel(it)
+            subChannel(dataList)
             hideSkeleton()
             viewBinding.marketSortView.refresh()
         }
@@ -251,7 +251,7 @@ class MarketListFragment :
             initEmptyFavorite(dataList,it.filter { itt->itt.isPopular ==1 })
 
             mAdapter.submitList(dataList)
-            subChannel(it)
+            subChannel(dataList)
             hideSkeleton()
             viewBinding.marketSortView.refresh()
         }
@@ -274,7 +274,7 @@ class MarketListFragment :
             }
             initEmptyFavorite(dataList,it.filter { itt->itt.isPopular ==1 })
             mAdapter.submitList(dataList)
-            subChannel(it)
+            subChannel(dataList)
             hideSkeleton()
             viewBinding.marketSortView.refresh()
         }
@@ -304,7 +304,7 @@ class MarketListFragment :
             }
             initEmptyFavorite(dataList,list.filter { itt->itt.isPopular ==1 })
             mAdapter.submitList(dataList)
-            // Unlike the other observers, this subscribes only the filtered rows, not every symbol
+            // Like the other observers, this subscribes only the filtered rows, not every symbol
             // received.
             subChannel(dataList)
             hideSkeleton()
@@ -333,6 +333,9 @@ class MarketListFragment :
         // The channel is joined one second (1 * 1000 ms) later, using the list captured at call
         // time rather than whatever the adapter holds by then.
         viewBinding.marketSortView.postDelayed({
+            if (!isVisibleToUser || isHidden) {
+                return@postDelayed
+            }
             joinSymbolChannel(
                 dataList,
                 lifecycleScope
@@ -486,15 +489,13 @@ class MarketListFragment :
         // Returning here skips the reschedule below, so the 200 ms refresh loop stops once the
         // fragment is hidden; onVisible calls refData again to restart it.
         viewBinding.rvSymbol.postDelayed({
-            if (mAdapter.isStopScroll) {
-                if (!isVisibleToUser || isHidden) {
-                    return@postDelayed
-                } else {
-                    val rv=viewBinding.rvSymbol.layoutManager as LinearLayoutManager
-                    val firstItem = rv.findFirstVisibleItemPosition()
-                    val lastItem = rv.findLastVisibleItemPosition()
-                    mAdapter.notifySymbol (viewModel.viewModelScope,firstItem,lastItem)
-                }
+            if (!isVisibleToUser || isHidden) {
+                return@postDelayed
+            } else if (mAdapter.isStopScroll) {
+                val rv=viewBinding.rvSymbol.layoutManager as LinearLayoutManager
+                val firstItem = rv.findFirstVisibleItemPosition()
+                val lastItem = rv.findLastVisibleItemPosition()
+                mAdapter.notifySymbol (viewModel.viewModelScope,firstItem,lastItem)
             }
             // Reschedules itself: while visible, the loop keeps running every 200 ms, but the
             // visible rows are refreshed only when scrolling has settled.
