@@ -329,23 +329,24 @@ class MarketRulesTest : MarketTestBase() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }
         host.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MarketMainFragment().apply { arguments = getMainMenuBundle() }).commitNow()
-        val market = host.get().supportFragmentManager.fragments.filterIsInstance<MarketMainFragment>().single()
-        idleUntil("tabs") { market.isResumed && market.viewBinding.tablayoutFirst.childCount == 6 }
-        market.viewBinding.tablayoutFirst.getChildAt(2).performClick()
-        idleUntil("spot list") { market.list().rows().size == server.market.coins.size }
-        val all = market.list().rows()
+        // The host may be recreated while it starts, so the Market tab is looked up afresh each time.
+        fun market() = host.get().supportFragmentManager.fragments.filterIsInstance<MarketMainFragment>().single()
+        idleUntil("tabs") { market().isResumed && market().viewBinding.tablayoutFirst.childCount == 6 }
+        market().viewBinding.tablayoutFirst.getChildAt(2).performClick()
+        idleUntil("spot list") { market().list().rows().size == server.market.coins.size }
+        val all = market().list().rows()
 
-        market.viewBinding.etSearch.setText("o")
-        idleUntil("search") { market.list().rows() == all.filter { "O" in it } }
-        market.viewBinding.etSearch.setText("")
-        idleUntil("search cleared") { market.list().rows() == all }
+        market().viewBinding.etSearch.setText("o")
+        idleUntil("search") { market().list().rows() == all.filter { "O" in it } }
+        market().viewBinding.etSearch.setText("")
+        idleUntil("search cleared") { market().list().rows() == all }
 
-        val change = market.list()!!.viewBinding.marketSortView.findViewById<View>(com.caltenia.base.R.id.tvChg)
+        val change = market().list()!!.viewBinding.marketSortView.findViewById<View>(com.caltenia.base.R.id.tvChg)
         change.performClick()
         change.performClick()
-        val items = market.list()!!.mAdapter.items
+        val items = market().list()!!.mAdapter.items
         assertTrue(items.size == all.size && items.zipWithNext().all { (a, b) -> a.chg >= b.chg })
         change.performClick()
-        idleUntil("sort off") { market.list().rows() == all }
+        idleUntil("sort off") { market().list().rows() == all }
     }
 }

@@ -23,6 +23,7 @@ import com.caltenia.base.views.ViewPagerFragmentAdapter
 import com.caltenia.market.databinding.MarketMainFragmentBinding
 import com.caltenia.market.viewmodel.MarketMainViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainViewModel>() {
@@ -44,6 +45,8 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
     private val optionsSingleFragment = MarketListFragment()
 
     private val drawerFragment = MarketListFragment()
+
+    private var searchDisposable: Disposable? = null
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         // A missing or wrongly typed "config" argument gives null. That takes the tabbed path, and
@@ -327,7 +330,8 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
         // textChanges also emits the current text when subscribing, so one search runs 500 ms
         // after setup. debounce emits on a background scheduler, which is why observeOn moves the
         // result back to the main thread before views are touched.
-        RxTextView.textChanges(viewBinding.etSearch)
+        searchDisposable?.dispose()
+        searchDisposable = RxTextView.textChanges(viewBinding.etSearch)
             .debounce(500,TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -343,5 +347,11 @@ class MarketMainFragment : BaseFragment<MarketMainFragmentBinding, MarketMainVie
                 }
             }
     }
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     override fun initObservable() {}
 }
