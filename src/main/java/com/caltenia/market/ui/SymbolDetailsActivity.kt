@@ -81,9 +81,6 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
 
     private val amplitudeAdapter by lazy { AmplitudeAdapter() }
     override fun initView(savedInstanceState: Bundle?) {
-        // EventBus delivers pending sticky events during register, so the sticky handlers below
-        // can run before symbol and type are read from the intent.
-        EventBus.getDefault().register(this)
         //初始化页面数据
         val stringSymbol=intent.getStringExtra("symbol")
         // The symbol arrives as JSON in the "symbol" extra; a missing extra leaves it null, and
@@ -101,6 +98,9 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
                 symbol=perpetualssymbol!!.coinThumb
             }
         }
+        // EventBus delivers pending sticky events during register, so it happens only after
+        // symbol and type are read from the intent.
+        EventBus.getDefault().register(this)
         initHeader()
         viewBinding.apply {
             klineFilterView.setKlineType(symbol?.klineType)
@@ -495,6 +495,7 @@ class SymbolDetailsActivity : BaseActivity<MarketSymbolActivityBinding, MarketSy
         // Perpetual selections are handled by the PerpetualsSymbolSymbolEvent handler.
         if (event.type!=SymbolType.PERPETUAL){
             event.symbol?.let { symbol ->
+                EventBus.getDefault().removeStickyEvent(event)
                 val intent = Intent(this, SymbolDetailsActivity::class.java)
                 intent.putExtra("symbol", symbol.toGson())
                 // The new screen keeps the current type, not one derived from the event.
