@@ -39,11 +39,11 @@ class MarketListViewModel(app: Application) : BaseViewModel(app) {
                 onNet {
                     RxHttp.get("/forerest/perpetual/findAll")
                         .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<PerpetualsSymbolBean>>())
-                        .catch {  }
+                        .catch { emptyStatus.postValue(true) }
                         .collect {
                             // formatData is called on each item's coinThumb, not the item itself.
-                            // The list is posted even when empty, and a failure is swallowed
-                            // without setting emptyStatus.
+                            // The list is posted even when empty, and a failure posts
+                            // emptyStatus true.
                             it.map {
                                 it.coinThumb
                             }.forEach {
@@ -144,8 +144,8 @@ class MarketListViewModel(app: Application) : BaseViewModel(app) {
             else ->                 "/forerest/option/coin/self/add"
         }
 
-        // The flag is set before the request. A failure is swallowed by catch, so the bean keeps
-        // favorite 1 and addCollectionData is not posted.
+        // The flag is set before the request. On failure catch resets the bean to
+        // favorite 0 and addCollectionData is not posted.
         symbol.isFavorite = 1
 
 
@@ -153,7 +153,7 @@ class MarketListViewModel(app: Application) : BaseViewModel(app) {
             RxHttp.postJson(url)
                 .add("symbol",symbol.symbol)
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<EmptyBean>())
-                .catch {  }
+                .catch { symbol.isFavorite = 0 }
                 .collect {
                     ToastUtils.showShort(R.string.base_add_favorite)
                     addCollectionData.postValue(true)
@@ -168,14 +168,14 @@ class MarketListViewModel(app: Application) : BaseViewModel(app) {
             SymbolType.PERPETUAL -> "/forerest/perpetual/coin/self/remove"
             else ->                 "/forerest/option/coin/self/remove"
         }
-        // Cleared before the request; on failure it stays 0 and cancelCollectionData is not
+        // Cleared before the request; on failure it is set back to 1 and cancelCollectionData is not
         // posted.
         symbol.isFavorite=0
         onNet {
             RxHttp.postJson(url)
                 .add("symbol",symbol.symbol)
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<EmptyBean>())
-                .catch {  }
+                .catch { symbol.isFavorite = 1 }
                 .collect {
                     ToastUtils.showShort(R.string.base_remove_favorite)
                     cancelCollectionData.postValue(true)
