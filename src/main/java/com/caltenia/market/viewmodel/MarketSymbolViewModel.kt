@@ -92,6 +92,7 @@ open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
                     ""
                 }
                 val info = GsonManager.getInstance().fromJson(userinfo,SettingInfoBean::class.java)
+                    ?: return@collect
                 settingInfoBeanFlow.emit(info)
             }
     }
@@ -128,6 +129,9 @@ open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
             RxHttp.postJson("/forerest/kline/find").addAll(map)
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<KLineBean>>(typeOf<List<KLineBean>>().javaType))
                 .catch {
+                    if (mToTime == mTmpTime) {
+                        mToTime = toTime
+                    }
                 }
                 .collect {
                     if (it == null) {
@@ -290,7 +294,7 @@ open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
                 "/forerest/option/coin/self/add"
             }
         }
-        // The flag is set before the request. Errors are swallowed by catch, so it is not set back
+        // The flag is set before the request. Errors are swallowed by catch, which sets it back
         // if the request fails.
         symbol?.isFavorite = 1
         onNet {
@@ -298,7 +302,7 @@ open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
                 .add("symbol", symbol?.symbol)
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<EmptyBean>(typeOf<EmptyBean>().javaType))
                 .catch {
-
+                    symbol?.isFavorite = 0
                 }.collect {
                     // The first argument is 1 for an add and 0 for a removal. A null symbol or
                     // type is sent as an empty string.
@@ -328,14 +332,14 @@ open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
                 "/forerest/option/coin/self/remove"
             }
         }
-        // The flag is cleared before the request and stays cleared if the request fails.
+        // The flag is cleared before the request and is set back if the request fails.
         symbol?.isFavorite = 0
         onNet {
             RxHttp.postJson(url)
                 .add("symbol", symbol?.symbol)
                 .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<EmptyBean>(typeOf<EmptyBean>().javaType))
                 .catch {
-
+                    symbol?.isFavorite = 1
                 }.collect {
                     EventBus.getDefault().post(
                         CollectionRefreshEvent(0,
