@@ -166,7 +166,7 @@ class TransactionView(
         if (!symbolDeepLiveDataEntity.value.isNullOrEmpty()) {
             getDeepData(symbolDeepLiveDataEntity.value ?: arrayListOf())
         }
-        setTitleLabel(false)
+        setTitleLabel(binding.rvUp.visibility != VISIBLE || binding.rvDown.visibility != VISIBLE)
     }
 
 
@@ -202,10 +202,10 @@ class TransactionView(
                 }
 
                 if (!symbolDeep.bs.isNullOrEmpty()) {
-                    // The first 20 bids are re-sorted ascending by p before their shares are
-                    // computed.
+                    // The first 20 bids are re-sorted ascending by numeric p before their shares
+                    // are computed.
                     val bs = symbolDeep.bs.take(20).sortedBy {
-                        it.p
+                        it.p.toDoubleOrNull()
                     }
                     var total: Double = 0.0
                     bs.forEach {
