@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.tencent.mmkv.MMKV
 import com.caltenia.base.BaseActivity
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import rxhttp.toFlow
 import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -144,7 +146,9 @@ class LoginCheckGaActivity : BaseActivity<ActivityLoginCheckGaBinding, LoginChec
     suspend fun online(isLogin: Boolean=true) {
         RxHttp.get("/forerest/user/custSrv/findOne")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<OnLineData>(typeOf<OnLineData>().javaType))
-            .catch { }
+            // Server error codes are already toasted by CalteNiaResponseParser (429 on purpose
+            // not), so only other failures such as network errors are toasted here.
+            .catch { if (it !is ParseException) ToastUtils.showShort(it.message ?: it.toString()) }
             .filter { it != null }
             .collect {
                 // The uid and username are appended only for login calls whose url contains "mid".
