@@ -242,6 +242,9 @@ class RegisterActivity : BaseActivity<RegisterloginActivityRegisterBinding, Regi
                 startActivity(intent)
 
             }
+            if (regionBean == null && ::regionPopupView.isInitialized) {
+                XPopup.Builder(this@RegisterActivity).asCustom(regionPopupView).show()
+            }
 
         } else {
             lifecycleScope.launchWhenCreated {
