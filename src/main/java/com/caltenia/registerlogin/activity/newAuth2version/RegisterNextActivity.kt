@@ -58,6 +58,7 @@ class RegisterNextActivity: BaseActivity<ActivityRegisterNextBinding, RegisterV2
             ARouter.getInstance().build("/app_main/MainActivity").navigation()
             ActivityUtils.finishActivity(LoginMainActivity::class.java)
             ActivityUtils.finishActivity(RegisterMainActivity::class.java)
+            finish()
         }
 
     }
