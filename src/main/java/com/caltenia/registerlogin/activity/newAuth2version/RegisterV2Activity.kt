@@ -65,6 +65,7 @@ class RegisterV2Activity : BaseActivity<ActivityRegisterV2Binding, RegisterV2Vie
         viewModel.registerSuccessData.observe(this) {// 注册成功后自动登录成功 跳转到首页
             ARouter.getInstance().build("/app_main/MainActivity").navigation()
             ActivityUtils.finishActivity(LoginActivity::class.java)
+            finish()
         }
         viewModel.getRegionList()
         viewModel.areaListData.observe(this){ it ->
@@ -131,10 +132,11 @@ class RegisterV2Activity : BaseActivity<ActivityRegisterV2Binding, RegisterV2Vie
         viewBinding.formPassword.setOnEditTextInput {
             viewBinding.passwordTipView.setPasswordChange(it)
             // An empty password resets the tip block to its default state and marks the field as
-            // an error, without re-evaluating the button.
+            // an error, then re-evaluates the button.
             if(it.isEmpty()) {
                 viewBinding.passwordTipView.setDefaultStatus()
                 viewBinding.formPassword.setErrorStatus(true)
+                initButtonStatus()
             } else {
                 viewBinding.formPassword.setErrorStatus(viewBinding.passwordTipView.getPasswordResult())
                 initButtonStatus()
@@ -210,7 +212,7 @@ class RegisterV2Activity : BaseActivity<ActivityRegisterV2Binding, RegisterV2Vie
         viewBinding.formInviteCode.setIsVisible(viewModel.isNeedInviteCode)
         if(viewModel.isNeedInviteCode) {
             viewBinding.tvInviteLabel.text = getString(com.caltenia.base.R.string.base_recommend_code_required)
-            viewBinding.ivInvite.setImageResource(com.caltenia.base.R.drawable.ic_followbet_bottom_gray)
+            viewBinding.ivInvite.setImageResource(com.caltenia.base.R.drawable.ic_followbet_top_gray)
         }
         viewBinding.tvInviteLabel.onClick(200) {
             // Toggles the invite field. The arrow icon below follows the new visibility.
