@@ -63,7 +63,11 @@ class LoginV2ViewModel(app: Application) : BaseViewModel(app) {
                     // failed login.
                     it?.code == 200 // 请求结果正常，才继续执行
                 }
-                .catch { } // 异常捕获操作
+                .catch { e -> // 异常捕获操作
+                    onMain {
+                        ToastUtils.showShort(e.message ?: "login error")
+                    }
+                }
                 .showLoading {
                     val dataResponse = it
                     dataResponse?.let {
@@ -149,6 +153,7 @@ class LoginV2ViewModel(app: Application) : BaseViewModel(app) {
                 } else {
                     GsonManager.getInstance().fromJson("", SettingInfoBean::class.java)
                 }
+                if (bean == null) return@showLoading
                 // The appTest flag is stored before routing, so it is saved whichever screen
                 // follows.
                 MMKV.defaultMMKV().encode("isAppTest", bean.appTest)
