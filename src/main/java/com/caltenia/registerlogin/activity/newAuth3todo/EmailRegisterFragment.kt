@@ -133,6 +133,7 @@ class EmailRegisterFragment : BaseFragment<FragmentEmailRegisterBinding, Registe
             if (it.isEmpty()) {
                 viewBinding.passwordTipView.setDefaultStatus()
                 viewBinding.formPassword.setErrorStatus(true)
+                initButtonStatus()
             } else {
                 // The error state follows the tip view's result for the current password.
                 viewBinding.formPassword.setErrorStatus(viewBinding.passwordTipView.getPasswordResult())
@@ -187,12 +188,12 @@ class EmailRegisterFragment : BaseFragment<FragmentEmailRegisterBinding, Registe
     }
 
     private fun initInviteCode() {
-        // A required invite code starts visible with the collapsed arrow; the label click toggles
+        // A required invite code starts visible with the expanded arrow; the label click toggles
         // it.
         viewBinding.formInviteCode.setIsVisible(viewModel.isNeedInviteCode)
         if (viewModel.isNeedInviteCode) {
             viewBinding.tvInviteLabel.text = getString(com.caltenia.base.R.string.base_recommend_code_required)
-            viewBinding.ivInvite.setImageResource(com.caltenia.base.R.drawable.ic_followbet_bottom_gray)
+            viewBinding.ivInvite.setImageResource(com.caltenia.base.R.drawable.ic_followbet_top_gray)
         }
 
         viewBinding.tvInviteLabel.onClick(200) {
