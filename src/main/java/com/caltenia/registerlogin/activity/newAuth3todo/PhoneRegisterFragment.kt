@@ -126,11 +126,11 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding, Registe
         }
         viewBinding.formPassword.setOnEditTextInput {
             viewBinding.passwordTipView.setPasswordChange(it)
-            // An empty password marks the field as an error and does not call initButtonStatus, so
-            // the button keeps its last enabled state.
+            // An empty password marks the field as an error and refreshes the button state.
             if(it.isEmpty()){
                 viewBinding.passwordTipView.setDefaultStatus()
                 viewBinding.formPassword.setErrorStatus(true)
+                initButtonStatus()
             }else{
                 viewBinding.formPassword.setErrorStatus(viewBinding.passwordTipView.getPasswordResult())
                 initButtonStatus()
