@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toFlow
+import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SmartParser
@@ -64,11 +65,13 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel(app) {
         } else {//注册
             RxHttp.postJson(url).addAll(params)
         }
-        // The body is parsed as EmptyBean and both result and errors are discarded, so the caller
-        // gets no success or failure signal.
+        // The body is parsed as EmptyBean and the result is discarded; a transport failure is
+        // shown as a toast (server errors are toasted by the parser).
         rxHttpJsonParam.toFlow(BaseRxHttp.wrapCalteNiaResponseParser<EmptyBean>(typeOf<EmptyBean>().javaType))
             .catch {
-
+                // Server errors (ParseException) are already toasted by CalteNiaResponseParser
+                // (429 deliberately not); only transport errors are shown here.
+                if (it !is ParseException) ToastUtils.showShort(it.message ?: it.toString())
             }.collect {
 
             }
