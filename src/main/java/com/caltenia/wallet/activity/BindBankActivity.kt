@@ -85,7 +85,7 @@ class BindBankActivity : BaseActivity<WalletBindBankActivityBinding, BindBankVie
                 }
             }
 
-            if (infoData?.phone?.isEmpty() == true && infoData?.email?.isEmpty() == true) {
+            if (list.isEmpty()) {
                 xfEditViewCodeWay.gone()
             } else {
                 xfEditViewCodeWay.visible()
