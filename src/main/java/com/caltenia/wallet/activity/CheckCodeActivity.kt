@@ -107,7 +107,11 @@ class CheckCodeActivity : BaseActivity<WalletCheckCodeActivityBinding, BindBankV
                 // Restarting the countdown before the resend disables the link again, so repeated
                 // taps can't fire requests back to back.
                 initCounTown()
-                viewModel.sendBindBankCode(countryCode, account ?: "")
+                if (checkType == CHECK_TYPE_BANK_WITHDRAW) {
+                    viewModel.getWithdrawCode(account ?: "")
+                } else {
+                    viewModel.sendBindBankCode(countryCode, account ?: "")
+                }
             }
         }
         viewBinding.tvNeedHelp.onClick {
@@ -228,7 +232,7 @@ class CheckCodeActivity : BaseActivity<WalletCheckCodeActivityBinding, BindBankV
             }
         } else if (checkType == CHECK_TYPE_BANK_WITHDRAW) {
             val map = hashMapOf<String, String>()
-            if (withdrawBankPostBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_ID || channelId == WithDrawByBankActivity.CHANNEL_BANK_IN_PAY) {
+            if (withdrawBankPostBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_ID || withdrawBankPostBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_IN_PAY) {
                 map["ifsc"] = expand ?: ""
             }
             lifecycleScope.launch {
@@ -239,7 +243,7 @@ class CheckCodeActivity : BaseActivity<WalletCheckCodeActivityBinding, BindBankV
                     withdrawBankPostBean?.bankNo ?: "",
                     withdrawBankPostBean?.name ?: "",
                     viewBinding.etVerifyCode.text.toString(),
-                    if (withdrawBankPostBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_ID || channelId == WithDrawByBankActivity.CHANNEL_BANK_IN_PAY) map else null
+                    if (withdrawBankPostBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_ID || withdrawBankPostBean?.channelId == WithDrawByBankActivity.CHANNEL_BANK_IN_PAY) map else null
                 )
             }
         }
