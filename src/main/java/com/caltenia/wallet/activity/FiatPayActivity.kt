@@ -29,6 +29,7 @@ import com.caltenia.base.views.CustomDialogFragment
 import com.caltenia.wallet.databinding.WalletFiatpayActivityBinding
 import com.caltenia.wallet.viewmodel.FiatViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 
 class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel>() {
@@ -45,6 +46,7 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
      * -1 means no bank has been picked yet, and it keeps submit disabled.
      */
     var bankId = -1
+    private var submitDisposable: Disposable? = null
     override fun initView(savedInstanceState: Bundle?) {
         // The channel must be passed under "serializable_key". If it is absent, the cast throws.
         channel = intent.getSerializableExtra("serializable_key") as Channel
@@ -243,7 +245,8 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
 
         // Emits only after every field has emitted. bankId and balance are read when the check
         // runs, not observed, so a new value takes effect on the next text change or call.
-        Observable.combineLatest(
+        submitDisposable?.dispose()
+        submitDisposable = Observable.combineLatest(
                 usdtValue,
                 fiatValue,
                 branchValue,
