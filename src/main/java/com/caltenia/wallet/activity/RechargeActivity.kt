@@ -233,8 +233,9 @@ class RechargeActivity : BaseActivity<WalletRechargeActivityBinding, RechargeVie
                         }
                     }
                 }
-                // The first filter drops every listed channel. The second drops only Udun, Upays
-                // and Walletpay, so UsdpayV2, UpaysV2 and HibitWalletPayV2 pass it.
+                // The first filter drops every listed channel. The second drops Udun, Upays,
+                // Walletpay and entries already added, so UsdpayV2, UpaysV2 and HibitWalletPayV2 pass it.
+                symbolBeanList.clear()
                 symbolBeanList.addAll(it.filter {
                     it.symbol != "Udun"
                             && it.symbol != "Upays"
@@ -247,6 +248,7 @@ class RechargeActivity : BaseActivity<WalletRechargeActivityBinding, RechargeVie
                     it.symbol != "Udun"
                             && it.symbol != "Upays"
                             && it.symbol != "Walletpay"
+                            && it !in symbolBeanList
                 })
                 // The picker is rebuilt on every list emission. A choice refreshes the address and
                 // QR code, then the button state.
@@ -404,7 +406,7 @@ class RechargeActivity : BaseActivity<WalletRechargeActivityBinding, RechargeVie
                     viewBinding.tvPicFront.visibility = View.GONE
                     val file = File(result[0].realPath)
                     // The preview is decoded from the original file, not the compressed one.
-                    val bitmap1 = BitmapFactory.decodeStream(FileInputStream(file))
+                    val bitmap1 = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
                     viewBinding.ivPicFront.setImageBitmap(bitmap1)
                     viewBinding.constraintReplyFront.visibility = View.VISIBLE
                 }
