@@ -32,6 +32,7 @@ import com.caltenia.wallet.databinding.WalletRechargeFaitBinding
 import com.caltenia.wallet.viewmodel.RechargeByFaitViewModel
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,8 @@ class RechargeByFaitActivity : BaseActivity<WalletRechargeFaitBinding, RechargeB
 
 
     var scale = 2
+
+    private var submitDisposable: Disposable? = null
 
 
     @SuppressLint("SetTextI18n")
@@ -291,11 +294,12 @@ class RechargeByFaitActivity : BaseActivity<WalletRechargeFaitBinding, RechargeB
     private fun checkSubmit() {
         // For "depositcard", the stored-card number, password and stored type are also required.
         // Other types need only both amounts and a selected type.
+        submitDisposable?.dispose()
         if (selectType?.orderType == "depositcard") {
             // Every textChanges source emits its current text on subscribe, so the button state is
             // set at once. storedType and selectType are read when a text emits, which is why both
             // selection callbacks call checkSubmit again.
-            Observable.combineLatest(
+            submitDisposable = Observable.combineLatest(
                 RxTextView.textChanges(viewBinding.etMoney),
                 RxTextView.textChanges(viewBinding.etNumber),
                 RxTextView.textChanges(viewBinding.etStoredNumber),
@@ -312,7 +316,7 @@ class RechargeByFaitActivity : BaseActivity<WalletRechargeFaitBinding, RechargeB
                 viewBinding.tvUp.setEnabled(it)
             }
         } else {
-            Observable.combineLatest(
+            submitDisposable = Observable.combineLatest(
                 RxTextView.textChanges(viewBinding.etMoney),
                 RxTextView.textChanges(viewBinding.etNumber)
             ) { money, number ->
