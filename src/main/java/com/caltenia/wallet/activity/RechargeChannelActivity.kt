@@ -46,8 +46,8 @@ class RechargeChannelActivity :
 
                             })
                         // A single channel skips the service picker and opens directly; an empty
-                        // channels list throws on [0].
-                        if(bean.channels.size>1){
+                        // channels list shows the picker with nothing to choose.
+                        if(bean.channels.size!=1){
                             servicePopupView?.let {
                                 XPopup.Builder(this@RechargeChannelActivity).asCustom(it).show()
                             }
