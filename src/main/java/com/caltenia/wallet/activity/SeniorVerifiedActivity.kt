@@ -117,7 +117,11 @@ class SeniorVerifiedActivity : BaseActivity<ActivityVerifiedSeniorBinding, Verif
 
                 if (!TextUtils.isEmpty(it.cardUrl3)) {
                     isExist = true
-
+                    verifiledBean.cardUrl3 = it.cardUrl3
+                    viewBinding.ivPicFront.visibility = View.VISIBLE
+                    GlideEngine.createGlideEngine().loadImage(this@SeniorVerifiedActivity, it.cardUrl3, viewBinding.ivPicFront)
+                    disAbled(false)
+                    getStatus()
                 } else {
                     isExist = false
                 }
