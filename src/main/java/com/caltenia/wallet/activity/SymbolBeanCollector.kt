@@ -34,7 +34,7 @@ internal class SymbolBeanCollector(
         if (activity.addressBean != null){
             activity.selectSymbol = list.filter {
                 TextUtils.equals(activity.addressBean!!.symbol, it.symbol)
-            }[0]
+            }.firstOrNull()
             // "Udun" is matched case-sensitively, unlike "Upays" and "Walletpay" below.
             if (activity.selectSymbol?.symbol == "Udun"){
                 activity.isUdun =true
