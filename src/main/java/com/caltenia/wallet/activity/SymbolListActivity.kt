@@ -112,7 +112,7 @@ class SymbolListActivity : BaseActivity<WalletSymbolListBinding, SymbolListViewM
                     // exactly.
                     it.name.equals(selectChannel,true)
                             && it.rateType==rateType
-                    }
+                    } ?: return@collect
                 val bundle = Bundle().apply {
                     putSerializable("serializable_key", channel)
                     putString("string_key", "recharge")
