@@ -221,6 +221,9 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
         // Requires toSelectSymbol to be set whenever fromSelectSymbol is. The displayed rate and
         // scale come from whichever side is not USDT.
         viewBinding.tvUp.setOnClickListener {
+            if (toSelectSymbol == null) {
+                return@setOnClickListener
+            }
             fromSelectSymbol?.let {
                 val fromName = it.symbol
                 val fromLogo = it.logo
