@@ -49,6 +49,7 @@ class AppVersionDialog : DialogFragment() {
         // Back press and outside taps are ignored, so tvCancel is the only way to close it.
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setCancelable(false)
+        isCancelable = false
 
         val window = dialog!!.window!!
         val lp: WindowManager.LayoutParams = window.attributes

@@ -55,6 +55,7 @@ class DialogApplyTraderSuccess : DialogFragment() {
         // still goes through onDismiss.
         dialog!!.setCanceledOnTouchOutside(false) // 点击外部不关闭
         dialog!!.setCancelable(false) // 返回键不关闭
+        isCancelable = false
 
         dialog!!.window!!.apply {
             val lp = this.attributes

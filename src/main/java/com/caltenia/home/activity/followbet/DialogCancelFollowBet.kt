@@ -60,6 +60,7 @@ class DialogCancelFollowBet : DialogFragment() {
         // Back and outside taps are both blocked, so the user must choose cancel or confirm.
         dialog!!.setCanceledOnTouchOutside(false) // 点击外部不关闭
         dialog!!.setCancelable(false) // 返回键不关闭
+        isCancelable = false
 
         dialog!!.window!!.apply {
             val lp = this.attributes
