@@ -29,6 +29,7 @@ class BaseCheckEditInputView(context: Context, attributes: AttributeSet) :
             // Without android:textColorHint the fallback 0 gives a fully transparent hint.
             val color = getColor(R.styleable.BaseCheckEditInputView_android_textColorHint, 0)
             binding.etInput.setHintTextColor(color)
+            recycle()
         }
     }
 
