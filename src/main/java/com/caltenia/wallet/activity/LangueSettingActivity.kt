@@ -244,7 +244,7 @@ class LangueSettingActivity :
                     }
                     "\u0540\u0561\u0575\u0565\u0580\u0565\u0576"
                     -> {
-                        LanguageUtils.applyLanguage(Locale("hy", "HY"), false)
+                        LanguageUtils.applyLanguage(Locale("hy", "AM"), false)
                     } else -> {
                     // Any text not listed above, including entries later added to language_array,
                     // falls back to English. That text is still stored below, so the row still
