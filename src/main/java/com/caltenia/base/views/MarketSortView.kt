@@ -127,6 +127,8 @@ class MarketSortView(context: Context, attribute: AttributeSet) :
                         binding.ivBalance.setImageResource(
                             R.drawable.base_click_default
                         )
+                        binding.ivName.setImageResource(R.drawable.base_click_default)
+                        binding.ivChg.setImageResource(R.drawable.base_click_default)
                         return
                     }
                 }
@@ -155,6 +157,8 @@ class MarketSortView(context: Context, attribute: AttributeSet) :
                         binding.ivChg.setImageResource(
                             R.drawable.base_click_default
                         )
+                        binding.ivName.setImageResource(R.drawable.base_click_default)
+                        binding.ivBalance.setImageResource(R.drawable.base_click_default)
                         return
                     }
                 }
