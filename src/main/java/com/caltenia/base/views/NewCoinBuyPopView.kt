@@ -266,8 +266,12 @@ class NewCoinBuyPopView(
                             )) + " "
                         ).append(newCoinSymbolBean.symbol)
 
-                        // holdTime is read as epoch milliseconds.
-                        dSpan.append(TimeUtils.millis2String(holdTime.toLong()) + "\n").setStrikethrough().append(timeHoder)
+                        // holdTime is the whole days still locked (NewCoinUserBean, server), not epoch millis.
+                        dSpan.append(TimeUtils.getStringByNow(
+                            holdTime.toLongOrNull() ?: 0L,
+                            TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"),
+                            1000 * 60 * 60 * 24
+                        ) + "\n").setStrikethrough().append(timeHoder)
 
 
                         // Old cost is balance × avgPrice. New cost adds price × coin amount. For
