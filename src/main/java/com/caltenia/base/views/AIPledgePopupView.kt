@@ -157,6 +157,7 @@ class AIPledgePopupView(
             tvUp.onClick {
                 // The amount is sent as the text itself, not the space-stripped value used in the
                 // checks.
+                localUsdt = if (TextUtils.isEmpty(etUsdt.text.toString())) "0.00" else etUsdt.text.toString()
                 pledgeUpdata.amount=localUsdt
                 localRate?.let {
                     // A limit of 0.0 means no limit on that side; both bounds are inclusive, e.g.
