@@ -80,11 +80,11 @@ class ProfitLossPopView(
                         when (currentPerpetualsBean.direction) {
                             0 -> {
                                 //空
-                                binding.tvConfirm.isEnabled = !TextUtils.isEmpty(it.toString()) && it.toString().toDouble() != 0.0
+                                binding.tvConfirm.isEnabled = (it.toString().toDoubleOrNull() ?: 0.0) != 0.0
                             }
                             1 -> {
                                 //多
-                                binding.tvConfirm.isEnabled = !TextUtils.isEmpty(it.toString()) && it.toString().toDouble() != 0.0
+                                binding.tvConfirm.isEnabled = (it.toString().toDoubleOrNull() ?: 0.0) != 0.0
                             }
                         }
                     }
@@ -92,19 +92,19 @@ class ProfitLossPopView(
                         when (currentPerpetualsBean.direction) {
                             0 -> {
                                 //空
-                                binding.tvConfirm.isEnabled = !TextUtils.isEmpty(it.toString()) && it.toString().toDouble() != 0.0
+                                binding.tvConfirm.isEnabled = (it.toString().toDoubleOrNull() ?: 0.0) != 0.0
 
                             }
                             1 -> {
                                 //多
-                                binding.tvConfirm.isEnabled = !TextUtils.isEmpty(it.toString()) && it.toString().toDouble() != 0.0
+                                binding.tvConfirm.isEnabled = (it.toString().toDoubleOrNull() ?: 0.0) != 0.0
 
                             }
                         }
                     }
                 }
                 val openCount = MathUtil.multiply(currentPerpetualsBean.multiple.toString(), currentPerpetualsBean.payload.openAmount.toString(), 2)
-                val wantPrice = if (TextUtils.isEmpty(it.toString())) "0" else it.toString()
+                val wantPrice = if (it.toString().toDoubleOrNull() == null) "0" else it.toString()
                 // An empty or zero price forces quantity and result to "0", so the estimate shows
                 // "--" instead of a computed loss.
                 val openNum = if (wantPrice.toDouble() == 0.0) "0" else currentPerpetualsBean.num.toString()
@@ -135,7 +135,7 @@ class ProfitLossPopView(
                                     .create()
                     )
                 }
-                setShowTips(it.toString())
+                setShowTips(if (it.toString().toDoubleOrNull() == null) "" else it.toString())
             }
             binding.tvConfirm.onClick {
                 // Passes 0 for take profit or 1 for stop loss, with the unparsed price text.
