@@ -53,7 +53,7 @@ public class MathUtil {
 
         BigDecimal result = bd1.add(bd2);
 
-        return roundByScale(result.doubleValue(), 2);
+        return roundByScale(result, 2);
     }
 
     public static String add(String a, String b, int scale) {
@@ -70,7 +70,7 @@ public class MathUtil {
 
         BigDecimal result = bd1.add(bd2);
 
-        return roundByScale(result.doubleValue(), scale);
+        return roundByScale(result, scale);
     }
 
     public static String subtract(String a, String b) {
@@ -86,7 +86,7 @@ public class MathUtil {
 
         BigDecimal result = bd1.subtract(bd2);
 
-        return roundByScale(result.doubleValue(), 2);
+        return roundByScale(result, 2);
     }
 
     public static String subtractReal(String a, String b) {
@@ -170,7 +170,7 @@ public class MathUtil {
 
         BigDecimal result = bd1.divide(bd2, scale, BigDecimal.ROUND_DOWN);
 
-        return roundByScale(result.doubleValue(), scale);
+        return roundByScale(result, scale);
     }
 
     public static String dividebyHalfUp(String a, String b, int scale) {
@@ -191,7 +191,7 @@ public class MathUtil {
 
         BigDecimal result = bd1.divide(bd2, scale, BigDecimal.ROUND_HALF_UP);
 
-        return roundByScale(result.doubleValue(), scale);
+        return roundByScale(result, scale);
     }
 
     public static String roundByScale(double v, int scale) {
