@@ -206,6 +206,15 @@ class TradeDateTImeView(context: Context, attributes: AttributeSet) :
                     monthList.get(index).toInt()
                 )
             }
+
+            // Picking a year rebuilds dayList and the day wheel for the month currently on the
+            // month wheel.
+            wheelYearView.setOnItemSelectedListener { index ->
+                getCurrentMonthDay(
+                    yearList.get(index).toInt(),
+                    monthList.get(wheelMonthView.currentItem).toInt()
+                )
+            }
         }
     }
 
@@ -219,7 +228,7 @@ class TradeDateTImeView(context: Context, attributes: AttributeSet) :
                 dayList.indexOf(currentCalendar.toString())
             } else dayList.indexOf(currentCalendar.toString())
 
-            wheelDayView.currentItem = currentMonthIndex
+            wheelDayView.currentItem = if (currentMonthIndex < 0) dayList.size - 1 else currentMonthIndex
             wheelDayView.textSize = 16F
             wheelDayView.setCyclic(false)
             wheelDayView.adapter = object : WheelAdapter<String> {
