@@ -4,6 +4,7 @@ import com.caltenia.base.BindingAdapter
 import com.caltenia.base.R
 import com.caltenia.base.bean.InviteRecord
 import com.caltenia.bitmart.databinding.ItemInviteListBinding
+import java.math.BigDecimal
 
 class InviteHistoryAdapter:BindingAdapter<InviteRecord,ItemInviteListBinding>() {
 
@@ -46,11 +47,12 @@ class InviteHistoryAdapter:BindingAdapter<InviteRecord,ItemInviteListBinding>() 
     }
 
     /**
-     * Strips trailing zeros and a bare dot, e.g. 12.0 gives "12", 100.0 gives "100", 2.5 stays
-     * "2.5".
+     * Uses the plain string (no exponent) and, when it has a fraction, strips trailing zeros and a
+     * bare dot, e.g. 12.0 gives "12", 100.0 gives "100", 2.5 stays "2.5".
      */
     fun formatDouble(value: Double): String {
-        return value.toString().replace(Regex("\\.?0+$"), "")
+        val valueStr = BigDecimal.valueOf(value).toPlainString()
+        return if (valueStr.contains('.')) valueStr.replace(Regex("\\.?0+$"), "") else valueStr
     }
 
     fun setModel(rewardModels:String){

@@ -18,6 +18,7 @@ import com.caltenia.base.bean.RechargeFlowTier
 import com.caltenia.base.util.performOn
 import com.caltenia.bitmart.databinding.FragmentRulesBinding
 import com.youth.banner.indicator.RectangleIndicator
+import java.math.BigDecimal
 
 /**
  * 邀请规则 Fragment
@@ -289,10 +290,11 @@ class RulesFragment : BaseFragment<FragmentRulesBinding, InviteViedModel>() {
 
     /** 格式化数字，去除不必要的尾随零 */
     fun formatDouble(value: Double): String {
-        // Drops trailing zeros and a dangling dot from the decimal text. For example, 3.0 gives
-        // "3", 12.50 gives "12.5" and 100.0 gives "100", because only the final ".0" run matches.
-        return value.toString()
-            .replace(Regex("\\.?0+$"), "") // 去除尾随零
+        // The plain string has no exponent. When it has a fraction, trailing zeros and a dangling
+        // dot are dropped. For example, 3.0 gives "3", 12.50 gives "12.5" and 100.0 gives "100",
+        // because only the final ".0" run matches.
+        val valueStr = BigDecimal.valueOf(value).toPlainString()
+        return if (valueStr.contains('.')) valueStr.replace(Regex("\\.?0+$"), "") else valueStr // 去除尾随零
     }
 
 }
