@@ -9,7 +9,7 @@ internal class InviteOverviewCollector(private val activity: InvitedActivity) :
     override suspend fun emit(data: InviteOverview) {
         activity.inviteOverview = data
         // Overwrites any totalEarningNum set earlier, for example by the earning banner.
-        activity.totalEarningNum = data.awardSumList.get(0).totalAwardSum
+        activity.totalEarningNum = data.awardSumList.firstOrNull()?.totalAwardSum ?: 0.0
         // An open DialogGetReword is refreshed in place. A hidden one is left untouched.
         if (activity.popupView != null) {
             val dialogGetReword = (activity.popupView as DialogGetReword)
