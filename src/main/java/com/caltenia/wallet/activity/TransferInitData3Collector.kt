@@ -12,8 +12,8 @@ class TransferInitData3Collector(private val activity: TransferActivity): FlowCo
     override suspend fun emit(value: List<SymbolBean>) {
         val usdtSymbolList = value.filter { TextUtils.equals(it.symbol, "USDT") }
         activity.let {
-            // Throws when the emitted list has no entry whose symbol is exactly "USDT".
-            it.usdtSymbol =   usdtSymbolList[0]
+            // Null when the emitted list has no entry whose symbol is exactly "USDT".
+            it.usdtSymbol =   usdtSymbolList.firstOrNull()
             // Appends to what the list already holds, so a repeated emission adds the symbols
             // again.
             it.symbolBeanList.addAll(value)
