@@ -37,6 +37,7 @@ import com.caltenia.base.views.ViewPagerFragmentAdapter
 import com.caltenia.bitmart.databinding.ActivityInvitedBinding
 import com.caltenia.home.activity.invite.DialogGetReword
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 /**
  * Sets up the invite screen. The visible banners and cards depend on whether the user has an
@@ -269,12 +270,13 @@ class InvitedActivity : BaseActivity<ActivityInvitedBinding, InviteViedModel>() 
     }
 
     /**
-     * Strips trailing zeros and a bare dot from the Double's text form. For example, 100.0 gives
-     * "100", 12.5 stays "12.5", and 0.0 gives "0".
+     * Uses the plain string (no exponent) and, when it has a fraction, strips trailing zeros and a
+     * bare dot. For example, 100.0 gives "100", 12.5 stays "12.5", and 0.0 gives "0".
      */
     fun formatDouble(value: Double): String {
         val regex = Regex("\\.?0+$")
-        val formattedString = value.toString().replace(regex, "")
+        val plain = BigDecimal.valueOf(value).toPlainString()
+        val formattedString = if (plain.contains('.')) plain.replace(regex, "") else plain
         return formattedString
     }
 
