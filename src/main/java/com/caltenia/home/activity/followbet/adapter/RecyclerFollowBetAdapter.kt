@@ -72,8 +72,8 @@ class RecyclerFollowBetAdapter :
         binding.tv15winValue.text = win15.getScaleFormat()
         binding.tv15winValue.setTextColor(context.getTextChgColor(win15))
 
-        // A null followAmount makes the text the string "null".
-        binding.tvFollowBalance.text = item.followAmount?.getFormatBalance().toString()
+        // A null followAmount shows an empty balance.
+        binding.tvFollowBalance.text = item.followAmount?.getFormatBalance() ?: ""
         binding.tvFollowBalance.setIsVisible(enableFollowOrderAmounts)
         binding.tvFollowBalanceLabel.setIsVisible(enableFollowOrderAmounts)
 
