@@ -106,7 +106,7 @@ class DialogRequestFollowBet : DialogFragment() {
             tvBetWayLabel.setIsVisible(getEnableFollowOrderNumberAnaDirection())
             tvBetWay.setIsVisible(getEnableFollowOrderNumberAnaDirection())
             tvUserBalance.text =
-                StringUtils.getString(R.string.wallet_use)+" "+userBalance.toString().getFormatBalance() + " USDT"
+                StringUtils.getString(R.string.wallet_use)+" "+(userBalance ?: 0.0).toString().getFormatBalance() + " USDT"
             tvPriceMax.onClick2 {
                 // Max fills the whole balance only when the trader set no fixed ratios.
                 if (mData?.orderAmountRatio.isNullOrEmpty()) {
