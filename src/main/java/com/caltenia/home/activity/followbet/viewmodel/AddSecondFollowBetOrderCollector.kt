@@ -14,9 +14,9 @@ internal class AddSecondFollowBetOrderCollector(
         // Only code 200 counts as success and sets the result flag.
         if (result.code == 200) {
             viewModel.addOrderResultData.postValue(true)
-            viewModel.onMain { AddSecondFollowBetOrderSuccess() }
+            viewModel.onMain { AddSecondFollowBetOrderSuccess().run() }
         } else {
-            viewModel.onMain { AddSecondFollowBetOrderFailure(result) }
+            viewModel.onMain { AddSecondFollowBetOrderFailure(result).run() }
         }
     }
 }
