@@ -25,8 +25,7 @@ class HomeNewLotteryResultCollector(private val owner: HomeNewFragment) : FlowCo
             owner.viewBinding.root.postDelayed({
                 owner.luckyPanDialog?.setStopRolling(it.index)
                 owner.viewBinding.root.postDelayed({
-                    LotteryResultDialog(it, false) { owner.popWindow() }.
-                    show(owner.childFragmentManager)
+                    showWhenResumed(LotteryResultDialog(it, false) { owner.popWindow() })
                     owner.luckyPanDialog?.dismiss()
                     owner.luckyPanDialog=null
                 },200)

@@ -33,7 +33,7 @@ class LotteryResultCollector(private val owner: HomeFragment) : FlowCollector<Lo
                     val resultDialog = LotteryResultDialog(it, false) {
                         popWindow()
                     }
-                    resultDialog.show(childFragmentManager)
+                    showWhenResumed(resultDialog)
                     luckyPanDialog?.dismiss()
                     luckyPanDialog = null
                 }, 200)
