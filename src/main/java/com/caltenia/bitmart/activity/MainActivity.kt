@@ -213,6 +213,11 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
 
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun initObservable() {
         super.initObservable()
     }

@@ -180,6 +180,11 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun getNoticeListData() {
         lifecycleScope.launch {
             viewModel.getAnnouncementList(1, null)

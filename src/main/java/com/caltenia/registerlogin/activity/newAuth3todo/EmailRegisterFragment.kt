@@ -176,6 +176,11 @@ class EmailRegisterFragment : BaseFragment<FragmentEmailRegisterBinding, Registe
         )
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     // 选择地区
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectRegion(regionEvent: SelectAreaEvent) {

@@ -63,6 +63,11 @@ class SelectAreaCodeFragment : BaseFragment<FragmentSelectAreaBinding, RegisterV
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * Main thread is required because the handler updates views.
      */
