@@ -282,7 +282,7 @@ class VerseFragmentMember(private val captainInfo: CaptainInfo) : BaseFragment<F
                         dealWithPending?.let { it1 ->
                             // 局部移除刷新展示
                             pendingList.remove(it1)
-                            pendingAdapter.submitList(pendingList)
+                            pendingAdapter.submitList(pendingList.toList())
                         }
                     }
                 }
