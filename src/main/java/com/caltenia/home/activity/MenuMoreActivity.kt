@@ -3,6 +3,7 @@ package com.caltenia.home.activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -34,6 +35,7 @@ import com.caltenia.home.databinding.ActivityMenuMoreBinding
 import com.caltenia.home.lending.activity.LendingHomeActivity
 import com.caltenia.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/home/MenuMoreActivity")
@@ -98,8 +100,8 @@ class MenuMoreActivity : BaseActivity<ActivityMenuMoreBinding, HomeViewModel>() 
 
                     if (mmkv().decodeInt("withdrawUsePwd") == 1) {
                         lifecycleScope.launch {
-                            // A failed password check is caught by runCatching, so the coroutine
-                            // does not crash and withDraw is not called.
+                            // A failed password check is caught by runCatching and shown, so the
+                            // coroutine does not crash and withDraw is not called.
                             runCatching {
                                 val response = viewModel.checkPwd()
 
@@ -111,6 +113,9 @@ class MenuMoreActivity : BaseActivity<ActivityMenuMoreBinding, HomeViewModel>() 
                                     withDraw()
 
                                 }
+                            }.onFailure {
+                                if (it is CancellationException) throw it
+                                Toast.makeText(this@MenuMoreActivity, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                             }
 
                         }

@@ -1,10 +1,12 @@
 package com.caltenia.home.fragment
 
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.caltenia.base.bean.MenuDataBean
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.mmkv
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 class MenuClick5(
     private val menuList2: List<MenuDataBean>,
@@ -30,10 +32,13 @@ class MenuClick5(
                             KtUtils.verifyFundPwd(fragment.requireContext(),fragment. childFragmentManager, responseData) {
 
                                 // Called only from the verifyFundPwd callback; errors before it
-                                // are swallowed by runCatching.
+                                // are caught by runCatching and shown to the user.
                                 fragment.withDraw()
                             }
 
+                        }.onFailure {
+                            if (it is CancellationException) throw it
+                            Toast.makeText(fragment.requireContext(), it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                         }
 
                     }

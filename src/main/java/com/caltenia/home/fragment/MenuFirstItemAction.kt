@@ -1,5 +1,6 @@
 package com.caltenia.home.fragment
 
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 
 import com.caltenia.base.bean.MenuDataBean
@@ -7,6 +8,7 @@ import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.mmkv
 
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 class MenuFirstItemAction (private val menuList: List<MenuDataBean>, private val fragment:HomeNewFragment):  Function0<Unit> {
 
@@ -22,7 +24,7 @@ class MenuFirstItemAction (private val menuList: List<MenuDataBean>, private val
             if (mmkv().decodeInt("withdrawUsePwd") == 1) {
                 // 提币前先校验资金密码
                 fragment.lifecycleScope.launch {
-                    // Failures from checkPwd or the dialog are swallowed, so nothing withdraws.
+                    // Failures from checkPwd or the dialog are shown to the user, and nothing withdraws.
                     runCatching {
                         val checkPwd = fragment.viewModel.checkPwd()
                         KtUtils.verifyFundPwd(
@@ -33,6 +35,9 @@ class MenuFirstItemAction (private val menuList: List<MenuDataBean>, private val
                             // 进行提币
                             fragment.withDraw()
                         }
+                    }.onFailure {
+                        if (it is CancellationException) throw it
+                        Toast.makeText(fragment.requireContext(), it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                     }
 
 

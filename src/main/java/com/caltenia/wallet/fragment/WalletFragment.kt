@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,6 +42,7 @@ import com.caltenia.wallet.activity.TransferActivity
 import com.caltenia.wallet.databinding.WalletFragmentBinding
 import com.caltenia.wallet.viewmodel.WalletViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -255,8 +257,8 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
                 infoData?.appTest
             }
             // When a fund password is required, withDraw runs only from the verify callback. Any
-            // exception from checkPwd or the verify step is swallowed by runCatching, so nothing
-            // opens.
+            // exception from checkPwd or the verify step is caught by runCatching and shown, so
+            // nothing opens.
             if (mmkv().decodeInt("withdrawUsePwd") == 1) {
                 lifecycleScope.launch {
                     runCatching {
@@ -267,6 +269,9 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
                         {
                             withDraw()
                         }
+                    }.onFailure {
+                        if (it is CancellationException) throw it
+                        Toast.makeText(requireContext(), it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
             } else {

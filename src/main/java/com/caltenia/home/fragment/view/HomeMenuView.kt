@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,6 +36,7 @@ import com.caltenia.home.adapter.HomeMenuAdapter
 import com.caltenia.home.fragment.HomeFragment
 import com.caltenia.home.fragment.HomeNewFragment
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Grid of menu entries whose items come from the menu list stored under "appConfPitIndex1List",
@@ -194,8 +196,8 @@ class HomeMenuView @JvmOverloads constructor(
             // The first callback leads to the withdraw flow and the second to the caller's block.
             KtUtils.goMenuAction(context, menuBean.code, {
                 // With withdrawUsePwd at 1, withDraw runs only from verifyFundPwd's callback.
-                // runCatching swallows any failure from checkPwd, so a failed request ends the tap
-                // silently. A fragment of neither type gives null and nothing follows.
+                // runCatching catches any failure from checkPwd and shows it, and the tap ends
+                // there. A fragment of neither type gives null and nothing follows.
                 if (mmkv().decodeInt("withdrawUsePwd") == 1) {
                     mFragment?.lifecycleScope?.launch {
                         kotlin.runCatching {
@@ -219,6 +221,9 @@ class HomeMenuView @JvmOverloads constructor(
                                     withDraw()
                                 }
                             }
+                        }.onFailure {
+                            if (it is CancellationException) throw it
+                            Toast.makeText(context, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                         }
                     }
                 } else {
