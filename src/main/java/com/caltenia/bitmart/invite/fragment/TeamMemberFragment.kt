@@ -46,7 +46,7 @@ class TeamMemberFragment(val inviteLevel: Int) :
             viewModel.inviteListFlow.collect {
                 setPageData(adapter, page, it.records)
 
-                adapter.helper?.trailingLoadState = LoadState.NotLoading(it.records.isNotEmpty())
+                adapter.helper?.trailingLoadState = LoadState.NotLoading(it.records.isEmpty())
                 // Fewer than 20 records marks the last page, so load-more is turned off.
                 // Otherwise, NotLoading allows another fetch.
                 if (it.records.isEmpty() || it.records.size < 20)
