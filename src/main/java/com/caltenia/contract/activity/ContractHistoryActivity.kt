@@ -322,10 +322,14 @@ class ContractHistoryActivity : BaseActivity<ContractHistoryActivityBinding, Con
 
     override fun initData(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            // An empty result shows the empty state and ends any refresh or load-more animation.
+            // An empty first page shows the empty state. Any empty result ends the refresh or
+            // load-more animation.
             viewModel.emptyFlow.collect {
-                viewBinding.state.showEmpty()
+                if (page == 1) {
+                    viewBinding.state.showEmpty()
+                }
                 viewBinding.page.complete()
+                viewBinding.page.setEnableLoadMore(false)
             }
         }
         lifecycleScope.launch {

@@ -42,11 +42,14 @@ class PledgeRecordActivity : BaseActivity<HomePledgeRecordActivityBinding, Pledg
 
     override fun initData(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            // An empty result also has to finish the refresh/load-more indicator, or it keeps
-            // spinning.
+            // An empty first page shows the empty state. Any empty result also has to finish the
+            // refresh/load-more indicator, or it keeps spinning.
             viewModel.emptyFlow.collect {
-                viewBinding.state.showEmpty()
+                if (page == 1) {
+                    viewBinding.state.showEmpty()
+                }
                 viewBinding.page.complete()
+                viewBinding.page.setEnableLoadMore(false)
             }
         }
         lifecycleScope.launch {
