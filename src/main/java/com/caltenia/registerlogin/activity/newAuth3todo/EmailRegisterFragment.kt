@@ -229,12 +229,14 @@ class EmailRegisterFragment : BaseFragment<FragmentEmailRegisterBinding, Registe
     }
 
     override fun initObservable() {
-        // On successful registration open the main screen, then close LoginMainActivity.
+        // On successful registration open the main screen, then close LoginMainActivity and the
+        // register screen.
         viewModel.registerSuccessData.observe(this, Observer {
             ARouter.getInstance()
                 .build("/app_main/MainActivity")
                 .navigation()
             ActivityUtils.finishActivity(LoginMainActivity::class.java)
+            requireActivity().finish()
         })
 
         // Any code-status update opens code verification with the current form values.

@@ -204,6 +204,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding, Registe
             registerSuccessData.observe(this@PhoneRegisterFragment) {
                 ARouter.getInstance().build("/app_main/MainActivity").navigation()
                 ActivityUtils.finishActivity(LoginMainActivity::class.java)
+                requireActivity().finish()
             }
             codeStatusData.observe(this@PhoneRegisterFragment) {
                 sendToVerifyCode()
