@@ -182,12 +182,12 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding, Registe
     }
 
     private fun initInviteCode(){
-        // When the invite code is required, the field starts visible with the down arrow. The
+        // When the invite code is required, the field starts visible with the up arrow. The
         // label click flips visibility and the arrow.
         viewBinding.formInviteCode.setIsVisible(viewModel.isNeedInviteCode)
         if(viewModel.isNeedInviteCode){
             viewBinding.tvInviteLabel.text = getString(com.caltenia.base.R.string.base_recommend_code_required)
-            viewBinding.ivInvite.setImageResource(com.caltenia.base.R.drawable.ic_followbet_bottom_gray)
+            viewBinding.ivInvite.setImageResource(com.caltenia.base.R.drawable.ic_followbet_top_gray)
         }
         viewBinding.tvInviteLabel.onClick(200) {
             viewBinding.formInviteCode.setIsVisible(!viewBinding.formInviteCode.isVisible)
