@@ -117,7 +117,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
             .catch { }
             .collect {
                 // The bean is only decrypted when both aes and data are non-empty; otherwise the
-                // empty-input branch is parsed and emitted.
+                // empty-input branch parses to null and nothing is emitted.
                 val bean = if (!TextUtils.isEmpty(it.aes) && !TextUtils.isEmpty(it.data)) {
                     val aes = Encryptor.decryptRSAPublic(it.aes!!, UrlHandle.rsaPub)
                     var resStr: String = Encryptor.decryptAES(it.data!!, aes)
@@ -126,10 +126,9 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                 } else {
                     GsonManager.getInstance().fromJson("", SettingInfoBean::class.java)
                 }
+                if (bean == null) return@collect
                 LogUtils.e(bean)
 
-                // Emitted whatever the branch above produced, including the result of parsing an
-                // empty string.
                 resetBeanFlow.emit(bean)
 
             }

@@ -173,6 +173,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel(app) {
                     GsonManager.getInstance()
                         .fromJson("", SettingInfoBean::class.java)
                 }
+                if (bean == null) return@collect
                 LogUtils.e(bean)
                 resetBeanFlow.emit(bean)
             }

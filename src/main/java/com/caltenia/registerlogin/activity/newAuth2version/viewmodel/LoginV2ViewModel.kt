@@ -88,6 +88,7 @@ class LoginV2ViewModel(app: Application) : BaseViewModel(app) {
                         } else {
                             GsonManager.getInstance().fromJson("", LoginBean::class.java)
                         }
+                        if (loginBean == null) return@showLoading
 
                         // The login bean is stored first, and the user info request starts only
                         // after a successful login response.
@@ -124,6 +125,7 @@ class LoginV2ViewModel(app: Application) : BaseViewModel(app) {
                             } else {
                                 GsonManager.getInstance().fromJson("", LoginBean::class.java)
                             }
+                            if (loginBean == null) return@showLoading
 
                             loginBeanSaveToLocal(loginBean)
                             getLoginInfo()
