@@ -51,7 +51,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                 }
                 return@filter it.code == 200
             }
-            .catch { }
+            .catch { e -> ToastUtils.showShort(e.message ?: "login error") }
             .collect {
                 if (it.code != 200) {
                     CalteNiaToastUtil.toast(it?.message ?: "")

@@ -131,9 +131,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel(app) {
                 }
                 it.code == 200
             }
-            .catch {
-
-            }
+            .catch { e -> ToastUtils.showShort(e.message ?: "login error") }
             .collect {
                 if (200 == it.code) {
                     val bean = if (!TextUtils.isEmpty(it.aes) && !TextUtils.isEmpty(it.data)) {
