@@ -84,12 +84,12 @@ class BindAddressViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         addressList =
                                 GsonManager.getInstance().fromJson("", List::class.java)
-                                        .map {
+                                        ?.map {
                                             KtUtils.mapToObj(
                                                     it as Map<String, String>,
                                                     AddressBean::class.java
                                             )
-                                        }.toMutableList()
+                                        }?.toMutableList() ?: mutableListOf()
                     }
                     addressListFlow.emit(addressList)
                 }
