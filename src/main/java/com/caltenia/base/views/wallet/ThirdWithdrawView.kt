@@ -41,6 +41,7 @@ import com.caltenia.base.util.setBackOnError
 import com.caltenia.base.util.visible
 import com.caltenia.base.util.gone
 import com.caltenia.base.views.SelectBotPopView
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -777,6 +778,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
         internal var bankMap: HashMap<String,List<ThirdBankInfoBean>>? = null
         private var identifyTypeList: List<ThirdBankInfoBean>? = null
         private var accountTypeList: List<ThirdBankInfoBean>? = null
+        private val textDisposables = HashMap<RecyclerView.ViewHolder, Disposable>()
         internal var selectPayTypePop: SelectBotPopView<ThirdBankInfoBean, ItemSelectCoinBinding>? = null
         internal val uzpayPayType: ArrayList<ThirdBankInfoBean> by lazy {
             UzpayPayTypeFactory()
@@ -925,6 +927,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = list[position]
+            textDisposables.remove(holder)?.dispose()
 
             if (holder is SelectHold) {
                 holder.itemView.onClick(method = OpenSelectPopAction(item, this@InputAdapter, holder, position))
@@ -957,7 +960,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                     }
                 }
 
-                RxTextView.textChanges(holder.etAddress).subscribe(AddressInputListener(holder, this@InputAdapter, position))
+                textDisposables[holder] = RxTextView.textChanges(holder.etAddress).subscribe(AddressInputListener(holder, this@InputAdapter, position))
                 // Pasting writes the clipboard text into the field and the bean, then reports the
                 // new state through block.
                 holder.tvPaste.setOnClickListener {
@@ -1011,7 +1014,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                         }
                     )
                 }
-                RxTextView.textChanges(holder.etCode).subscribe {
+                textDisposables[holder] = RxTextView.textChanges(holder.etCode).subscribe {
                     list[position].inputContent = it.toString().trim()
                     block()
                 }
@@ -1044,7 +1047,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                             }else{title[item.parmsKey]}
                     }
                 }
-                RxTextView.textChanges(holder.editText)
+                textDisposables[holder] = RxTextView.textChanges(holder.editText)
                     .subscribe(NormalInputListener(holder, this@InputAdapter, position))
                 holder.editText.setText(list[position].inputContent)
                 // The tip shows only for BRL when the title is the payee name.
