@@ -994,7 +994,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                 }
 
                 holder.etAddress.setText(item.inputContent)
-                Log.e("TAG", "onBindViewHolder: AddressHold "+ GsonUtils.toJson(item) )
+                Log.e("TAG", "onBindViewHolder: AddressHold "+ item.parmsKey )
             } else if (holder is SendCodeHold) {
                 holder.tvCode.text = holder.itemView.context.getString(R.string.wallet_code)
                 // Starts a 60 s countdown on the activity's lifecycleScope, so context must be an
