@@ -107,9 +107,6 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
                 EventBus.getDefault().post(RefreshBalance(true))
                 onVisible()
             }
-            // Unchecking the filter makes the checkbox subscriber resubmit the full `datas` list,
-            // so every push ends with all symbols shown.
-            viewBinding.cb.isChecked = false
         }
     }
 

@@ -159,9 +159,6 @@ class SpotCurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, SpotViewMo
             if (isVisibleToUser()) {
                 EventBus.getDefault().post(RefreshBalance(true))
                 onVisible()
-                // Drops the "hide other pairs" filter after a push; if the box was checked this
-                // fires the listener, which shows the full list and reposts the count.
-                viewBinding.cb.isChecked = false
             }
         }
     }
