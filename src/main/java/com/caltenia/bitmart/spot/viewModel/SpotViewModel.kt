@@ -227,13 +227,15 @@ class SpotViewModel(app: Application) : MarketSymbolViewModel(app) {
             SymbolType.SECOND -> "/forerest/second/coin/self/remove"
             else -> "/forerest/option/coin/self/remove"
         }
+        val oldFavorite = symbol.isFavorite
         symbol.isFavorite = 0
-        // The request runs inside onNet, so this function returns before it completes.
+        // The request runs inside onNet, so this function returns before it completes; the catch
+        // restores the flag if the request fails.
         onNet {
             RxHttp.postJson(urlStr)
                 .add("symbol", symbol.symbol)
                 .toFlow<EmptyBean>()
-                .catch {}
+                .catch { symbol.isFavorite = oldFavorite }
                 .collect {
                     ToastUtils.showShort(R.string.base_remove_favorite)
                     cancelCollectionData.emit(true)
