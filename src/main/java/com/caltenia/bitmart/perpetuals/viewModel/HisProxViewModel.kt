@@ -78,14 +78,14 @@ class HisProxViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Emits on both flows only after both requests succeed. If either fails, its catch ends that
-     * flow empty, so neither symbols nor balance is emitted.
+     * Emits on both flows only after both requests have produced a value. If the symbol request
+     * fails, its catch ends that flow empty, so nothing is emitted; a failed balance falls back to 0.
      */
     suspend fun getPerpetualBasicData() {
         RxHttp.get("/forerest/perpetual/findAll")
             .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<List<PerpetualsSymbolBean>>(typeOf<List<PerpetualsSymbolBean>>().javaType)).catch {}
             .combine(RxHttp.get("/forerest/user/wallet/balance")
-                .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Double>(typeOf<Double>().javaType)).catch {}) { symbols, balance ->
+                .toFlow(BaseRxHttp.wrapCalteNiaResponseParser<Double>(typeOf<Double>().javaType)).catch { emit(0.0) }) { symbols, balance ->
                 perpetualBeanFlow.emit(symbols)
                 balanceBeanFlow.emit(balance.toString())
             }.catch {}.collect {}
