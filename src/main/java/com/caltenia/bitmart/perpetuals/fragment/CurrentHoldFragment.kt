@@ -286,7 +286,8 @@ class CurrentHoldFragment : BaseFragment<AppCurrentHoldBinding, PerpetualsVIewMo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginOutEvent(event: LoginOutEvent) {
-        // Clears only the shown rows; datas is refilled on the next positions load.
+        // Clears datas too, so the filter checkbox cannot bring back the previous account's rows.
+        datas.clear()
         currentHoldAdapter.submitList(arrayListOf())
     }
 

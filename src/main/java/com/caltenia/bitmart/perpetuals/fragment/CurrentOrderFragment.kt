@@ -122,6 +122,7 @@ class CurrentOrderFragment : BaseFragment<AppCurrentOrderBinding, PerpetualsVIew
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginOutEvent(event: LoginOutEvent) {
+        datas.clear()
         currentOrderAdapter.submitList(arrayListOf())
     }
 
