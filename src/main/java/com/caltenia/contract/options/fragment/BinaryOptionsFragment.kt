@@ -594,8 +594,8 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                 setSymbol(symbolBean)
                 tradeKlineView.setKlineType(symbolBean)
                 loadData()
-                // Clearing the flag stops the launch in initData from calling getOption over the
-                // symbol chosen here.
+                // onDestroyView sets this back to true, so a rebuilt view still refetches the
+                // option list.
                 isGetOption = false
             }
         }
@@ -833,6 +833,9 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isInit = false
+        // The rebuilt view refetches the option list, whose collector sets up the new chart.
+        isGetOption = true
         // This pairs with the isRegistered check in initData, so a recreated view registers again.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

@@ -636,7 +636,7 @@ class OptionsFragment :
             setSymbol(symbolBean)
             tradeKlineView.setKlineType(symbolBean)
             loadData()
-            // Setting this flag to false skips the next getOption in initData.
+            // onDestroyView sets this back to true, so a rebuilt view still refetches the list.
             isGetOption = false
         }
     }
@@ -986,6 +986,9 @@ class OptionsFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        isInit = false
+        // The rebuilt view refetches the option list, whose collector sets up the new chart.
+        isGetOption = true
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

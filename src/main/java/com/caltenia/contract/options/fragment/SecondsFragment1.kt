@@ -129,8 +129,8 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     val cycleBeanList = mutableListOf<CycleData>()
 
     /**
-     * onSymbolChange sets this to false after init, so the next getSecond launch is skipped once.
-     * The flag is then set back to true.
+     * onSymbolChange sets this to false after init; onDestroyView sets it back to true, so a
+     * rebuilt view still runs getSecond.
      */
     var isGetOption = true           //切币是否重新请求套餐
 
@@ -559,8 +559,8 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                 setSymbol(symbolBean)
                 tradeKlineView.setKlineType(symbolBean)
                 loadData()
-                // This stops the pending getSecond launch from replacing the symbol that was just
-                // chosen.
+                // onDestroyView sets this back to true, so a rebuilt view still refetches the
+                // option list.
                 isGetOption = false
             }
         }
@@ -883,6 +883,9 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
         keyBoardObserver = null
         keyBoardListener = null
         super.onDestroyView()
+        isInit = false
+        // The rebuilt view refetches the option list, whose collector sets up the new chart.
+        isGetOption = true
         // This unregisters the fragment added in initData, so a destroyed view receives no more
         // events.
         if(EventBus.getDefault().isRegistered(this)){
