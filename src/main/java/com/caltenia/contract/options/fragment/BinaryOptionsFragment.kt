@@ -493,7 +493,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             }
         }
 
-        WebSocketManager.optionChangeLiveData.observe(this) { changeBean ->
+        WebSocketManager.optionChangeLiveData.observe(viewLifecycleOwner) { changeBean ->
             if (isVisibleToUser){
                 var index = -1
                 optionIssueBean?.canBuys?.forEachIndexed { i, buyOptionPeriodBean ->
@@ -719,7 +719,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
             }
             viewModel.let { viewModel ->
                 // 设置底部数据加载监听，用于加载新数据
-                viewModel.kLineFootData.observe(this@BinaryOptionsFragment) {
+                viewModel.kLineFootData.observe(this@BinaryOptionsFragment.viewLifecycleOwner) {
                     // The empty view is shown only when the page is empty, the chart holds nothing
                     // and the chart is expanded.
                     if (it.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && isExpand) {
@@ -738,7 +738,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                     tradeKlineView.klineView().addFootData(it)
                 }
                 // 设置顶部数据加载监听，用于首次加载分时数据
-                viewModel.kLineHeaderData.observe(this@BinaryOptionsFragment) {
+                viewModel.kLineHeaderData.observe(this@BinaryOptionsFragment.viewLifecycleOwner) {
                     // 配置结束时间
                     if (it.isNotEmpty()) {
                         viewModel.endLineBean = it[0]
@@ -746,7 +746,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                     }
                 }
                 // 设置模型监听，用于展示刷新数据的界面刷新
-                viewModel.refreshENtity.observe(this@BinaryOptionsFragment) {
+                viewModel.refreshENtity.observe(this@BinaryOptionsFragment.viewLifecycleOwner) {
                     if (tradeKlineView.klineChartAdapter().count > 0) {
                         // A refresh replaces the last candle in place rather than adding one.
                         tradeKlineView.klineChartAdapter().changeItem(
@@ -756,7 +756,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                     }
 
                 }
-                WebSocketManager.symbolKlineData.observe(this@BinaryOptionsFragment) {
+                WebSocketManager.symbolKlineData.observe(this@BinaryOptionsFragment.viewLifecycleOwner) {
                     if (it?.symbol == symbolBean?.symbol && isVisibleToUser) {
                         // Only pushes for the current symbol and the selected period reach the
                         // chart.
@@ -767,7 +767,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                         }
                     }
                 }
-                WebSocketManager.symbolLiveData.observe(this@BinaryOptionsFragment) { itMap ->
+                WebSocketManager.symbolLiveData.observe(this@BinaryOptionsFragment.viewLifecycleOwner) { itMap ->
                     if (symbolBean?.symbol != null) {
                         if (!itMap.isNullOrEmpty()) {
                             val itemTwo = itMap[symbolBean?.symbol]

@@ -503,7 +503,7 @@ class OptionsFragment :
                 ruleUrl = it.introContentHtml
             }
         }
-        WebSocketManager.optionChangeLiveData.observe(this){
+        WebSocketManager.optionChangeLiveData.observe(viewLifecycleOwner){
             // Pushed period changes are ignored while the fragment is not visible to the user.
             if (!isVisibleToUser())return@observe
             var index = -1

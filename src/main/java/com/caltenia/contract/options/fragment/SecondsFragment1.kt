@@ -677,7 +677,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
             viewModel.run {
                 this.kLineFootData.observe(
-                    this@SecondsFragment1,
+                    this@SecondsFragment1.viewLifecycleOwner,
                     ) {
                     //无数据时才判断是不是初始数据为空的问题
                     if(it.isNullOrEmpty() && tradeKlineView.klineChartAdapter().count == 0 && isExpand){
@@ -695,7 +695,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                     if (viewModel.endLineBean == null && !it.isNullOrEmpty()) viewModel.endLineBean = it.last()
                     tradeKlineView.klineView().addFootData(it)
                 }
-                this.kLineHeaderData.observe(this@SecondsFragment1) {
+                this.kLineHeaderData.observe(this@SecondsFragment1.viewLifecycleOwner) {
                     if(it.isNotEmpty()) {
                         // The header batch replaces the end line with its first entry.
                         viewModel.endLineBean = it[0]
@@ -703,7 +703,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                     }
                 }
 
-                this.refreshENtity.observe(this@SecondsFragment1) {
+                this.refreshENtity.observe(this@SecondsFragment1.viewLifecycleOwner) {
                     // A live refresh rewrites the last bar. It is skipped when the chart is empty.
                     if(tradeKlineView.klineChartAdapter().count > 0) {
                         tradeKlineView.klineChartAdapter().changeItem(
@@ -718,14 +718,14 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
 
 
-            WebSocketManager.symbolKlineData.observe(this@SecondsFragment1) { data->
+            WebSocketManager.symbolKlineData.observe(this@SecondsFragment1.viewLifecycleOwner) { data->
                 if (data?.symbol == symbolBean?.symbol && isVisibleToUser && data.period == viewModel.klineLimitType.limitName){
                     viewModel.transHeaderEntity(data,
                         tradeKlineView.klineChartAdapter().data,
                         viewModel.klineLimitType)
                 }
             }
-            WebSocketManager.symbolLiveData.observe(this@SecondsFragment1){ data->
+            WebSocketManager.symbolLiveData.observe(this@SecondsFragment1.viewLifecycleOwner){ data->
                 if (symbolBean?.symbol != null ){
                     if(data == null || data.isEmpty()) return@observe
 
