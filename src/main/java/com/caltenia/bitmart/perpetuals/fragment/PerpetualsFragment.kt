@@ -89,6 +89,7 @@ import com.caltenia.market.ui.SymbolDetailsActivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -110,6 +111,8 @@ class PerpetualsFragment :
     var oldHeight = 0
     var symbolBean: PerpetualsSymbolBean? = null
     var timeJob: Job? = null
+    private var upNumDisposable: Disposable? = null
+    private var downNumDisposable: Disposable? = null
 
 
     private lateinit var tradeKlineView: TradeKlineView
@@ -880,6 +883,14 @@ class PerpetualsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        upNumDisposable?.dispose()
+        upNumDisposable = null
+        downNumDisposable?.dispose()
+        downNumDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
@@ -1254,11 +1265,12 @@ class PerpetualsFragment :
         // call would stack another subscription on the same EditTexts.
         KtUtils.removeAllTextChangedListener(viewBinding.etNum)
         KtUtils.removeAllTextChangedListener(viewBinding.etPrice)
+        upNumDisposable?.dispose()
         when (entrustType) {
             0 -> {
                 // Market orders have no price field, so only the amount is watched. It is
                 // debounced by 800 ms, and the last close is used as the price.
-                RxTextView.textChanges(viewBinding.etNum).debounce(800, TimeUnit.MILLISECONDS)
+                upNumDisposable = RxTextView.textChanges(viewBinding.etNum).debounce(800, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val transAmountPerShare = it.toString()
                         val sharesAmount = if (!TextUtils.isEmpty(transAmountPerShare) && transAmountPerShare.toDouble() != 0.0) {
@@ -1345,9 +1357,10 @@ class PerpetualsFragment :
             viewBinding.tvDownOpenedValue.text = "≈ ${minTokenQuantity} ${symbolBean!!.coinThumb.symbolName}"
         }
 
+        downNumDisposable?.dispose()
         when (entrustType) {
             0 -> {
-                RxTextView.textChanges(viewBinding.etNum).debounce(800, TimeUnit.MILLISECONDS)
+                downNumDisposable = RxTextView.textChanges(viewBinding.etNum).debounce(800, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val transAmountPerShare = it.toString()
                         val sharesAmount = if (!TextUtils.isEmpty(transAmountPerShare) && transAmountPerShare.toDouble() != 0.0) {

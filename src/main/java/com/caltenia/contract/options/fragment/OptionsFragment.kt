@@ -77,6 +77,7 @@ import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.contract.viewmodel.OptionViewModel
 import com.caltenia.market.ui.SymbolDetailsActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -111,6 +112,7 @@ class OptionsFragment :
     var isExpand = true//是否展开
     var isGetOption = true
     var isInit = false
+    private var usdtDisposable: Disposable? = null
     val subPriceList: MutableList<SubPriceBean> = ArrayList()
     var ruleUrl = ""
     val cycleAdapter by lazy { CycleAdapter() }
@@ -247,7 +249,7 @@ class OptionsFragment :
             val debounce = RxTextView.textChanges(viewBinding.etUsdt)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-            debounce.subscribe {
+            usdtDisposable = debounce.subscribe {
                 secondOrderPostBean.amount = it.toString()
                 if (viewBinding.etUsdt.hasFocus()){
                     if (getNoShowSwitch(111)){
@@ -985,6 +987,8 @@ class OptionsFragment :
      * does not register twice.
      */
     override fun onDestroyView() {
+        usdtDisposable?.dispose()
+        usdtDisposable = null
         super.onDestroyView()
         isInit = false
         // The rebuilt view refetches the option list, whose collector sets up the new chart.

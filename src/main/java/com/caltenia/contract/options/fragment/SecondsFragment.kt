@@ -88,6 +88,7 @@ import com.caltenia.registerlogin.activity.LoginActivity
 import com.caltenia.market.ui.SymbolDetailsActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -143,6 +144,8 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
     var isInitPersent = true
 
     var isInit = false//是否已经初始化
+
+    private var usdtDisposable: Disposable? = null
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         // Registered per view and unregistered in onDestroyView. The check avoids registering
@@ -301,7 +304,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
         val observable =
             RxTextView.textChanges(viewBinding.etUsdt).debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-         observable.subscribe {
+        usdtDisposable = observable.subscribe {
             // The order amount always follows the field, including empty text. This happens 500 ms
             // after the last change.
             secondOrderPostBean.amount = it.toString()
@@ -893,6 +896,8 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
     }
 
     override fun onDestroyView() {
+        usdtDisposable?.dispose()
+        usdtDisposable = null
         super.onDestroyView()
         isInit = false
         // The rebuilt view refetches the option list, whose collector sets up the new chart.
