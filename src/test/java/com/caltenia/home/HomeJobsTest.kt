@@ -301,6 +301,18 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(user.uid !in trader.followers)
     }
 
+    /** Job 3: the count of a trader's orders that copy trading's view model gives is the server's total, beyond one page. */
+    @Test
+    fun traderOrderCountIsTheServersTotal() {
+        login("home-count")
+        val trader = server.home.addTrader("Ed")
+        repeat(21) { server.home.addTraderOrder(trader, "BTC-USDT") }
+        val vm = FollowBetViewModel(app)
+        vm.getAllBetProjectListNumber(trader.id, arrayOf(0))
+        idleUntil { vm.listTotalNumberData.value != null }
+        assertEquals(21, vm.listTotalNumberData.value)
+    }
+
     /** Job 3: copy trading's "Invited" tab lists, and counts, only the orders a trader invited the user to. */
     @Test
     fun invitedTabListsTheInvitedOrders() {

@@ -76,6 +76,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ExchangeServer
+import server.NewCoinHolding
+import server.Req
+import server.StakeProduct
 import server.User
 import server.homeMore
 import java.time.Duration
@@ -239,6 +242,51 @@ class HomeMoreJobsTest : HomeTestBase() {
         idleTill { items(holdingDetails.recordFragment.viewBinding.rvRecordList).map { (it as NewCoinRecordBean).direction } == listOf(0, 1) }
     }
 
+    /** Job 5: a coin other than USDT borrowed against USDT: the amount follows the collateral typed, its USDT value at the
+     *  coin's rate divided by the term's collateral ratio. */
+    @Test
+    fun lendingAmountFollowsTheUsdtCollateralTyped() {
+        login("more-lend-xrp")
+        server.market.coin("XRP").price = 2.0
+        // A 7-day XRP term beside the USDT ones (as the back office can set it up), at XRP's price.
+        val all = server.routes.getValue("/forerest/borrow/config/findAll")
+        val bySymbol = server.routes.getValue("/forerest/borrow/config/findBySymbol")
+        fun xrp(req: Req) = (all(req) as List<*>).first() as Map<*, *> + ("symbol" to "XRP") + ("usdtRate" to 2.0)
+        server.route("/forerest/borrow/config/findAll") { req -> all(req) as List<*> + xrp(req) }
+        server.route("/forerest/borrow/config/findBySymbol") { req -> if (req.str("symbol") == "XRP") listOf(xrp(req)) else bySymbol(req) }
+        val home = open(LendingHomeActivity::class.java,
+            Intent(app, LendingHomeActivity::class.java).putExtra("serializable_key", SettingInfoBean()))
+        idleTill { items(home.viewBinding.recycler).size == server.homeMore.loanConfigs.size + 1 }
+        click(home.viewBinding.tvGoLending)
+        val main = started(LendingMainActivity::class.java)
+        val form = idleUntil { main.supportFragmentManager.fragments.filterIsInstance<LendingDigitalCurFragment>().firstOrNull { it.isResumed } }
+        pick(main, form.viewBinding.viewLendingCoinBg, R.id.rv) { (it as LendingDateBean).symbol == "XRP" }
+        idleTill { form.lendingDateBean?.symbol == "XRP" && form.collateralSymbolBean?.symbol == "USDT" }
+        // 300 USDT buy 150 XRP, which back 150 / 1.5 XRP lent.
+        val collateral = form.viewBinding.edLendingCollateralAmount
+        assertTrue(collateral.requestFocus())
+        collateral.setText("300")
+        idleTill { form.viewBinding.edLendingAmount.text.isNotEmpty() }
+        assertEquals("100", form.viewBinding.edLendingAmount.text.toString())
+    }
+
+    /** Job 6: from a holding's details, bought days ago, the add sheet shows (before an amount is typed) the day the holding
+     *  unlocks, 2 days on, not the coin's full 7 minimum days from now. */
+    @Test
+    fun newCoinAddSheetShowsTheHoldingsUnlockDay() {
+        val user = login("more-newcoin-add")
+        val coin = server.homeMore.newCoins.first { it.minHoldDay == 7 }
+        server.homeMore.holdings += NewCoinHolding(user.uid, coin).apply {
+            balance = 200.0; cost = 100.0; unlockTime = System.currentTimeMillis() + 2 * 86_400_000L
+        }
+        val details = open(NewCoinManagerDetailActivity::class.java,
+            Intent(app, NewCoinManagerDetailActivity::class.java).putExtra("newCoinId", coin.id.toString()))
+        idleTill { details.newCoinSymbolBean?.userHoldBean != null }
+        click(details.viewBinding.tvAdd)
+        val day = idleUntil { details.newCoinBuyPopView?.binding?.tvDayValue?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(java.time.LocalDate.now().plusDays(2).toString(), day.take(10))
+    }
+
     /** Job 8: from the invite screen an agent application is sent; the apply screen then shows its status. */
     @Test
     fun agentApplicationIsSentThenShowsItsStatus() {
@@ -332,6 +380,16 @@ class HomeMoreJobsTest : HomeTestBase() {
         fun total(v: android.widget.TextView) = v.text.toString().substringBefore("\n").filter { it.isDigit() || it == '.' }
         idleTill { total(again.viewBinding.tvGain) == "15.0" }
         assertEquals("0.0", total(again.viewBinding.tvReceivedEarn))
+    }
+
+    /** Job 7: staking's product list shows a product's subscription limit in full, as 50000000 (not 5.0E7). */
+    @Test
+    fun stakingListShowsALargeLimitInFull() {
+        login("more-stake-limit")
+        server.home.staking[0] = StakeProduct("USDT", 50_000_000.0, mapOf(7L to 0.03, 30L to 0.08), 100.0, 50_000.0)
+        val screen = open(PledgeAreaActivity::class.java)
+        val limit = rowView(screen.viewBinding.rv, 0, R.id.total_subscription_amount) as android.widget.TextView
+        assertEquals("50000000", limit.text.toString())
     }
 
     /** Job 4: a cloud-mining product (menu code 7), on sale from yesterday, bought for 2 units picked among the platform's

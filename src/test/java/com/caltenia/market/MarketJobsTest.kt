@@ -251,6 +251,10 @@ class MarketStartTest : MarketTestBase() {
             val price = server.market.coin("ETH/USDT").price
             assertEquals((1..10).map { Math.round(price * (1 + it * 0.0005) * 100) / 100.0 }, prices(depth.rvUp))
             assertEquals((10 downTo 1).map { Math.round(price * (1 - it * 0.0005) * 100) / 100.0 }, prices(depth.rvDown))
+            // At 1002 the bids cross 1000 (four digits to three) and still show lowest first.
+            server.market.coin("ETH/USDT").price = 1002.0
+            idleUntil("depth at 1002") { prices(depth.rvDown).let { it.size == 10 && it.all { p -> p < 1002 } } }
+            assertEquals((10 downTo 1).map { Math.round(1002.0 * (1 - it * 0.0005) * 100) / 100.0 }, prices(depth.rvDown))
         } finally {
             server.autoTick = true
         }
