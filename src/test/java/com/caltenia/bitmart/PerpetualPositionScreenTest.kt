@@ -6,6 +6,7 @@ import com.caltenia.base.util.MathUtil
 import com.caltenia.bitmart.perpetuals.widget.AddEarnestMoneyPopView
 import com.caltenia.bitmart.perpetuals.widget.ProfitLossPopView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +49,13 @@ class PerpetualPositionScreenTest : ScreenTest() {
         assertTrue(shown, shown.substringAfter('.', "").length <= server.market.coin(held.symbol).scale)
         tap(idleUntil { rows(hold.viewBinding.rv).firstNotNullOfOrNull { it.findViewById<View>(R.id.tv_security_deposit_value) } })
         val add = idleUntil { views(main.window.decorView).lastOrNull { it is AddEarnestMoneyPopView } as AddEarnestMoneyPopView? }
+        // A lone "." is no amount: confirm stays off, and the amount typed after it turns confirm on.
+        add.binding!!.etAmount.setText(".")
+        val dotted = System.currentTimeMillis()
+        idleTill { System.currentTimeMillis() - dotted > 800 }
+        assertFalse(add.binding!!.tvConfirm.isEnabled)
         add.binding!!.etAmount.setText("50")
+        idleTill { add.binding!!.tvConfirm.isEnabled }
         tap(add.binding!!.tvConfirm)
         idleTill { held.amount == 150.0 }
         tap(rows(hold.viewBinding.rv).first().findViewById(R.id.tv_stop))

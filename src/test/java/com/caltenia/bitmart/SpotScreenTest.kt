@@ -2,6 +2,7 @@ package com.caltenia.bitmart
 
 import android.view.View
 import android.widget.TextView
+import com.caltenia.base.util.MathUtil
 import com.caltenia.bitmart.spot.activity.HisSpotActivity
 import com.caltenia.bitmart.spot.fragment.SpotFragment
 import org.junit.Assert.assertEquals
@@ -78,6 +79,18 @@ class SpotScreenTest : ScreenTest() {
         }
         assertEquals(listOf(1, 1), listOf(bought.direction, bought.status))
         assertEquals(2500.0 / bought.trade, bought.num, Math.pow(10.0, -spot.getScale().toDouble()))
+
+        // Selling the bought coins at a limit: each typed price shows the coins' worth at that price.
+        tap(b.rbSale)
+        tap(b.tvMarketCommission)
+        pick(main, spot.getString(com.caltenia.base.R.string.his_order_type_limit2))
+        idleTill { spot.TAG == spot.SALE && spot.spotBalance.toDouble() > 0 && spot.viewModel.availableValue == spot.spotBalance }
+        val sell = server.market.coin(coin.symbol).price.toInt().toString()
+        b.etPrice.requestFocus()
+        b.etPrice.setText(price)
+        b.etPrice.setText(sell)
+        assertEquals("≈ ${MathUtil.strAddComma(MathUtil.multiply(spot.spotBalance, sell, 2))} ${spot.getString(com.caltenia.base.R.string.base_usdt)}",
+            b.tvOpenedValue.text.toString())
 
         tap(b.ivHistory)
         val history = open(HisSpotActivity::class.java, main)

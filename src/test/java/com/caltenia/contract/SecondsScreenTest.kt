@@ -9,6 +9,7 @@ import com.caltenia.base.views.SecondConfirmHighPopView
 import com.caltenia.bitmart.activity.RuleWebActivity
 import com.caltenia.contract.options.fragment.SecondsFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.Cycle
+import server.Encrypted
 import server.ExchangeServer
+import server.contracts
 
 /** Second contracts on SecondsFragment (no pre-order count) from the contract tab: the amount starts at the platform's
  *  share of the balance and follows the ratio tabs; buy up opens the advanced confirm
@@ -27,6 +31,15 @@ import server.ExchangeServer
 @Config(qualifiers = "w400dp-h860dp-xhdpi")
 class SecondsScreenTest {
     private val app = ContractApp(ExchangeServer.start().apply { autoTick = false })
+
+    @Before
+    fun startScreensFromThisApp() {
+        // ARouter and Utils keep the Application of this JVM's first test; screens started by them (the rules page)
+        // must start from this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        com.blankj.utilcode.util.Utils.init(ApplicationProvider.getApplicationContext<Application>())
+    }
 
     @After
     fun restore() = app.restore()
@@ -83,5 +96,25 @@ class SecondsScreenTest {
         app.idleUntil("rules page") {
             started.nextStartedActivity?.let { it.component?.className == RuleWebActivity::class.java.name && it.getStringExtra("string_key") == seconds.ruleUrl } == true
         }
+    }
+
+    /** With the slider instead of the ratio tabs (switch 111), a typed amount moves the slider to its share of the
+     *  balance: 0.3 of 0.5 USDT is 60, not the full bar. No stake minimum here: with one, the focused amount field's
+     *  hint shadow shows and hides on every layout while no keyboard is up, which never settles in this test. */
+    @Test
+    fun aTypedAmountMovesTheSliderToItsShareOfTheBalance() {
+        app.server.contracts.cycles.replaceAll { Cycle(it.cycleTime, it.cycleRate, 0.0, it.maxAmount) }
+        val info = app.server.routes.getValue("/forerest/user/info")
+        @Suppress("UNCHECKED_CAST")
+        app.server.route("/forerest/user/info") { req -> Encrypted((info(req) as Encrypted).value as Map<String, Any?> + ("betMinAmount" to 0.0)) }
+        app.start("seconds-slider", mapOf("nonShowLogos" to listOf(app.menu(111))))
+        synchronized(app.server) { app.user.fund("user", "USDT").balance = 0.5 }
+        val seconds = app.page<SecondsFragment>(R.string.base_contract)
+        app.idleUntil("symbol, balance") { seconds.symbolBean != null && seconds.banlance.toDouble() == 0.5 }
+        val page = seconds.viewBinding
+        page.etUsdt.requestFocus()
+        page.etUsdt.setText("0.3")
+        app.idleUntil("amount") { seconds.secondOrderPostBean.amount == "0.3" }
+        assertEquals(60f, page.indicatorSeekBar.progress, 0f)
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.yield
 import com.caltenia.registerlogin.activity.SettingLoginPwdActivity
 import com.caltenia.registerlogin.activity.VerifyCodeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -192,6 +193,11 @@ class LoginJobsTest {
         val clicked = System.currentTimeMillis()
         val email = register.supportFragmentManager.fragments.filterIsInstance<EmailRegisterFragment>().single()
         email.viewBinding.formAreaEdit.edittext.setText("jl-tab@x.com")
+        email.viewBinding.formPassword.edittext.setText("abc12345")
+        // Clearing the password turns Next off again; typing it back turns it on.
+        idleTill { email.viewBinding.tvNext.isEnabled }
+        email.viewBinding.formPassword.edittext.setText("")
+        assertFalse(email.viewBinding.tvNext.isEnabled)
         email.viewBinding.formPassword.edittext.setText("abc12345")
         // The buttons ignore a click within 500 ms of the last one.
         idleTill { email.viewBinding.tvNext.isEnabled && System.currentTimeMillis() - clicked > 500 }

@@ -64,6 +64,9 @@ import com.caltenia.wallet.adapter.WalletFuturesAdapter
 import org.robolectric.Robolectric
 import com.caltenia.wallet.viewmodel.TransferViewModel
 import android.os.Looper
+import android.content.Intent
+import com.caltenia.base.bean.SettingInfoBean
+import com.caltenia.base.util.GsonManager
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -97,6 +100,14 @@ class WalletTransferScreenTest {
         tap(wallet.viewBinding.tvTransfer)
         val screen = opened(TransferActivity::class.java)
         idleUntil { screen.symbolToPopupView != null }
+        // USDT picked as the source and no target yet: confirm does nothing.
+        tap(screen.viewBinding.tvSymbolFrom)
+        val from = screen.symbolFromPopupView!!
+        tapRow(from.binding!!.rv, from.regionLists.indexOfFirst { it.symbol == "USDT" })
+        assertEquals(listOf("USDT", null), listOf(screen.fromSelectSymbol?.symbol, screen.toSelectSymbol))
+        tap(screen.viewBinding.tvUp)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.findViewById<android.view.ViewGroup>(android.R.id.content).children.none { it is TransferPopupView })
         tap(screen.viewBinding.tvSymbolTo)
         val pick = screen.symbolToPopupView!!
         tapRow(pick.binding!!.rv, pick.regionLists.indexOfFirst { it.symbol == "BTC" })
@@ -632,6 +643,11 @@ class WalletBankCardScreenTest {
         enterCode("bindBankCard", opened(CheckCodeActivity::class.java, cards))
         idleUntil { cards.mAdapter.items.isEmpty() }
         assertTrue(cards.mAdapter.items.isEmpty())
+        // Settings whose email and phone came as null (the stand-in leaves nulls out, so they are read here as the app
+        // reads a server's answer) leave no code way to pick; the bind screen still opens.
+        val noContacts = GsonManager.getInstance().fromJson("""{"email":null,"phone":null}""", SettingInfoBean::class.java)
+        val bare = Robolectric.buildActivity(BindBankActivity::class.java, Intent(bind.intent).putExtra("serializable_key", noContacts)).setup().get()
+        assertNull(bare.selectBean)
     }
 }
 

@@ -51,7 +51,7 @@ class FeedTest {
             val intent = Intent(app, SymbolDetailsActivity::class.java)
                 .putExtra("symbol", ExchangeServer.gson.toJson(coin.thumb())).putExtra("string_key", SymbolType.SPOT.name)
             // The first screen's join finds no socket and connects; the next screen's join goes through.
-            Robolectric.buildActivity(SymbolDetailsActivity::class.java, intent).setup()
+            val first = Robolectric.buildActivity(SymbolDetailsActivity::class.java, intent).setup()
             idleUntil("connect") { WebSocketManager.connectLiveData.value == true }
             val screen = Robolectric.buildActivity(SymbolDetailsActivity::class.java, intent).setup()
 
@@ -59,6 +59,15 @@ class FeedTest {
             server.setPrice("BTC/USDT", price)
             val shown = { screen.get().viewBinding.symbolBoardView.findViewById<TextView>(R.id.tvBalance)!!.text.filter { it.isDigit() || it == '.' } }
             idleUntil("pushed price $price, shown ${shown()}") { shown().toString().toDoubleOrNull() == price }
+
+            // Once the screen that connected is gone, the k-line pushes still reach the screen left when it joins again.
+            first.pause().stop().destroy()
+            screen.pause()
+            val left = System.currentTimeMillis()
+            idleUntil("the leaves") { System.currentTimeMillis() - left > 1_000 }
+            screen.resume()
+            val before = WebSocketManager.symbolKlineData.value
+            idleUntil("a k-line push") { WebSocketManager.symbolKlineData.value.let { it != null && it !== before } }
         } finally {
             WebSocketManager.disconnect()
             server.autoTick = true
