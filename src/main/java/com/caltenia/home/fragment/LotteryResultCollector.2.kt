@@ -1,8 +1,5 @@
 package com.caltenia.home.fragment
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import com.caltenia.base.bean.LotteryResultData
 import com.caltenia.home.activity.dialog.LotteryResultDialog
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +13,7 @@ class HomeNewLotteryResultCollector(private val owner: HomeNewFragment) : FlowCo
             popupView.postDelayed({
                 popupView.dismiss()
                 owner.nineTurnPopupView=null
-                showWhenResumed(LotteryResultDialog(it, true) { owner.popWindow() })
+                owner.showWhenResumed(LotteryResultDialog(it, true) { owner.popWindow() })
             }, 5000)
         }
         if (owner.luckyPanDialog != null) {
@@ -25,30 +22,11 @@ class HomeNewLotteryResultCollector(private val owner: HomeNewFragment) : FlowCo
             owner.viewBinding.root.postDelayed({
                 owner.luckyPanDialog?.setStopRolling(it.index)
                 owner.viewBinding.root.postDelayed({
-                    showWhenResumed(LotteryResultDialog(it, false) { owner.popWindow() })
+                    owner.showWhenResumed(LotteryResultDialog(it, false) { owner.popWindow() })
                     owner.luckyPanDialog?.dismiss()
                     owner.luckyPanDialog=null
                 },200)
             }, 2000)
         }
-    }
-
-    /** Shows now, or, if the state is saved (screen stopped), once the screen resumes; dropped only when it is destroyed. */
-    private fun showWhenResumed(dialog: LotteryResultDialog) {
-        if (!owner.isAdded) return
-        if (!owner.childFragmentManager.isStateSaved) {
-            dialog.show(owner.childFragmentManager)
-            return
-        }
-        owner.lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    source.lifecycle.removeObserver(this)
-                    dialog.show(owner.childFragmentManager)
-                } else if (event == Lifecycle.Event.ON_DESTROY) {
-                    source.lifecycle.removeObserver(this)
-                }
-            }
-        })
     }
 }

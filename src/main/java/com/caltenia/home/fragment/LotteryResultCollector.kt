@@ -1,6 +1,7 @@
 package com.caltenia.home.fragment
 
 import com.caltenia.base.bean.LotteryResultData
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -40,22 +41,26 @@ class LotteryResultCollector(private val owner: HomeFragment) : FlowCollector<Lo
             }, 2000)
         }
     }
+}
 
-    private fun showWhenResumed(dialog: LotteryResultDialog) {
-        if (!owner.isAdded) return
-        if (!owner.isStateSaved) {
-            dialog.show(owner.childFragmentManager)
-            return
-        }
-        owner.lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    source.lifecycle.removeObserver(this)
-                    dialog.show(owner.childFragmentManager)
-                } else if (event == Lifecycle.Event.ON_DESTROY) {
-                    source.lifecycle.removeObserver(this)
-                }
-            }
-        })
+/**
+ * Shows [dialog] on this fragment now, or, if its state is saved (screen stopped), once it resumes;
+ * dropped only when it is destroyed. Both home tabs' result collectors use it.
+ */
+internal fun Fragment.showWhenResumed(dialog: LotteryResultDialog) {
+    if (!isAdded) return
+    if (!childFragmentManager.isStateSaved) {
+        dialog.show(childFragmentManager)
+        return
     }
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                source.lifecycle.removeObserver(this)
+                dialog.show(childFragmentManager)
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+            }
+        }
+    })
 }
