@@ -55,15 +55,15 @@ class VerifiedActivity : BaseActivity<WalletVerifiedActivityBinding, VerifiedVie
 
     override fun initView(savedInstanceState: Bundle?) {
         rnAudit = intent.getIntExtra("int_key", 0)
-        val realNameRegex = "^[\\p{L}'-]+(?:\\s[\\p{L}'-]+)*\\s?$"
+        val realNameRegex = "^(?:[\\p{L}'-]+(?:\\s[\\p{L}'-]+)*)?\\s?$"
         viewBinding.etName.filters = arrayOf(
             InputFilter { source, start, end, dest, dstart, dend ->
                 val regex = Regex(realNameRegex)
                 Log.e("TAG", "filters: ${regex.containsMatchIn(source)} $source")
                 // Returning "" drops the inserted chunk and null keeps it. Only the inserted
                 // source is tested, not the whole resulting text. Because of the ^ and $ anchors,
-                // each chunk must be letters, apostrophes or hyphens, with single spaces between
-                // words and at most one trailing space.
+                // each chunk must be a single space, or letters, apostrophes or hyphens, with single
+                // spaces between words and at most one trailing space.
                 return@InputFilter if (!regex.containsMatchIn(source)) {
                     ""
                 } else
