@@ -158,7 +158,7 @@ class WebActivity : BaseActivity<WalletCashWebActivityBinding, WithDrawChannelVi
         val channelData = WebMoneyData(
             intent.getStringExtra("string_key1") ?: "",
             channel?.channelId.toString(),
-            tag!!,
+            tag ?: "",
             intent.getStringExtra("string_key2") ?: "",
             intent.getStringExtra("string_key3") ?: ""
         )
