@@ -234,7 +234,7 @@ class WithDrawByBankActivity :
             Log.e("TAG", "onTextChanged: $rateAmount")
             // Only writes when the value differs, so focus changes or repeated edits do not reset
             // the other field's cursor for nothing.
-            if (str.toDouble() != viewBinding.getAmountView.editContent?.toDoubleOrNull()) {
+            if (rateAmount.toDouble() != viewBinding.getAmountView.editContent?.toDoubleOrNull()) {
                 viewBinding.getAmountView.editContent = rateAmount
             }
 
@@ -256,7 +256,7 @@ class WithDrawByBankActivity :
             if (rateAmount.toDouble() > balance) {
                 ToastUtils.showShort(R.string.base_insufficient_balance)
             }
-            if (str.toDouble() != viewBinding.edWithdrawAmount.text.toString().toDoubleOrNull()) {
+            if (rateAmount.toDouble() != viewBinding.edWithdrawAmount.text.toString().toDoubleOrNull()) {
                 viewBinding.edWithdrawAmount.setText(rateAmount)
             }
 
@@ -418,11 +418,11 @@ class WithDrawByBankActivity :
                         amount = viewBinding.getAmountView.editContent ?: "",
                         channelId = channelBean?.channelId ?: 0,
                         bankName =
-                        if (getEnableToBindBankCard()) res.bankName ?: "" else viewBinding.selectBankView.editContent.orEmpty(),
+                        if (getEnableToBindBankCard() && channelBean?.channelId != CHANNEL_BANK_IN_PAY) res.bankName ?: "" else viewBinding.selectBankView.editContent.orEmpty(),
                         bankNo =
-                        if (getEnableToBindBankCard()) res.bankNumber ?: "" else getCardNo(),
+                        if (getEnableToBindBankCard() && channelBean?.channelId != CHANNEL_BANK_IN_PAY) res.bankNumber ?: "" else getCardNo(),
                         name =
-                        if (getEnableToBindBankCard()) res.bankUsername ?: "" else viewBinding.payeeNameView.editContent.orEmpty()
+                        if (getEnableToBindBankCard() && channelBean?.channelId != CHANNEL_BANK_IN_PAY) res.bankUsername ?: "" else viewBinding.payeeNameView.editContent.orEmpty()
                     )
                 )
                 bundle.putString("string_key2", viewBinding.CardIfscView.editContent.orEmpty())
