@@ -20,6 +20,7 @@ import com.caltenia.base.views.VerifyFundPwdPopupView
  */
 internal suspend fun WithDrawUsdtActivity.submit() {
     if (viewBinding.etCash.text.toString().toDouble() > (selectSymbol?.maxWithdraw ?: 0.0) && selectSymbol?.maxWithdraw != 0.0){
+        viewBinding.tvError.visible()
         viewBinding.tvError.text = "\u200e${getString(R.string.base_pledge_max)} ${MathUtil.roundByScaleSAndGlobal(selectSymbol!!.maxWithdraw, 2)} \u200e${getString(R.string.base_usdt)} "
         return
     }
