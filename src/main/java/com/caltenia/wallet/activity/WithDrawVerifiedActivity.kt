@@ -158,6 +158,7 @@ class WithDrawVerifiedActivity :
         // tvCountdown is disabled while the countdown runs, so a resend is possible only after it
         // completes.
         viewBinding.tvCountdown.onClick {
+            initCountDown()
             lifecycleScope.launchWhenCreated {
                 viewModel.getCode(name!!,isCharge)
             }
