@@ -306,6 +306,15 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
                 val bitmap = CodeUtils.createQRCode(rechargePostBean.address, ConvertUtils.dp2px(150F))
                 viewBinding.ivCode.setImageBitmap(bitmap)
 
+                viewBinding.etMoney.setText("")
+                setAccuracy()
+                viewBinding.rvNum.visibility = if (bean.showEnableFastPay == 1 && !TextUtils.isEmpty(bean.fastPayData)) View.VISIBLE else View.GONE
+                if (!TextUtils.isEmpty(bean.fastPayData)) {
+                    moneyNumAdapter.submitList(bean.fastPayData?.split(",")?.map { MoneyNumBean(it, false) })
+                }
+                viewBinding.tvWarn.visibility = if (TextUtils.isEmpty(bean.rechargeHint)) View.GONE else View.VISIBLE
+                viewBinding.tvWarn.text = bean.rechargeHint
+
                 selectNetWorkPop?.dismiss()
             }
             selectNetWorkPop?.showPop(requireContext())
@@ -456,11 +465,9 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
                     // The preview is decoded from the original file, not the compressed one.
                     val file = File(result[0].realPath)
                     viewBinding.ivPicFront.setImageBitmap(
-                        BitmapFactory.decodeStream(
-                            FileInputStream(
-                                file
-                            )
-                        )
+                        FileInputStream(
+                            file
+                        ).use { BitmapFactory.decodeStream(it) }
                     )
                     viewBinding.constraintReplyFront.visibility = View.VISIBLE
                 }
