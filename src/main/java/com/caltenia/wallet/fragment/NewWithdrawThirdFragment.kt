@@ -197,11 +197,11 @@ class NewWithdrawThirdFragment : BaseFragment<WalletThirdWithdrawFragmentBinding
         }
 
 
-        // If balanceList has no entry for this coin, volume is requested again for "USDT".
+        // If balanceList has no entry for this coin and it has no channel, volume is requested for "USDT".
         balanceList.firstOrNull { it.symbol == data.nameType }?.let {
             hasUpdate = true
         }
-        if (!hasUpdate) {
+        if (!hasUpdate && data.dtos.isNullOrEmpty()) {
             val item = balanceList.firstOrNull { it.symbol == "USDT" }
             getMyVolume(item?.symbol ?: "USDT")
         }
