@@ -59,7 +59,7 @@ class ThirdBankListCollector(private val fragment: NewWithdrawThirdFragment) :
             // The first bank's name is shown as the current choice, and the right arrow is
             // revealed.
             fragment.viewBinding.thirdWithdrawView.findViewById<TextView>(R.id.tvCoin).text =
-                thirdBankInfoBeans[0].bankName
+                thirdBankInfoBeans.firstOrNull()?.bankName
             fragment.viewBinding.thirdWithdrawView.findViewById<View>(R.id.ivRight).visibility =
                 View.VISIBLE
             val udunWithDrawBeans = thirdBankInfoBeans.map {
