@@ -120,9 +120,9 @@ class BindBankViewModel(app: Application) : BaseViewModel(app) {
         expand: Map<String, String>? = null
     ) {
         val req = RxHttp.postEncryptJson("/forerest/withdraw/addChannel")
-            .add("code", code).add("channelId", channelId)
+            .add("channelId", channelId)
             .add("amount", amount).add("bankName", bankName).add("bankNo", bankNo).add("name", name)
-        if (code != null && code.isEmpty()) {
+        if (!code.isNullOrEmpty()) {
             req.add("code", code)
         }
         if (expand != null) {
