@@ -51,7 +51,7 @@ class PerSonAlSettingViewModel(app: Application) : BaseViewModel(app) {
                 var aes = it.aes
                 var encryptedMessage = it.data
                 // The payload is AES-encrypted; the AES key itself is RSA-encrypted
-                val settingInfoBean: SettingInfoBean = if (!TextUtils.isEmpty(aes) && !TextUtils.isEmpty(encryptedMessage)) {
+                val settingInfoBean: SettingInfoBean? = if (!TextUtils.isEmpty(aes) && !TextUtils.isEmpty(encryptedMessage)) {
                     val decryptAES = Encryptor.decryptAES(encryptedMessage, Encryptor.decryptRSAPublic(aes, UrlHandle.rsaPub))
                     // Every space is removed, including any inside JSON string values, before Gson
                     // parses the decrypted text.
@@ -62,7 +62,7 @@ class PerSonAlSettingViewModel(app: Application) : BaseViewModel(app) {
                 } else {
                     GsonManager.getInstance().fromJson("", SettingInfoBean::class.java)
                 }
-                settingInfoBeanFlow.emit(settingInfoBean)
+                if (settingInfoBean != null) settingInfoBeanFlow.emit(settingInfoBean)
             }
     }
 
