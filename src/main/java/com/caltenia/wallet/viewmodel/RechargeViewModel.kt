@@ -71,7 +71,7 @@ class RechargeViewModel(app: Application) : BaseViewModel(app) {
                         TypeToken<List<NewRechgeBean>>() {}.type
                     GsonManager.getInstance().fromJson(data, type)
                 } else {
-                    GsonManager.getInstance().fromJson("", MutableList::class.java)
+                    GsonManager.getInstance().fromJson("", MutableList::class.java) ?: emptyList<NewRechgeBean>()
                 } as List<NewRechgeBean>
                 listNewRechgeBeanFlow.emit(temp)
             }
@@ -96,7 +96,7 @@ class RechargeViewModel(app: Application) : BaseViewModel(app) {
                     // Double, which is why scale is read as Double and then converted with toInt.
                     GsonManager.getInstance().fromJson(data, List::class.java)
                 } else {
-                    GsonManager.getInstance().fromJson("", List::class.java)
+                    GsonManager.getInstance().fromJson("", List::class.java) ?: emptyList<LinkedTreeMap<String, Any>>()
                 } as List<LinkedTreeMap<String,Any>>
                 val listTemp = arrayListOf<SymbolBean>()
                 // In Udun mode only the first entry whose "symbol" is "Udun" is used, and its
@@ -105,7 +105,7 @@ class RechargeViewModel(app: Application) : BaseViewModel(app) {
                     val filterList = temp.filter { v ->
                         TextUtils.equals("Udun", v["symbol"] as CharSequence?)
                     }
-                    val list1 = filterList[0]["symbols"] as ArrayList<LinkedTreeMap<String, String>>
+                    val list1 = filterList.firstOrNull()?.get("symbols") as ArrayList<LinkedTreeMap<String, String>>? ?: arrayListOf()
                     // For example, "BTC" maps to "/coin/BTC.png", while "USDT2" maps to
                     // "/coin/USDT.png".
                     list1.forEach { map ->
@@ -197,12 +197,12 @@ class RechargeViewModel(app: Application) : BaseViewModel(app) {
             .toFlow<CalteNiaResponse<CheckPwdData>>()
             .catch { }
             .transform {
-                // Non-null data goes to wrongFundCount and stops here. Only a response with null
+                // Non-null data goes to wrongFundCount and stops here. Only a 200 response with null
                 // data reaches collect and signals checkPwdSuccess.
                 if (it.data != null) {
                     wrongFundCount.emit(it.data!!)
                 }
-                if (it.data == null) {
+                if (it.data == null && it.code == 200) {
                     emit(it)
                 }
             }
@@ -224,7 +224,7 @@ class RechargeViewModel(app: Application) : BaseViewModel(app) {
                     val data = Encryptor.decryptAES(it.data, key).replace(" ", "")
                     temp = GsonManager.getInstance().fromJson(data, SettingInfoBean::class.java)
                 } else {
-                    temp = GsonManager.getInstance().fromJson("", SettingInfoBean::class.java)
+                    temp = GsonManager.getInstance().fromJson("", SettingInfoBean::class.java) ?: return@collect
                 }
                 settingInfoBeanFlow.emit(temp)
             }
