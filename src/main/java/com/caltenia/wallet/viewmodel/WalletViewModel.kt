@@ -130,6 +130,8 @@ class WalletViewModel(app: Application) : BaseViewModel(app) {
                 }
                 list
             }
+            .catch { e ->
+            }
             .collect {
                 addressListFlow.emit(it)
             }
