@@ -73,7 +73,7 @@ class WithDrawByBankViewModel(app: Application) : BaseViewModel(app) {
                         GsonManager.getInstance().fromJson("", SettingInfoBean::class.java)
                 }
 
-                settingInfoBeanFlow.emit(settingInfoBean)
+                settingInfoBean?.let { bean -> settingInfoBeanFlow.emit(bean) }
             }
     }
 
@@ -123,9 +123,9 @@ class WithDrawByBankViewModel(app: Application) : BaseViewModel(app) {
 
             }
             .filter {
-                // Non-null data carries the wrong-password info; only a null data means success
+                // Non-null data carries the wrong-password info; only code 200 with null data means success
                 it.data?.let { it1 -> wrongFundCount.emit(it1) }
-                it.data == null
+                it.code == 200 && it.data == null
             }
             .collect {
                 // The empty string is only a success signal and carries no data.
