@@ -116,7 +116,7 @@ class WithDrawUsdtViewModel(app: Application) : BaseViewModel(app) {
                     settingInfo = GsonManager.getInstance()
                         .fromJson("", SettingInfoBean::class.java)
                 }
-                settingInfoBeanFlow.emit(settingInfo)
+                if (settingInfo != null) settingInfoBeanFlow.emit(settingInfo)
             }
 
     }
@@ -195,7 +195,7 @@ class WithDrawUsdtViewModel(app: Application) : BaseViewModel(app) {
                     // response is then dropped. Only a null payload reaches checkPwdSuccess.
                     wrongFundCount.emit(it.data!!)
                 }
-                it.data == null
+                it.data == null && it.code == 200
             }
             .collect {
                 // The empty string is only a signal and carries no content.
