@@ -287,7 +287,9 @@ public class AndroidRes {
       String list = ids.stream().map(i -> String.format("0x%08x", i)).collect(Collectors.joining(", "));
       r = r.substring(0, arr.start()) + arr.group(1) + "\n            " + list + "\n        " + arr.group(3)
           + r.substring(arr.end());
-      Matcher idx = Pattern.compile("(public static final int " + Pattern.quote(st) + "_(\\w+) = )(\\d+);").matcher(r);
+      int from = r.indexOf("};", arr.start()) + 2, to = r.indexOf("public static final int[] ", from);
+      Matcher idx = Pattern.compile("(public static final int " + Pattern.quote(st) + "_(\\w+) = )(\\d+);").matcher(r)
+          .region(from, to < 0 ? r.length() : to);
       StringBuilder sb = new StringBuilder();
       while (idx.find()) {
         int i = Integer.parseInt(idx.group(3));
