@@ -88,21 +88,27 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
                 if (it.isEmpty()) {
                     // With no spot assets, the adapter is replaced with the futures page only and
                     // the spot tab is hidden.
-                    viewBinding.viewPager.adapter =
-                        ViewPagerFragmentAdapter(childFragmentManager).apply {
-                            setFragmentList(arrayListOf(
-                                walletFuturesFragment
-                            ))
-                        }
+                    if (viewBinding.viewPager.adapter?.count != 1) {
+                        viewBinding.viewPager.adapter =
+                            ViewPagerFragmentAdapter(childFragmentManager).apply {
+                                setFragmentList(arrayListOf(
+                                    walletFuturesFragment
+                                ))
+                            }
+                        viewBinding.ivRecode.visible()
+                    }
                     viewBinding.tvSpot.visibility = View.GONE
                 } else {
-                    viewBinding.viewPager.adapter =
-                        ViewPagerFragmentAdapter(childFragmentManager).apply {
-                            setFragmentList(arrayListOf(
-                                walletFuturesFragment,
-                                walletSpotFragment
-                            ))
-                        }
+                    if (viewBinding.viewPager.adapter?.count != 2) {
+                        viewBinding.viewPager.adapter =
+                            ViewPagerFragmentAdapter(childFragmentManager).apply {
+                                setFragmentList(arrayListOf(
+                                    walletFuturesFragment,
+                                    walletSpotFragment
+                                ))
+                            }
+                        viewBinding.ivRecode.visible()
+                    }
                     viewBinding.tvSpot.visibility = View.VISIBLE
                 }
                 walletSpotFragment.setData(it)
