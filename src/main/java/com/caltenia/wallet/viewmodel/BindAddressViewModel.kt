@@ -134,7 +134,7 @@ class BindAddressViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         settingInfoBean =
                                 GsonManager.getInstance()
-                                        .fromJson("", SettingInfoBean::class.java)
+                                        .fromJson("", SettingInfoBean::class.java) ?: return@collect
                     }
                     LogUtils.e(settingInfoBean)
                     // emit waits until every current collector has taken the value, so collectors
