@@ -60,7 +60,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 .catch { getUserStateAesNewCatch(this, it) }
                 .filter { CheckLineResultFilter(it) }
                 .firstOrNull() ?: return@onNet getUserState(apis, index + 1, tag)
-            saveUserState(decrypt(state.aes, state.data))
+            decrypt<JsonObject?>(state.aes, state.data)?.let { saveUserState(it) }
             UrlHandle.baseUrl = api.line_url
             GlobalData.urlAllList = apis.drop(index).map { JsonUrlBean(it.remark, it.line_url, tag) }.toMutableList()
             lineReady.emit(true)

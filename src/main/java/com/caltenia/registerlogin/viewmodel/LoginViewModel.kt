@@ -68,7 +68,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                 } else {
                     GsonManager.getInstance().fromJson("", LoginBean::class.java)
                 }
-                loginBeanStateFlow.emit(bean)
+                if (bean != null) loginBeanStateFlow.emit(bean)
             }
     }
 
@@ -90,7 +90,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                 } else {
                     GsonManager.getInstance().fromJson("", LoginBean::class.java)
                 }
-                loginBeanStateFlow.emit(bean)
+                if (bean != null) loginBeanStateFlow.emit(bean)
             }
     }
 

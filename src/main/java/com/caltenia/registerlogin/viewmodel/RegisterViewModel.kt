@@ -73,7 +73,7 @@ class RegisterViewModel(app : Application) : BaseViewModel(app) {
                          GsonManager.getInstance().fromJson("", LoginBean::class.java)
                      }
                      // Emitted before the bind event is posted.
-                     loginBeanStateFlow.emit(loginBean)
+                     if (loginBean != null) loginBeanStateFlow.emit(loginBean)
 
                      LogUtils.e("====注册")
                      if (getNoShowSwitch(118)) {

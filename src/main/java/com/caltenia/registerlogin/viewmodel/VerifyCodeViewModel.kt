@@ -102,7 +102,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel(app) {
                         GsonManager.getInstance()
                             .fromJson("", LoginBean::class.java)
                     }
-                    loginBeanStateFlow.emit(bean)
+                    if (bean != null) loginBeanStateFlow.emit(bean)
                     // Only when switch 118 is on: a username that is not an email counts as a
                     // phone registration and posts GoBind(1), otherwise GoBind(0). Sticky, so a
                     // subscriber registered later still receives it.
@@ -144,7 +144,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel(app) {
                         GsonManager.getInstance()
                             .fromJson("", LoginBean::class.java)
                     }
-                    loginBeanStateFlow.emit(bean)
+                    if (bean != null) loginBeanStateFlow.emit(bean)
                 } else {
                     CalteNiaToastUtil.toast(it.message ?: "")
                 }

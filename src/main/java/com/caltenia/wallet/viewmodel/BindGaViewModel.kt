@@ -44,7 +44,7 @@ class BindGaViewModel(app: Application) : BaseViewModel(app) {
                 }
                 // With no replay or buffer, emit waits for collectors and is lost if none are
                 // subscribed.
-                gaResultFlow.emit(ga)
+                if (ga != null) gaResultFlow.emit(ga)
             }
     }
 

@@ -249,7 +249,7 @@ class NewWithdrawThirdViewModel(application: Application) : BaseViewModel(applic
                     GsonManager.getInstance().fromJson(result, SettingInfoBean::class.java)
 
                 }
-                settingInfoBeanFlow.emit(data)
+                if (data != null) settingInfoBeanFlow.emit(data)
             }
     }
 

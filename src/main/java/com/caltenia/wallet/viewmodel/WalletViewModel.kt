@@ -77,7 +77,7 @@ class WalletViewModel(app: Application) : BaseViewModel(app) {
             }
             .collect {
                 val decryptData: String
-                // 解析结果可能为 null，保持平台类型原样发送
+                // 解析结果可能为 null，为 null 时不发送
                 val settingInfoBean = if (!TextUtils.isEmpty(it.aes) && !TextUtils.isEmpty(it.data)) {
                     // The aes field holds the key for data; it is opened with the RSA public key,
                     // then used to AES-decrypt data, and spaces are stripped before parsing.
@@ -89,7 +89,7 @@ class WalletViewModel(app: Application) : BaseViewModel(app) {
                     decryptData = ""
                     GsonManager.getInstance().fromJson(decryptData, SettingInfoBean::class.java)
                 }
-                settingInfoBeanFlow.emit(settingInfoBean)
+                if (settingInfoBean != null) settingInfoBeanFlow.emit(settingInfoBean)
             }
     }
 

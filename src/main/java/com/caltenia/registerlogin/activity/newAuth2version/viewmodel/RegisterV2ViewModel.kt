@@ -125,6 +125,7 @@ class RegisterV2ViewModel(app: Application) : BaseViewModel(app) {
                         // branch.
                         GsonManager.getInstance().fromJson("", LoginBean::class.java)
                     }
+                    if (loginBeanData == null) return@showLoading
                     // The login is stored locally before observers are told of success.
                     loginBeanSaveToLocal(loginBeanData)
                     registerSuccessData.postValue(loginBeanData)
