@@ -102,8 +102,8 @@ class BindBankViewModel(app: Application) : BaseViewModel(app) {
                 // A response carrying data reports a wrong fund password
                 if (it.data != null) {
                     wrongFundCount.emit(it.data!!)
-                } else {
-                    // Null data means the password was accepted.
+                } else if (it.code == 200) {
+                    // Null data with code 200 means the password was accepted.
                     checkPwdSuccess.emit("")
                 }
             }

@@ -224,12 +224,12 @@ class DepositViewModel(con: Application) : BaseViewModel(con) {
             .catch { }
             .filter {
                 // A non-null data means the check failed and carries the wrong-count details. It
-                // is sent to wrongFundCount and dropped here, so only a response with null data
+                // is sent to wrongFundCount and dropped here, so only a 200 response with null data
                 // counts as success.
                 if (it.data != null) {
                     wrongFundCount.emit(it.data!!)
                 }
-                it.data == null
+                it.data == null && it.code == 200
             }
             .collect {
                 // The empty string is only a success signal. Its value carries nothing.

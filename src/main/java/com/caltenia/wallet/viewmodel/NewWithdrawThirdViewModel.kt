@@ -218,7 +218,7 @@ class NewWithdrawThirdViewModel(application: Application) : BaseViewModel(applic
                     wrongFundCount.emit(data)
                     false
                 } else {
-                    true
+                    it.code == 200
                 }
             }
             .collect {
