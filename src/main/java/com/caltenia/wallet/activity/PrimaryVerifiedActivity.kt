@@ -68,12 +68,12 @@ class PrimaryVerifiedActivity :
         rnAudit = intent.getIntExtra("int_key", 0)
         // Returning "" drops the inserted text and null keeps it. The regex is tested on each
         // inserted chunk (source), not on the whole field. Typing "a" passes and typing "1" is
-        // dropped. A deletion passes an empty source, which fails the regex, so "" is returned and
-        // the deletion still goes through.
+        // dropped. A deletion passes an empty source, which matches the regex, so null is returned
+        // and the deletion goes through.
         viewBinding.etName.filters =
             arrayOf(
                 InputFilter { source, start, end, dest, dstart, dend ->
-                    val regex = Regex("^[\\p{L}'-]+(?:\\s[\\p{L}'-]+)*\\s?\$")
+                    val regex = Regex("^(?:[\\p{L}'-]+(?:\\s[\\p{L}'-]+)*)?\\s?\$")
                     Log.e("TAG", "filters: " + regex.containsMatchIn(source) + " " + source.toString())
                     if (!regex.containsMatchIn(source)) {
                         ""
