@@ -259,8 +259,8 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
                     && !TextUtils.isEmpty(branch) && !TextUtils.isEmpty(provience)
                     && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(name) && !TextUtils.isEmpty(
                     number
-            )&&usdt.toString().toDouble() != 0.0
-                    &&fiat.toString().toDouble() != 0.0 &&
+            )&&(usdt.toString().toDoubleOrNull() ?: 0.0) != 0.0
+                    &&(fiat.toString().toDoubleOrNull() ?: 0.0) != 0.0 &&
                     bankId != -1
                     &&(if (TextUtils.isEmpty(usdt.toString())) 0.0 else usdt.toString().toDouble())>0
                     &&(if (TextUtils.isEmpty(usdt.toString())) 0.0 else usdt.toString().toDouble())<= balance

@@ -580,7 +580,7 @@ class WithDrawByBankActivity :
             s4
         ) { charSequence, charSequence2, charSequence3, charSequence4 ->
             var amount =
-                if (TextUtils.isEmpty(charSequence4)) 0.0 else charSequence4.toString().toDouble()
+                if (TextUtils.isEmpty(charSequence4)) 0.0 else (charSequence4.toString().toDoubleOrNull() ?: 0.0)
             if (channelBean?.channelId == CHANNEL_BANK_IN_PAY) {
                 charSequence2.isNotEmpty() &&
                         !TextUtils.isEmpty(charSequence4) &&

@@ -92,8 +92,8 @@ class WithDrawUsdtActivity : BaseActivity<WalletWithdrawUsdtBinding, WithDrawUsd
             when {
                 // If the amount is over balance, only a toast is shown and the fee labels keep
                 // their last values.
-                !TextUtils.isEmpty(viewBinding.etCash.text.toString()) && viewBinding.etCash.text.toString()
-                    .toDouble() > balance -> {
+                !TextUtils.isEmpty(viewBinding.etCash.text.toString()) && (viewBinding.etCash.text.toString()
+                    .toDoubleOrNull() ?: 0.0) > balance -> {
                     ToastUtils.showShort(R.string.base_insufficient_balance)
                 }
 
@@ -246,7 +246,7 @@ class WithDrawUsdtActivity : BaseActivity<WalletWithdrawUsdtBinding, WithDrawUsd
             RxTextView.textChanges(viewBinding.etAddress),
             RxTextView.textChanges(viewBinding.etCash),
             BiFunction<CharSequence, CharSequence, Boolean> { address, cash ->
-                val cashValue = if (TextUtils.isEmpty(cash)) 0.0 else cash.toString().toDouble()
+                val cashValue = if (TextUtils.isEmpty(cash)) 0.0 else (cash.toString().toDoubleOrNull() ?: 0.0)
                 // Enabled only for a non-empty address and an amount with 0 < amount <= balance,
                 // plus a chosen symbol or a preset address.
                 !TextUtils.isEmpty(address) && !TextUtils.isEmpty(cash) && cashValue > 0.0

@@ -131,7 +131,7 @@ class NewWithdrawCypFragment :
             // This only warns. The submit button is still blocked by setStatus, which requires the
             // amount to be no more than the balance.
             if (!TextUtils.isEmpty(viewBinding.etCash.text.toString()) &&
-                viewBinding.etCash.text.toString().toDouble() > balance
+                (viewBinding.etCash.text.toString().toDoubleOrNull() ?: 0.0) > balance
             ) {
                 ToastUtils.showShort(R.string.base_insufficient_balance)
             }
@@ -358,7 +358,7 @@ class NewWithdrawCypFragment :
         // address, 0 < amount ≤ balance, and either a selected coin or an address passed in.
         val combine = Observable.combineLatest(obAddress, obCash) { charSequence, charSequence2 ->
             val d =
-                if (TextUtils.isEmpty(charSequence2)) 0.0 else charSequence2.toString().toDouble()
+                if (TextUtils.isEmpty(charSequence2)) 0.0 else (charSequence2.toString().toDoubleOrNull() ?: 0.0)
             (!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(charSequence2) && d > 0 && d <= balance && (selectCoinAdapter.selectBean != null || addressBean != null))
         }
         combine.subscribe {
