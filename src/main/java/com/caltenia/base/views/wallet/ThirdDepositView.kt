@@ -327,7 +327,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             val inputAmount = MathUtil.divide(str, rate, 2)
             // Values are compared as numbers, so "10" and "10.00" count as equal and the other
             // field is left as it is.
-            if (str.toDouble() != binding.getAmountView.editContent?.toDoubleOrNull()) {
+            if (inputAmount.toDouble() != binding.getAmountView.editContent?.toDoubleOrNull()) {
                 binding.getAmountView.editContent = if (MathUtil.isEqZero(inputAmount)) {
                     ""
                 } else {
@@ -381,7 +381,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             // The fiat amount is multiplied by rate at two decimals; with rate "7", 10 becomes 70
             // in the amount field.
             val formatAmount = MathUtil.multiply(str, rate, 2)
-           if (str.toDouble() != binding.editAmount.text.toString().toDoubleOrNull()) {
+           if (formatAmount.toDouble() != binding.editAmount.text.toString().toDoubleOrNull()) {
                binding.editAmount.setText(if (MathUtil.isEqZero(formatAmount)) {
                     ""
                 } else {
