@@ -278,7 +278,7 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
             var usdt = charSequence.toString()
 
             // An emptied field counts as "0", so clearing one field sets the other to "0.00".
-            usdt =   if(TextUtils.isEmpty(usdt)){
+            usdt =   if(usdt.none { it.isDigit() }){
                 "0"
             }else{
                 usdt
@@ -312,7 +312,7 @@ class FiatPayActivity : BaseActivity<WalletFiatpayActivityBinding, FiatViewModel
 
         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             var fiat = charSequence.toString()
-            fiat =   if(TextUtils.isEmpty(fiat)){
+            fiat =   if(fiat.none { it.isDigit() }){
                 "0"
             }else{
                 fiat

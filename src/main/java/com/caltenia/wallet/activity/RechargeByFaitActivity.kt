@@ -222,7 +222,7 @@ class RechargeByFaitActivity : BaseActivity<WalletRechargeFaitBinding, RechargeB
             // Empty input counts as "0", so clearing this field sets the fiat field to the zero
             // result. With rate 7.2, typing 10 gives 72.00. The result has 2 decimals whatever
             // scale is.
-            val fiat = MathUtil.multiply(if (TextUtils.isEmpty(text)) "0" else text, rate.toString(), 2);
+            val fiat = MathUtil.multiply(if (text.none { it.isDigit() }) "0" else text, rate.toString(), 2);
             // Values are compared as numbers, so "72" and "72.00" count as equal and the field is
             // not rewritten. An empty or non-numeric field parses to null, which never matches and
             // is always overwritten.
@@ -245,7 +245,7 @@ class RechargeByFaitActivity : BaseActivity<WalletRechargeFaitBinding, RechargeB
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             val text = p0.toString()
             // This is the inverse of the multiply. With rate 7.2, typing 72 gives 10.00.
-            val usdt = MathUtil.divide(if (TextUtils.isEmpty(text)) "0" else text, rate.toString(), 2);
+            val usdt = MathUtil.divide(if (text.none { it.isDigit() }) "0" else text, rate.toString(), 2);
             if (usdt.toDouble() != viewBinding.etNumber.text.toString().toDoubleOrNull()) {
                 viewBinding.etNumber.setText(usdt)
             }

@@ -323,7 +323,7 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
             // An empty field converts as "0", so the other field shows zero rather than keeping a
             // stale amount.
             var editStr = s.toString()
-            if (TextUtils.isEmpty(editStr.trim())) {
+            if (editStr.trim().none { it.isDigit() }) {
                 editStr = zero
             }
             // Selling USDT: to = from / to.usdtRate. Example: 100 USDT at rate 2.5 gives 40.00 at
@@ -409,7 +409,7 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
             // Reverse conversion. Buying USDT: from = to / from.usdtRate. Otherwise from = to *
             // to.usdtRate. Both results use scale_from.
             var editStr = s.toString()
-            if (TextUtils.isEmpty(editStr.trim())) {
+            if (editStr.trim().none { it.isDigit() }) {
                 editStr = zero
             }
             LogUtils.e("======")

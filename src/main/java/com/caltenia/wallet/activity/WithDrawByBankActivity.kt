@@ -222,7 +222,7 @@ class WithDrawByBankActivity :
         override fun afterTextChanged(s: Editable?) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             var str = s.toString()
-            if (TextUtils.isEmpty(str)) {
+            if (str.none { it.isDigit() }) {
                 str = "0"
             }
             // The converted amount is amount × rate to 2 decimals, e.g. 10 × 7.2 = 72.00; an empty
@@ -238,7 +238,7 @@ class WithDrawByBankActivity :
                 viewBinding.getAmountView.editContent = rateAmount
             }
 
-            setFeeChange(viewBinding.edWithdrawAmount.text.toString())
+            setFeeChange(str)
         }
     }
 
@@ -247,7 +247,7 @@ class WithDrawByBankActivity :
         override fun afterTextChanged(s: Editable?) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             var str = s.toString()
-            if (TextUtils.isEmpty(str)) {
+            if (str.none { it.isDigit() }) {
                 str = "0"
             }
             // The reverse conversion is amount ÷ rate to 2 decimals, e.g. 72 ÷ 7.2 = 10.00; the

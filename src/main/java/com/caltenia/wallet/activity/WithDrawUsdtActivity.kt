@@ -108,7 +108,7 @@ class WithDrawUsdtActivity : BaseActivity<WalletWithdrawUsdtBinding, WithDrawUsd
                     volumeBean?.run {
                         // `it` is still the text emitted by textChanges; inside run, `this` is
                         // volumeBean.
-                        val amount = it.toString()
+                        val amount = if (it.toString().none { it.isDigit() }) "0" else it.toString()
                         val fee: Double
                         val amount1: Double
                         // 0: scaled fee (capped by withdrawFeeScaleMax when set), 1: fixed fee,

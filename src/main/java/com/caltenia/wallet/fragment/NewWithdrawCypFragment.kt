@@ -141,7 +141,7 @@ class NewWithdrawCypFragment :
             } else {
                 volumeBean?.let { volumeBean ->
 
-                    val data = it.toString()
+                    val data = if (it.toString().none { it.isDigit() }) "0" else it.toString()
                     // The fee depends on withdrawFeeType: 0 is a percentage with an optional cap,
                     // 1 is fixed, 2 is fixed plus a percentage, 3 is a ladder percentage and 4 is
                     // a volume rate. Any other type gives a fee of "0.0".

@@ -105,7 +105,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
             isAllPass = true
         }
         var amount = "0"
-        if (!TextUtils.isEmpty(binding.editAmount.text.toString().trim())) {
+        if (binding.editAmount.text.toString().trim().any { it.isDigit() }) {
             amount = binding.editAmount.text.toString().trim()
         }
 
@@ -317,7 +317,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
         }
 
         override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            val str = if (TextUtils.isEmpty(s.toString())) {
+            val str = if (s.toString().none { it.isDigit() }) {
                 "0"
             } else {
                 s.toString()
@@ -373,7 +373,7 @@ class ThirdDepositView(context: Context, attributes: AttributeSet) : LinearLayou
         }
 
         override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            val str = if (TextUtils.isEmpty(s.toString())) {
+            val str = if (s.toString().none { it.isDigit() }) {
                 "0"
             } else {
                 s.toString()

@@ -209,7 +209,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
         // change.
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             var value = text.toString()
-            if (TextUtils.isEmpty(value)) {
+            if (value.none { it.isDigit() }) {
                 value = "0"
             }
             MathUtil.multiply(value, rate.toString(), 2)
@@ -225,7 +225,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                 }
             }
             //手续费的变化
-            setFeeChange(binding.editAmount.text.toString())
+            setFeeChange(value)
             if (binding.tvError.visibility == View.VISIBLE) {
                 binding.rlCountent.setBackOnError(false)
                 binding.tvError.gone()
@@ -622,7 +622,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                 }
             }
         }
-        if (item1 && MathUtil.isOverZero(binding.editAmount.text.toString().trim().ifEmpty { "0" })){
+        if (item1 && MathUtil.isOverZero(binding.editAmount.text.toString().trim().takeIf { it.any { c -> c.isDigit() } } ?: "0")){
             return true
         }else{
             return false

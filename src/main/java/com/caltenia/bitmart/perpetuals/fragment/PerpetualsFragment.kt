@@ -1273,7 +1273,7 @@ class PerpetualsFragment :
                 upNumDisposable = RxTextView.textChanges(viewBinding.etNum).debounce(800, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val transAmountPerShare = it.toString()
-                        val sharesAmount = if (!TextUtils.isEmpty(transAmountPerShare) && transAmountPerShare.toDouble() != 0.0) {
+                        val sharesAmount = if (!TextUtils.isEmpty(transAmountPerShare) && (transAmountPerShare.toDoubleOrNull() ?: 0.0) != 0.0) {
                             if (isUsdtOrder) "${it} ${getString(R.string.base_usdt)}"
                             else {
                                 val dpsForFiscalYear = symbolBean!!.coinThumb.close.toString()
@@ -1301,7 +1301,7 @@ class PerpetualsFragment :
                     // × price / multiple, rounded to 2 decimals. For example, 0.5 at 40,000 with
                     // 10x gives 2,000.
                     val sharesAmount = if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(amount)
-                        && price.toString().toDouble() != 0.0 && amount.toDouble() != 0.0
+                        && (price.toString().toDoubleOrNull() ?: 0.0) != 0.0 && (amount.toDoubleOrNull() ?: 0.0) != 0.0
                     ) {
                         if (isUsdtOrder) "${amount} ${getString(R.string.base_usdt)}"
                         else {
@@ -1316,7 +1316,7 @@ class PerpetualsFragment :
                     // Opened value in coin mode is (multiple × balance) / price. Balance 100 at 5x
                     // and price 25,000 gives 500 / 25,000 = 0.02.
                     val openedValue = if (!TextUtils.isEmpty(price)
-                        && price.toString().toDouble() != 0.0
+                        && (price.toString().toDoubleOrNull() ?: 0.0) != 0.0
                     ) {
                         if (isUsdtOrder) {
                             MathUtil.multiply(balance, viewModel.upMultiple.toString(), symbolBean!!.coinThumb.scale).toString()
@@ -1363,7 +1363,7 @@ class PerpetualsFragment :
                 downNumDisposable = RxTextView.textChanges(viewBinding.etNum).debounce(800, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val transAmountPerShare = it.toString()
-                        val sharesAmount = if (!TextUtils.isEmpty(transAmountPerShare) && transAmountPerShare.toDouble() != 0.0) {
+                        val sharesAmount = if (!TextUtils.isEmpty(transAmountPerShare) && (transAmountPerShare.toDoubleOrNull() ?: 0.0) != 0.0) {
                             if (isUsdtOrder) "${it} ${getString(R.string.base_usdt)}"
                             else {
                                 val dpsForFiscalYear = symbolBean!!.coinThumb.close
@@ -1386,7 +1386,7 @@ class PerpetualsFragment :
                 Observable.combineLatest(priceChanges, amountChanges) { price, amount ->
                     val amount = (amount).toString()
                     val sharesAmount = if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(amount)
-                        && price.toString().toDouble() != 0.0 && amount.toDouble() != 0.0
+                        && (price.toString().toDoubleOrNull() ?: 0.0) != 0.0 && (amount.toDoubleOrNull() ?: 0.0) != 0.0
                     ) {
                         if (isUsdtOrder) "${amount} ${getString(R.string.base_usdt)}"
                         else {
@@ -1399,7 +1399,7 @@ class PerpetualsFragment :
                         "0 USDT"
                     }
                     val openedValue = if (!TextUtils.isEmpty(price)
-                        && price.toString().toDouble() != 0.0
+                        && (price.toString().toDoubleOrNull() ?: 0.0) != 0.0
                     ) {
                         if (isUsdtOrder) {
                             MathUtil.multiply(balance, viewModel.downMultiple.toString(), symbolBean!!.coinThumb.scale)
