@@ -170,5 +170,17 @@ class WalletJobsTest {
         assertEquals(total, fragment.viewBinding.tvAssetsValue.text.toString())
         fragment.viewBinding.ivAssetsEye.performClick()
         assertEquals("******", fragment.viewBinding.tvAssetsValue.text.toString())
+        // Shown again, the tab asks for the lists again and keeps the spot page open, its record icon hidden.
+        idleUntil { fragment.viewBinding.viewPager.adapter?.count == 2 }
+        val spots = server.routes.getValue("/forerest/spots/wallet/findAll")
+        var asked = 0
+        server.routes["/forerest/spots/wallet/findAll"] = { spots(it).also { asked++ } }
+        fragment.viewBinding.viewPager.currentItem = 1
+        host.supportFragmentManager.beginTransaction().hide(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().show(fragment).commitNow()
+        idleUntil { asked > 0 }
+        val settled = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(listOf(1, android.view.View.GONE), listOf(fragment.viewBinding.viewPager.currentItem, fragment.viewBinding.ivRecode.visibility))
     }
 }

@@ -116,6 +116,9 @@ class WalletTransferScreenTest {
         screen.viewBinding.etFrom.setText("0")
         assertTrue(screen.viewBinding.etTo.text.isNotEmpty())
         assertFalse(screen.viewBinding.tvUp.isEnabled)
+        // A lone decimal point, as typed on the way to ".5", is no amount yet: confirm stays off.
+        screen.viewBinding.etFrom.setText(".")
+        assertFalse(screen.viewBinding.tvUp.isEnabled)
         tap(screen.viewBinding.tvPercent1)
         assertEquals("0.05", screen.viewBinding.etTo.text.toString().take(4))
         tap(screen.viewBinding.tvUp)
@@ -440,6 +443,9 @@ class WalletVerificationScreenTest {
         tapRow(regions.findViewById(com.caltenia.base.R.id.rvRegion), regions.regionList.indexOfFirst { it.name == "US" })
         idleUntil { primary.verifiledBean.citizen == "US" }
         primary.viewBinding.etIdNumber.edittext.setText("ID778899")
+        // A name typed a chunk at a time keeps the space between its words.
+        primary.viewBinding.etName.apply { setText("Ann"); append(" "); append("Lee") }
+        assertEquals("Ann Lee", primary.viewBinding.etName.text.toString())
         primary.viewBinding.etName.setText("Ann Lee")
         for (side in 0..1) {
             primary.tag = side
