@@ -306,14 +306,7 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
                 val bitmap = CodeUtils.createQRCode(rechargePostBean.address, ConvertUtils.dp2px(150F))
                 viewBinding.ivCode.setImageBitmap(bitmap)
 
-                viewBinding.etMoney.setText("")
-                setAccuracy()
-                viewBinding.rvNum.visibility = if (bean.showEnableFastPay == 1 && !TextUtils.isEmpty(bean.fastPayData)) View.VISIBLE else View.GONE
-                if (!TextUtils.isEmpty(bean.fastPayData)) {
-                    moneyNumAdapter.submitList(bean.fastPayData?.split(",")?.map { MoneyNumBean(it, false) })
-                }
-                viewBinding.tvWarn.visibility = if (TextUtils.isEmpty(bean.rechargeHint)) View.GONE else View.VISIBLE
-                viewBinding.tvWarn.text = bean.rechargeHint
+                setChannelAmounts()
 
                 selectNetWorkPop?.dismiss()
             }
@@ -366,14 +359,6 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
             Log.e("TAG", "setAddress44444: ${rechargePostBean.address}")
             val bitmap = CodeUtils.createQRCode(rechargePostBean.address, ConvertUtils.dp2px(150F))
             viewBinding.ivCode.setImageBitmap(bitmap)
-            // Clearing the amount fires the text watcher. That empties amount and disables submit,
-            // so an old amount is never sent for a new coin.
-            viewBinding.etMoney.setText("")
-
-            setAccuracy()
-            // Quick amounts show only when the channel enables them and provides fastPayData.
-            val isEnableFast = selectChannelBean != null && selectChannelBean!!.showEnableFastPay == 1 && !TextUtils.isEmpty(selectChannelBean!!.fastPayData)
-            viewBinding.rvNum.visibility = if (isEnableFast) View.VISIBLE else View.GONE
             viewBinding.rvNum.layoutManager = GridLayoutManager(context, 4)
             viewBinding.rvNum.adapter = moneyNumAdapter
             replaceItemDecoration(viewBinding.rvNum,
@@ -395,19 +380,35 @@ class NewCypDepositFragment : BaseFragment<WalletNewCypDepositFragmentBinding, R
                 viewBinding.etMoney.setText(MathUtil.exactScale(moneyNumAdapter.items[position].title, selectChannelBean?.scale ?: 2))
                 moneyNumAdapter.notifyDataSetChanged()
             }
-            if (!TextUtils.isEmpty(selectChannelBean?.fastPayData)) {
-
-                // For example, fastPayData "100,500,1000" becomes three unchecked chips.
-                val list = selectChannelBean?.fastPayData ?.split(",")?.map {
-                    val bean = MoneyNumBean(it, false)
-                    bean
-                }
-                moneyNumAdapter.submitList(list)
-            }
-
-            viewBinding.tvWarn.visibility = if (TextUtils.isEmpty(selectChannelBean?.rechargeHint)) View.GONE else View.VISIBLE
-            viewBinding.tvWarn.text = selectChannelBean?.rechargeHint
+            setChannelAmounts()
         }
+    }
+
+    /**
+     * Applies the selected channel's amount rules: clears the amount, sets its precision, and
+     * shows the channel's quick amounts and hint. Used for a new coin and for a new network.
+     */
+    private fun setChannelAmounts() {
+        // Clearing the amount fires the text watcher. That empties amount and disables submit,
+        // so an old amount is never sent for a new coin or network.
+        viewBinding.etMoney.setText("")
+
+        setAccuracy()
+        // Quick amounts show only when the channel enables them and provides fastPayData.
+        val isEnableFast = selectChannelBean != null && selectChannelBean!!.showEnableFastPay == 1 && !TextUtils.isEmpty(selectChannelBean!!.fastPayData)
+        viewBinding.rvNum.visibility = if (isEnableFast) View.VISIBLE else View.GONE
+        if (!TextUtils.isEmpty(selectChannelBean?.fastPayData)) {
+
+            // For example, fastPayData "100,500,1000" becomes three unchecked chips.
+            val list = selectChannelBean?.fastPayData ?.split(",")?.map {
+                val bean = MoneyNumBean(it, false)
+                bean
+            }
+            moneyNumAdapter.submitList(list)
+        }
+
+        viewBinding.tvWarn.visibility = if (TextUtils.isEmpty(selectChannelBean?.rechargeHint)) View.GONE else View.VISIBLE
+        viewBinding.tvWarn.text = selectChannelBean?.rechargeHint
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -85,32 +86,18 @@ class WalletFragment : BaseFragment<WalletFragmentBinding, WalletViewModel>() {
         }
         lifecycleScope.launch {
             viewModel.walletSpotSymbolBeanFlow.collect {
-                if (it.isEmpty()) {
-                    // With no spot assets, the adapter is replaced with the futures page only and
-                    // the spot tab is hidden.
-                    if (viewBinding.viewPager.adapter?.count != 1) {
-                        viewBinding.viewPager.adapter =
-                            ViewPagerFragmentAdapter(childFragmentManager).apply {
-                                setFragmentList(arrayListOf(
-                                    walletFuturesFragment
-                                ))
-                            }
-                        viewBinding.ivRecode.visible()
-                    }
-                    viewBinding.tvSpot.visibility = View.GONE
-                } else {
-                    if (viewBinding.viewPager.adapter?.count != 2) {
-                        viewBinding.viewPager.adapter =
-                            ViewPagerFragmentAdapter(childFragmentManager).apply {
-                                setFragmentList(arrayListOf(
-                                    walletFuturesFragment,
-                                    walletSpotFragment
-                                ))
-                            }
-                        viewBinding.ivRecode.visible()
-                    }
-                    viewBinding.tvSpot.visibility = View.VISIBLE
+                // With no spot assets the pager holds the futures page only and the spot tab is
+                // hidden. The adapter is replaced only when that page count changes, so a refresh
+                // keeps the page shown.
+                val pages: ArrayList<Fragment> = if (it.isEmpty()) arrayListOf(walletFuturesFragment) else arrayListOf(walletFuturesFragment, walletSpotFragment)
+                if (viewBinding.viewPager.adapter?.count != pages.size) {
+                    viewBinding.viewPager.adapter =
+                        ViewPagerFragmentAdapter(childFragmentManager).apply {
+                            setFragmentList(pages)
+                        }
+                    viewBinding.ivRecode.visible()
                 }
+                viewBinding.tvSpot.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 walletSpotFragment.setData(it)
                 // The delegate is installed again after every adapter swap so the tabs follow the
                 // current pager adapter.
