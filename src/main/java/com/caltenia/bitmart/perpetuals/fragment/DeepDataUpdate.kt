@@ -38,8 +38,8 @@ class DeepDataUpdate(
                     deepSum += it.a.toDouble()
                 }
                 // Each row's persent is a over the side's total, in percent, so amounts 1 and 3
-                // give 25 and 75 (DeepPersentFlow1).
-                DeepPersentFlow1(tempList.asFlow(), Ref.DoubleRef().apply { element = deepSum })
+                // give 25 and 75 (UpDeepPercentFlow).
+                UpDeepPercentFlow(tempList.asFlow(), Ref.DoubleRef().apply { element = deepSum })
                     .flowOn(Dispatchers.IO)
                     .onEach { fragment.upDeepDataAdapter.submitList(tempList) }
                     .launchIn(MainScope())
@@ -56,7 +56,7 @@ class DeepDataUpdate(
                 tempList.forEach {
                     deepSum += it.a.toDouble()
                 }
-                DeepPersentFlow2(tempList.asFlow(), Ref.DoubleRef().apply { element = deepSum })
+                DownDeepPercentFlow(tempList.asFlow(), Ref.DoubleRef().apply { element = deepSum })
                     .flowOn(Dispatchers.IO)
                     .onEach { fragment.downDeepDataAdapter.submitList(tempList) }
                     .launchIn(MainScope())

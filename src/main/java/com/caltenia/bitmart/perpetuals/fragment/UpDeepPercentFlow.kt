@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.jvm.internal.Ref
 
-internal class DeepPersentFlow2(
+internal class UpDeepPercentFlow(
     private val upstream: Flow<Deep>,
     private val total: Ref.DoubleRef
 ) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        // Every collection re-runs upstream and recomputes persent on each Deep.
-        upstream.collect(DeepPersentCollector2(collector, total))
+        // Each collect wraps a new collector sharing the same total, and emits one Unit per Deep.
+        upstream.collect(UpDeepPercentCollector(collector, total))
     }
 }

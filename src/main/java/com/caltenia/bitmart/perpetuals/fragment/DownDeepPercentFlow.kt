@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.jvm.internal.Ref
 
-internal class DeepPersentFlow1(
+internal class DownDeepPercentFlow(
     private val upstream: Flow<Deep>,
     private val total: Ref.DoubleRef
 ) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        // Each collect wraps a new collector sharing the same total, and emits one Unit per Deep.
-        upstream.collect(DeepPersentCollector1(collector, total))
+        // Every collection re-runs upstream and recomputes persent on each Deep.
+        upstream.collect(DownDeepPercentCollector(collector, total))
     }
 }

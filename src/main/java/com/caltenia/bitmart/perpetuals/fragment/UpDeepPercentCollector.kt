@@ -6,13 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.jvm.internal.Ref
 
-internal class DeepPersentCollector2(
+internal class UpDeepPercentCollector(
     private val collector: FlowCollector<Unit>,
     private val total: Ref.DoubleRef
 ) : FlowCollector<Deep> {
     /**
-     * Reads total.element on every item. Changing the total mid-collection changes later
-     * percentages.
+     * Example: a of 25 with total 200 sets persent 12.5. A total of 0 gives Infinity or NaN.
      */
     override suspend fun emit(value: Deep) {
         // share of this level's amount in the total, in percent
