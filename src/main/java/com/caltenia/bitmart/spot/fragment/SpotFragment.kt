@@ -1014,7 +1014,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                 // Each row's percent is its amount over the sum of the kept rows. For example,
                 // amounts 1 and 3 give 25 and 75. With a sum of zero, Double division gives
                 // NaN or Infinity, not an exception.
-                SpotFragmentGetDeepDataMap1(subList.asFlow(), Ref.DoubleRef().apply { element = sumA }).flowOn(Dispatchers.IO).onEach {
+                UpDeepPercentFlow(subList.asFlow(), Ref.DoubleRef().apply { element = sumA }).flowOn(Dispatchers.IO).onEach {
                     // The whole subList is submitted once per emitted row. The percents are set on
                     // the same objects before each submit.
                     upDeepDataAdapter.submitList(subList)
@@ -1029,7 +1029,7 @@ class SpotFragment : BaseFragment<ActivitySpotBinding, SpotViewModel>() {
                     sumA += it.a.toDouble()
                 }
 
-                SpotFragmentGetDeepDataMap2(subList.asFlow(), Ref.DoubleRef().apply { element = sumA }).flowOn(Dispatchers.IO).onEach {
+                DownDeepPercentFlow(subList.asFlow(), Ref.DoubleRef().apply { element = sumA }).flowOn(Dispatchers.IO).onEach {
                     downDeepDataAdapter.submitList(subList)
                 }.launchIn(MainScope())
             } else downDeepDataAdapter.submitList(defaultDeepList)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // 按总量计算每档深度的占比, 然后向下游发出 Unit
 @Suppress("INAPPLICABLE_JVM_NAME")
-internal class SpotFragmentGetDeepDataMap1Collector<T>(
+internal class UpDeepPercentCollector<T>(
     private val downstream: FlowCollector<Unit>, private val total: Ref.DoubleRef
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
