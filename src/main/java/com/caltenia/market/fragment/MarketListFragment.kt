@@ -17,7 +17,7 @@ import com.caltenia.base.bean.SecondOptionContractBean
 import com.caltenia.base.bean.SymbolType
 import com.caltenia.base.eventbusBean.PerpetualsSymbolSymbolEvent
 import com.caltenia.base.eventbusBean.SelectSymbolEvent
-import com.caltenia.base.eventbusBean.SelectSymbolEvent2
+import com.caltenia.base.eventbusBean.SelectFollowSymbolEvent
 import com.caltenia.base.eventbusBean.ShowLeftDrawerEvent
 import com.caltenia.base.httputil.websocket.joinSymbolChannel
 import com.caltenia.base.httputil.websocket.leaveSymbolChannel
@@ -80,7 +80,7 @@ class MarketListFragment :
                     return@setOnItemClickListener
                 }
                 // Three paths: item-select with status other than -1 posts selection events and
-                // closes the drawer; status -1 posts SelectSymbolEvent2 and leaves the drawer
+                // closes the drawer; status -1 posts SelectFollowSymbolEvent and leaves the drawer
                 // alone; anything else opens the detail screen.
                 if (config?.isItemSelect == true && config?.status != -1) {
                     when (config?.type) {
@@ -133,7 +133,7 @@ class MarketListFragment :
 
                 } else if (config?.isItemSelect == true && config?.status == -1) {
                     EventBus.getDefault().post(
-                        SelectSymbolEvent2(
+                        SelectFollowSymbolEvent(
                             mAdapter.items[position] as SecondOptionContractBean,
                             config!!.type!!
                         )

@@ -24,7 +24,7 @@ import com.caltenia.base.getEnableSecondDisplaySwitch
 import com.caltenia.base.bean.MarketListConfig
 import com.caltenia.base.bean.SecondOptionContractBean
 import com.caltenia.base.bean.SymbolType
-import com.caltenia.base.eventbusBean.SelectSymbolEvent2
+import com.caltenia.base.eventbusBean.SelectFollowSymbolEvent
 import com.caltenia.base.util.KtUtils
 import com.caltenia.home.databinding.DialogSelectSymbolBinding
 import com.caltenia.market.fragment.MarketListFragment
@@ -160,11 +160,11 @@ class DialogSelectFollowSymbol(private var defaultTab: Int = 0) : DialogFragment
     }
 
     /**
-     * Because this is sticky, a SelectSymbolEvent2 posted before register() is delivered as soon
+     * Because this is sticky, a SelectFollowSymbolEvent posted before register() is delivered as soon
      * as registration happens. That runs a callback and dismisses straight away.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onSymbolChange(event: SelectSymbolEvent2) {
+    fun onSymbolChange(event: SelectFollowSymbolEvent) {
         when (event.type) {
             SymbolType.SECOND -> event.symbol?.let(onSecondSelected)
             SymbolType.OPTIONS -> event.symbol?.let(onOptionsSelected)

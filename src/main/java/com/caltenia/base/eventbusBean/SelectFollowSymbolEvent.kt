@@ -4,4 +4,4 @@ import com.caltenia.base.bean.SecondOptionContractBean
 import com.caltenia.base.bean.SymbolType
 
 //切换合约
-class SelectSymbolEvent2(val symbol : SecondOptionContractBean?,val type : SymbolType)
+class SelectFollowSymbolEvent(val symbol : SecondOptionContractBean?,val type : SymbolType)
