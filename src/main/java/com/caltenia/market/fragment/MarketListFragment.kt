@@ -101,7 +101,7 @@ class MarketListFragment :
                             )
                             EventBus.getDefault().post(
                                 SelectSymbolEvent(
-                                    mAdapter.items[position] as SecondOptionContractBean,
+                                    mAdapter.items[position],
                                     SymbolType.PERPETUAL
                                 )
                             )
@@ -111,7 +111,7 @@ class MarketListFragment :
                         SymbolType.SPOT -> {
                             EventBus.getDefault().post(
                                 SelectSymbolEvent(
-                                    mAdapter.items[position] as SecondOptionContractBean,
+                                    mAdapter.items[position],
                                     SymbolType.SPOT
                                 )
                             )
@@ -120,7 +120,7 @@ class MarketListFragment :
                         else -> {
                             EventBus.getDefault().post(
                                 SelectSymbolEvent(
-                                    mAdapter.items[position] as SecondOptionContractBean,
+                                    mAdapter.items[position],
                                     config?.type ?: type!!
                                 )
                             )
@@ -134,7 +134,7 @@ class MarketListFragment :
                 } else if (config?.isItemSelect == true && config?.status == -1) {
                     EventBus.getDefault().post(
                         SelectFollowSymbolEvent(
-                            mAdapter.items[position] as SecondOptionContractBean,
+                            mAdapter.items[position],
                             config!!.type!!
                         )
                     )
@@ -357,37 +357,37 @@ class MarketListFragment :
         marketSortView.setOnNameUpClick {
             // Sorts work on the adapter's current rows, so they keep any search or status filter;
             // a sorted copy is submitted. Null rows or names sort first ascending.
-            val upList = (mAdapter.items as List<SecondOptionContractBean>).sortedBy { it.symbolName }
-            (mAdapter.items as List<SecondOptionContractBean?>).run {
+            val upList = mAdapter.items.sortedBy { it.symbolName }
+            mAdapter.items.run {
                 mAdapter.submitList(upList)
             }
         }.setOnNameDownClick {
             val upList =
-                (mAdapter.items as List<SecondOptionContractBean>).sortedByDescending { it.symbolName }
-            (mAdapter.items as List<SecondOptionContractBean>).run {
+                mAdapter.items.sortedByDescending { it.symbolName }
+            mAdapter.items.run {
                 mAdapter.submitList(upList)
             }
         }.setOnBalanceUpClick {
-            val upList = (mAdapter.items as List<SecondOptionContractBean>).sortedBy { it.close }
-            (mAdapter.items as List<SecondOptionContractBean>).run {
+            val upList = mAdapter.items.sortedBy { it.close }
+            mAdapter.items.run {
                 mAdapter.submitList(upList)
             }
         }.setOnBalanceDownClick {
             val upList =
-                (mAdapter.items as List<SecondOptionContractBean>).sortedByDescending { it.close }
-            (mAdapter.items as List<SecondOptionContractBean>).run {
+                mAdapter.items.sortedByDescending { it.close }
+            mAdapter.items.run {
                 mAdapter.submitList(upList)
             }
         }.setOnChgUpClick {
-            val upList = (mAdapter.items as List<SecondOptionContractBean>).sortedBy { it.chg }
-            (mAdapter.items as List<SecondOptionContractBean>).run {
+            val upList = mAdapter.items.sortedBy { it.chg }
+            mAdapter.items.run {
                 mAdapter.submitList(upList)
             }
 
         }.setOnChgDownClick {
             val upList =
-                (mAdapter.items as List<SecondOptionContractBean>).sortedByDescending { it.chg }
-            (mAdapter.items as List<SecondOptionContractBean>).run {
+                mAdapter.items.sortedByDescending { it.chg }
+            mAdapter.items.run {
                 mAdapter.submitList(upList)
             }
         }
@@ -507,7 +507,7 @@ class MarketListFragment :
         super.onVisible()
         // Re-joins channels for the rows currently shown, reloads the data and restarts the
         // refresh loop.
-        subChannel(mAdapter.items as List<SecondOptionContractBean>)
+        subChannel(mAdapter.items)
         LogUtils.e("什么 ${config?.type}===${config?.status} ")
         viewModel.getMyChoose(config?.type ?: SymbolType.SECOND)
         refData()
@@ -608,7 +608,7 @@ class MarketListFragment :
             // Search narrows whatever the adapter currently shows, matching symbol as a
             // case-insensitive substring; each further call filters the already narrowed rows, and
             // only empty text rebuilds from the source lists.
-            val list = mAdapter.items as List<SecondOptionContractBean>
+            val list = mAdapter.items
             list.filter { item->item.symbol.contains(text,true)  }.run {
                 mAdapter.submitList(this)
             }
@@ -622,7 +622,7 @@ class MarketListFragment :
         // Leaves channels for the adapter's current rows, the same set onVisible joined if the
         // list has not changed since.
         leaveSymbolChannel(
-            mAdapter.items as List<SecondOptionContractBean>, this.lifecycleScope
+            mAdapter.items, this.lifecycleScope
         )
     }
 }
