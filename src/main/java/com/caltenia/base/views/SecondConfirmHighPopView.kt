@@ -111,8 +111,8 @@ class SecondConfirmHighPopView(
             secondCycleAdapter.setOnItemClickListener { adapter, view, position ->
                 adapter.items.forEach {
                     it.isselect =
-                        it.cycleTime == (adapter.items[position] as CycleData).cycleTime
-                    if (it.cycleTime == (adapter.items[position] as CycleData).cycleTime) {
+                        it.cycleTime == adapter.items[position].cycleTime
+                    if (it.cycleTime == adapter.items[position].cycleTime) {
                         tvRateValue.text = MathUtil.percentage(it.cycleRate).replace(",", ".")
                         contractConfirmBean.cycle = it.cycleTime
                     }
@@ -157,8 +157,8 @@ class SecondConfirmHighPopView(
             secondScaleAdapter.setOnItemClickListener { adapter, view, position ->
                 adapter.items.forEach {
                     it.isCheck =
-                        it.title == (adapter.items[position] as ScaleBean).title
-                    if (it.title == (adapter.items[position] as ScaleBean).title) {
+                        it.title == adapter.items[position].title
+                    if (it.title == adapter.items[position].title) {
                         // The amount is balance × title / 100; balance "200" with chip "25" gives
                         // 200 × 0.25 = 50. The textChanges subscription then copies it into money.
                         etUsdt.setText(

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.caltenia.base.BaseFragment
-import com.caltenia.base.bean.ActivityZone
 import com.caltenia.base.bean.ActivityZoneBean
 import com.caltenia.base.bean.VerifiledBean
 import com.caltenia.base.util.KtUtils
@@ -73,7 +72,7 @@ class ActivityZoneFragment(private val tag: Int) :
         adapter.setEmptyViewLayout(requireContext(), com.caltenia.base.R.layout.base_empty)
         adapter.isEmptyViewEnable = true
         adapter.addOnItemChildClickListener(R.id.tv_status) { baseAdapter, _, position ->
-            val bean = baseAdapter.items[position] as ActivityZone
+            val bean = baseAdapter.items[position]
             if (bean.gettedTargetAmount < bean.targetAmount && activityZoneBean?.activityEffective == 1 &&
                 (adapter.verifiedStatus != 1 || adapter.tag != 1 || bean.target != 0)
             ) {

@@ -90,7 +90,7 @@ class CountryAreaActivity : BaseActivity<ActivityCountryAreaBinding, CountryArea
         })
 
         adapter.setOnItemClickListener { _, _, position ->
-            val regionBean = adapter.items[position] as RegionBean
+            val regionBean = adapter.items[position]
             // Sticky, so a subscriber that registers after this activity finishes still receives
             // the chosen region.
             EventBus.getDefault().postSticky(SelectAreaEvent(regionBean))
