@@ -243,7 +243,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                                     bannerBeanFlow.emit(banner)
                                 }
                             }
-                                .catch { popSwitchCatch(it) }
+                                .catch { popSwitchCombinedFlowCatch(it) }
                                 .collect(PopSwitchUnitCollector)
 
                         }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * As a Flow.catch action, emitting nothing lets the flow complete normally with no further values.
  */
-suspend fun FlowCollector<Unit>.popSwitchCatch(e: Throwable) {
+suspend fun FlowCollector<Unit>.popSwitchCombinedFlowCatch(e: Throwable) {
     // Errors are ignored.
 }
