@@ -279,8 +279,8 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>() {
 
             viewBinding.homeActivitiesView.ItemMenu1OnClick(MenuFirstItemAction(menuListLocalData, this))
             viewBinding.homeActivitiesHorizontalView.ItemMenu1OnClick(MenuFirstItemAction(menuListLocalData, this))
-            viewBinding.homeActivitiesView.ItemMenu2OnClick(MenuClick4(menuListLocalData, this))
-            viewBinding.homeActivitiesHorizontalView.ItemMenu2OnClick(MenuClick5(menuListLocalData, this))
+            viewBinding.homeActivitiesView.ItemMenu2OnClick(MenuSecondItemAction(menuListLocalData, this))
+            viewBinding.homeActivitiesHorizontalView.ItemMenu2OnClick(HorizontalMenuSecondItemAction(menuListLocalData, this))
         } else {
             Log.e("TAG", "initMenu: 6666666")
             viewBinding.homeActivitiesView.gone()

@@ -8,15 +8,15 @@ import com.caltenia.base.util.mmkv
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
-class MenuClick4(
-    private val menuList2: List<MenuDataBean>,
+class MenuSecondItemAction(
+    private val menuList: List<MenuDataBean>,
     private val fragment: HomeNewFragment
 ) : Function0<Unit> {
     override fun invoke() {
         // Requires at least two menu entries; the second entry's code selects the action.
         KtUtils.goMenuAction(
             fragment.requireContext(),
-            menuList2[1].code,
+            menuList[1].code,
             withdrawfun = {
                 if (mmkv().decodeInt("withdrawUsePwd") == 1) {
 

@@ -8,16 +8,16 @@ import com.caltenia.base.util.mmkv
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
-class MenuClick5(
-    private val menuList2: List<MenuDataBean>,
+class HorizontalMenuSecondItemAction(
+    private val menuList: List<MenuDataBean>,
     private val fragment: HomeNewFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        // menuList2[1] throws unless at least two entries exist; its code picks withdraw or
+        // menuList[1] throws unless at least two entries exist; its code picks withdraw or
         // credit.
         KtUtils.goMenuAction(
             fragment.requireContext(),
-            menuList2[1].code,
+            menuList[1].code,
             withdrawfun = {
                 if (mmkv().decodeInt("withdrawUsePwd") == 1) {
 
