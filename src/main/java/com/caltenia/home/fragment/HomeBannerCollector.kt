@@ -11,7 +11,6 @@ import com.caltenia.base.util.gone
 import com.caltenia.base.util.mmkv
 import com.caltenia.base.util.toGson
 import com.caltenia.base.views.ImagePopupView
-import com.caltenia.home.databinding.FragmentNewHomeBinding
 import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +23,7 @@ internal class HomeBannerCollector(private val homeFragment: HomeNewFragment) : 
         LogUtils.e("initObservable: carousels ====cccccc " + bean.toGson())
         // Setup runs only while the adapter and banner are both empty and unattached, so later
         // emissions never rebuild the carousel.
-        if (homeFragment.homeBannerAdapter!!.itemCount == 0 && (homeFragment.viewBinding as FragmentNewHomeBinding).banner.itemCount == 0 && (homeFragment.viewBinding as FragmentNewHomeBinding).banner.adapter == null) {
+        if (homeFragment.homeBannerAdapter!!.itemCount == 0 && homeFragment.viewBinding.banner.itemCount == 0 && homeFragment.viewBinding.banner.adapter == null) {
             // urlType 5, 7, 13 and 15 match both this filter and the ad filter below.
             val carousels = bean.records.filter { it.urlType in arrayOf(1,2,3,5,7,9,11,13,15) }
 
@@ -32,20 +31,20 @@ internal class HomeBannerCollector(private val homeFragment: HomeNewFragment) : 
             // banner.
             if (carousels.isEmpty()) {
                 Log.e("TAG", "initObservable: carousels is null")
-                (homeFragment.viewBinding as FragmentNewHomeBinding).homeBannerView.isVisible = false
-                (homeFragment.viewBinding as FragmentNewHomeBinding).homeActivitiesHorizontalView.isVisible = true
-                (homeFragment.viewBinding as FragmentNewHomeBinding).cardBannerPosition.gone()
-                (homeFragment.viewBinding as FragmentNewHomeBinding).tvSearch.background =
+                homeFragment.viewBinding.homeBannerView.isVisible = false
+                homeFragment.viewBinding.homeActivitiesHorizontalView.isVisible = true
+                homeFragment.viewBinding.cardBannerPosition.gone()
+                homeFragment.viewBinding.tvSearch.background =
                     homeFragment.resources.getDrawable(R.drawable.base_eaebf0_round20)
-                (homeFragment.viewBinding as FragmentNewHomeBinding).constraintSearch.setPadding(0,0,0,0)
+                homeFragment.viewBinding.constraintSearch.setPadding(0,0,0,0)
             } else {
                 Log.e("TAG", "initObservable: carousels is not null" + carousels.toGson())
-                (homeFragment.viewBinding as FragmentNewHomeBinding).homeBannerView.isVisible = true
-                (homeFragment.viewBinding as FragmentNewHomeBinding).homeActivitiesHorizontalView.isVisible = false
-                (homeFragment.viewBinding as FragmentNewHomeBinding).cardBannerPosition.isVisible = carousels.size > 1
+                homeFragment.viewBinding.homeBannerView.isVisible = true
+                homeFragment.viewBinding.homeActivitiesHorizontalView.isVisible = false
+                homeFragment.viewBinding.cardBannerPosition.isVisible = carousels.size > 1
             }
             homeFragment.homeBannerAdapter?.setDatas(carousels)
-            (homeFragment.viewBinding as FragmentNewHomeBinding).banner.addBannerLifecycleObserver(homeFragment)//添加生命周期观察者
+            homeFragment.viewBinding.banner.addBannerLifecycleObserver(homeFragment)//添加生命周期观察者
                 .setAdapter(homeFragment.homeBannerAdapter)
                 .setIndicator(RectangleIndicator(homeFragment.requireContext()))
         }

@@ -8,7 +8,6 @@ import com.caltenia.base.bean.SettingInfoBean
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.mmkv
 import com.caltenia.base.views.FundPasswordPopupView
-import com.caltenia.home.databinding.FragmentNewHomeBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,8 +17,8 @@ internal class HomeNewSettingInfoCollector(private val homeFragment: HomeNewFrag
     override suspend fun emit(bean: SettingInfoBean) {
         LogUtils.e("====aaaaaaa")
         homeFragment.infoData = bean
-        (homeFragment.viewBinding as FragmentNewHomeBinding).homeMenuView.setInfo(bean)
-        (homeFragment.viewBinding as FragmentNewHomeBinding).ivRead.visibility = if (bean.unread == 1 && !TextUtils.isEmpty(
+        homeFragment.viewBinding.homeMenuView.setInfo(bean)
+        homeFragment.viewBinding.ivRead.visibility = if (bean.unread == 1 && !TextUtils.isEmpty(
                 KtUtils.getAnnouncementImgUrl()
             )
         ) View.VISIBLE else View.GONE
@@ -43,7 +42,7 @@ internal class HomeNewSettingInfoCollector(private val homeFragment: HomeNewFrag
             // Dropping the reference discards a pending popup once the conditions stop holding.
             homeFragment.fundPasswordPopupView = null
         }
-        (homeFragment.viewBinding as FragmentNewHomeBinding).homeMenuView.initHomeMenu(homeFragment, LendingAction(homeFragment))
+        homeFragment.viewBinding.homeMenuView.initHomeMenu(homeFragment, LendingAction(homeFragment))
         homeFragment.initMenu()
     }
 }
