@@ -2,12 +2,12 @@ package com.caltenia.contract.fragment
 
 import com.caltenia.base.util.checkLoginAction
 
-object ContractFragmentInitData1 : () -> Unit {
+object ContractFragmentOpenFollowBetAfterLogin : () -> Unit {
     override fun invoke() {
         // Opens the follow-bet route only after the login check succeeds.
         checkLoginAction(
             true,
-            block = ContractFragmentInitData11
+            block = ContractFragmentOpenFollowBet
         )
     }
 }
