@@ -1,6 +1,6 @@
 package com.caltenia.contract.fragment
 
-object ContractFragmentInitData81 : () -> Unit {
+object ContractFragmentNoOpAfterLogin : () -> Unit {
     override fun invoke() {
     }
 }
