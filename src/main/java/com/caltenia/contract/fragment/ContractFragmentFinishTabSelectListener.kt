@@ -6,7 +6,7 @@ import com.caltenia.contract.databinding.ContractOptionBinding
 
 import kotlinx.coroutines.launch
 
-class ContractFragmentInitData21(private val fragment: ContractFragment) :
+class ContractFragmentFinishTabSelectListener(private val fragment: ContractFragment) :
     (Int, MutableList<Int>, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, selectIndexList: MutableList<Int>, multiSelect: Boolean, confirm: Boolean) {
         if (confirm) {
