@@ -6,7 +6,7 @@ import com.caltenia.base.util.KlineLimitUtil
 import com.caltenia.base.util.KlineType
 import com.caltenia.contract.databinding.ContractOptionBinding
 
-class ContractFragmentInitKlineView13(
+class ContractFragmentKlineTypeSelectHandler(
     private val binding: ContractOptionBinding,
     private val fragment: ContractFragment
 ) : (KlineType) -> Unit {

@@ -5,7 +5,7 @@ import com.caltenia.base.eventbusBean.ShowLeftDrawerEvent
 
 import org.greenrobot.eventbus.EventBus
 
-class ContractFragmentInitKlineView712(private val fragment: ContractFragment) : () -> Unit {
+class ContractFragmentShowLeftDrawer(private val fragment: ContractFragment) : () -> Unit {
     override fun invoke() {
         // Both flags are set before posting, so subscribers see the new values.
         fragment.isGetOption = true
