@@ -173,7 +173,7 @@ class OptionsFragment :
                     contractConfirmView = SecondConfirmPopView(
                         requireContext(),viewBinding.etUsdt.isEnabled,ContractConfirmBean(secondOrderPostBean.symbol,"",secondOrderPostBean.amount,secondOrderPostBean.direction,1)
                     ) {
-                        OptionConfirmAction2(this@OptionsFragment)(it)
+                        OptionBuyUpConfirmAction(this@OptionsFragment)(it)
                     }
                     val asCustom = XPopup.Builder(requireActivity()).asCustom(contractConfirmView)
                     asCustom.show()
@@ -196,7 +196,7 @@ class OptionsFragment :
                     contractConfirmView = SecondConfirmPopView(
                         requireContext(),viewBinding.etUsdt.isEnabled,ContractConfirmBean(secondOrderPostBean.symbol,"",secondOrderPostBean.amount,secondOrderPostBean.direction,1)
                     ) {
-                        OptionConfirmAction3(this@OptionsFragment)(it)
+                        OptionBuyDownConfirmAction(this@OptionsFragment)(it)
                     }
                     val asCustom = XPopup.Builder(requireActivity()).asCustom(contractConfirmView)
                     asCustom.show()

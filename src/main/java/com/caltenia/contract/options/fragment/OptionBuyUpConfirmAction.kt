@@ -3,11 +3,12 @@ package com.caltenia.contract.options.fragment
 import com.caltenia.base.bean.ContractConfirmBean
 
 //合约确认后
-class OptionConfirmAction3(fragment: OptionsFragment) :
+class OptionBuyUpConfirmAction(fragment: OptionsFragment) :
     (ContractConfirmBean) -> Unit {
     private val fragment = fragment
     override fun invoke(bean: ContractConfirmBean) {
-        // The shared order bean takes the confirmed direction and money before optionAdd sends it.
+        // The confirmed direction and money overwrite the shared order bean, which is then
+        // submitted.
         fragment.secondOrderPostBean.run {
             this.direction = bean.direction
             this.amount = bean.money

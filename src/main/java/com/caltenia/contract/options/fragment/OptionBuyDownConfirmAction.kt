@@ -3,12 +3,11 @@ package com.caltenia.contract.options.fragment
 import com.caltenia.base.bean.ContractConfirmBean
 
 //合约确认后
-class OptionConfirmAction2(fragment: OptionsFragment) :
+class OptionBuyDownConfirmAction(fragment: OptionsFragment) :
     (ContractConfirmBean) -> Unit {
     private val fragment = fragment
     override fun invoke(bean: ContractConfirmBean) {
-        // The confirmed direction and money overwrite the shared order bean, which is then
-        // submitted.
+        // The shared order bean takes the confirmed direction and money before optionAdd sends it.
         fragment.secondOrderPostBean.run {
             this.direction = bean.direction
             this.amount = bean.money
