@@ -1,6 +1,6 @@
 package com.caltenia.contract.options.fragment
 
-internal class OptionsFragmentSetTimeDownClearJob3(
+internal class OptionsFragmentClearTimeDownJobCallback(
     private val `owner`: OptionsFragment
 ) : Function0<Unit> {
     override operator fun invoke() {

@@ -1,6 +1,6 @@
 package com.caltenia.contract.options.fragment
 
-internal class OptionsFragmentSetTimeDownClearJob4(
+internal class OptionsFragmentClearTimeDownJob(
     private val `owner`: OptionsFragment
 ) : Function0<Unit> {
     override operator fun invoke() {
