@@ -2,7 +2,7 @@ package com.caltenia.contract.options.fragment
 
 import com.angcyo.tablayout.DslTabLayoutConfig
 
-internal class OptionsFragmentInittabLayoutByIssueLambda(
+internal class OptionsFragmentIssueTabLayoutConfigHandler(
     private val orderAmountRatio: String,
     private val fragment: OptionsFragment
 ) : Function1<DslTabLayoutConfig, Unit> {
