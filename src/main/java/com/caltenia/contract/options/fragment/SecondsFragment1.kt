@@ -186,7 +186,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                             cycleBeanList,
                             SecondHighConfirmBean(secondOrderPostBean.symbol, secondOrderPostBean.amount,secondOrderPostBean.direction, banlance,secondOrderPostBean.cycleTime,symbolBean?.close.toString())
                         ){
-                            SecondHighConfirmHandler(this@SecondsFragment1)(it)
+                            SecondHighBuyUpConfirmHandler(this@SecondsFragment1)(it)
                         }.also {
                             XPopup.Builder(requireActivity())
                                 .asCustom(it)
@@ -200,7 +200,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                                     false,
                                     ContractConfirmBean(secondOrderPostBean.symbol, "", secondOrderPostBean.amount, secondOrderPostBean.direction, 0)
                                 ) {
-                                    SecondsFragment1ContractConfirmHandler(this@SecondsFragment1)(it)
+                                    SecondBuyUpConfirmHandler(this@SecondsFragment1)(it)
                                 }
                             ).show()
                 else addSecondOrderData(secondOrderPostBean)
@@ -216,7 +216,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                             cycleBeanList,
                             SecondHighConfirmBean(secondOrderPostBean.symbol, secondOrderPostBean.amount,secondOrderPostBean.direction, banlance, secondOrderPostBean.cycleTime, symbolBean?.close.toString())
                         ){
-                            SecondHighConfirmHandlerB(this@SecondsFragment1)(it)
+                            SecondHighBuyDownConfirmHandler(this@SecondsFragment1)(it)
                         }.also {
                             XPopup.Builder(requireActivity())
                                 .asCustom(it)
@@ -230,7 +230,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
                                     false,
                                     ContractConfirmBean(secondOrderPostBean.symbol, "", secondOrderPostBean.amount, secondOrderPostBean.direction, 0)
                                 ) {
-                                    ContractConfirmHandlerB(this@SecondsFragment1)(it)
+                                    SecondBuyDownConfirmHandler(this@SecondsFragment1)(it)
                                 }
                             ).show()
                 else addSecondOrderData(secondOrderPostBean)

@@ -3,9 +3,9 @@ package com.caltenia.contract.options.fragment
 import com.caltenia.base.bean.ContractConfirmBean
 
 /**
- * 确认下单（方向+金额）。
+ * 确认下单（B，方向+金额）。
  */
-internal class SecondsFragment1ContractConfirmHandler(
+internal class SecondBuyDownConfirmHandler(
     private val fragment: SecondsFragment1
 ) : (ContractConfirmBean) -> Unit {
     override fun invoke(it: ContractConfirmBean) {

@@ -3,9 +3,9 @@ package com.caltenia.contract.options.fragment
 import com.caltenia.base.bean.SecondHighConfirmBean
 
 /**
- * 确认高级下单（B，带周期）。
+ * 确认高级下单（方向+金额+周期）。
  */
-internal class SecondHighConfirmHandlerB(
+internal class SecondHighBuyUpConfirmHandler(
     private val fragment: SecondsFragment1
 ) : (SecondHighConfirmBean) -> Unit {
     override fun invoke(it: SecondHighConfirmBean) {
