@@ -167,7 +167,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                             secondOrderPostBean.amount, secondOrderPostBean.direction, 1
                         )
                     ) {
-                        ConfirmOrderAction(this@BinaryOptionsFragment)(it)
+                        BuyUpConfirmOrderAction(this@BinaryOptionsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(contractConfirmView)
@@ -199,7 +199,7 @@ class BinaryOptionsFragment : BaseFragment<BinaryOptionsFragmentBinding, OptionV
                             secondOrderPostBean.amount, secondOrderPostBean.direction, 1
                         )
                     ){
-                        ConfirmOrderActionB(this@BinaryOptionsFragment)(it)
+                        BuyDownConfirmOrderAction(this@BinaryOptionsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(contractConfirmView)

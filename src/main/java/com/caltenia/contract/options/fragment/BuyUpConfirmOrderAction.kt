@@ -5,7 +5,7 @@ import com.caltenia.base.bean.ContractConfirmBean
 /**
  * Copies the dialog's direction and amount into the fragment's shared post bean, then submits it.
  */
-internal class ConfirmOrderActionB(private val fragment: BinaryOptionsFragment) : (ContractConfirmBean) -> Unit {
+internal class BuyUpConfirmOrderAction(private val fragment: BinaryOptionsFragment) : (ContractConfirmBean) -> Unit {
     override fun invoke(it: ContractConfirmBean) {
         fragment.secondOrderPostBean.direction = it.direction
         fragment.secondOrderPostBean.amount = it.money
