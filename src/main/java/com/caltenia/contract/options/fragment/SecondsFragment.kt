@@ -202,7 +202,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                             secondOrderPostBean.cycleTime,symbolBean?.close.toString()
                         )
                     ) {
-                        HighConfirmHandler(this@SecondsFragment)(it)
+                        HighBuyUpConfirmHandler(this@SecondsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(secondConfirmHighPopView).show()
@@ -217,7 +217,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                                 secondOrderPostBean.amount, secondOrderPostBean.direction, 0
                             )
                         ) {
-                            ContractConfirmHandler(this@SecondsFragment)(it)
+                            ContractBuyUpConfirmHandler(this@SecondsFragment)(it)
                         }
                     ).show()
                 }
@@ -238,7 +238,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                             secondOrderPostBean.direction, banlance, secondOrderPostBean.cycleTime,symbolBean?.close.toString()
                         )
                     ) {
-                        HighConfirmCycleHandler(this@SecondsFragment)(it)
+                        HighBuyDownConfirmHandler(this@SecondsFragment)(it)
                     }
                     XPopup.Builder(requireActivity())
                         .asCustom(secondConfirmHighPopView).show()
@@ -253,7 +253,7 @@ class SecondsFragment : BaseFragment<ContractSecondsFragmentBinding, OptionViewM
                                 secondOrderPostBean.amount, secondOrderPostBean.direction, 0
                             )
                         ) {
-                            ContractConfirmAltHandler(this@SecondsFragment)(it)
+                            ContractBuyDownConfirmHandler(this@SecondsFragment)(it)
                         }
                     ).show()
                 }

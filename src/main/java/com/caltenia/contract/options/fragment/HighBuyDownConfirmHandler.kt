@@ -5,7 +5,7 @@ import com.caltenia.base.bean.SecondHighConfirmBean
 /**
  * Copies direction, money and cycle from the confirm result, then submits the shared bean.
  */
-internal class HighConfirmCycleHandler(private val fragment: SecondsFragment) :
+internal class HighBuyDownConfirmHandler(private val fragment: SecondsFragment) :
     (SecondHighConfirmBean) -> Unit {
     override fun invoke(result: SecondHighConfirmBean) {
         fragment.secondOrderPostBean.direction = result.direction

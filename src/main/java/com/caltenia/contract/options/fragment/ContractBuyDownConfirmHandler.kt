@@ -5,7 +5,7 @@ import com.caltenia.base.bean.ContractConfirmBean
 /**
  * Sets only direction and amount, so the order keeps the bean's current cycleTime.
  */
-internal class ContractConfirmAltHandler(private val fragment: SecondsFragment) :
+internal class ContractBuyDownConfirmHandler(private val fragment: SecondsFragment) :
     (ContractConfirmBean) -> Unit {
     override fun invoke(result: ContractConfirmBean) {
         fragment.secondOrderPostBean.direction = result.direction
