@@ -257,7 +257,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
             symbolTopView.onClickFavorite {
                 checkLoginAction(true){
-                    SecondsFragment1FavoriteToggleAction(this@SecondsFragment1)()
+                    SecondsPreOrderFavoriteToggleAction(this@SecondsFragment1)()
                 }
             }
             symbolTopView.onClickExplain {
@@ -873,7 +873,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     fun turnOver(data: EntrustData) {
         checkLoginAction(true){
             lifecycleScope.launch {
-                SecondsFragment1TurnOverAction(data, this@SecondsFragment1)()
+                SecondsPreOrderTurnOverAction(data, this@SecondsFragment1)()
             }
         }
     }

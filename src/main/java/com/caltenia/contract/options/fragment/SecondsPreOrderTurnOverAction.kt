@@ -7,7 +7,7 @@ import com.caltenia.base.bean.SecondOrderPostBean
 import com.caltenia.base.getNoShowSwitch
 import com.caltenia.base.views.SecondConfirmPopView
 
-internal class SecondsFragment1TurnOverAction(
+internal class SecondsPreOrderTurnOverAction(
     private val data: EntrustData,
     private val fragment: SecondsFragment1,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.caltenia.contract.options.fragment
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class SecondsFragment1SamObserver(
+internal class SecondsPreOrderSamObserver(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function

@@ -5,7 +5,7 @@ import com.caltenia.base.bean.SymbolType
 /**
  * 收藏符号的添加/取消，根据 symbolBean 的 isFavorite 判断操作。
  */
-internal class SecondsFragment1FavoriteToggleAction(
+internal class SecondsPreOrderFavoriteToggleAction(
     private val fragment: SecondsFragment1
 ) : () -> Unit {
     override fun invoke() {
