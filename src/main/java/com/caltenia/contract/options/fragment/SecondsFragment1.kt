@@ -118,8 +118,8 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     private val amplitudeAdapter by lazy { AmplitudeAdapter() }
     val subPriceList = mutableListOf<SubPriceBean>()
     var isExpand = true
-    val secondCurrentFragment by lazy(SecondsFragment1SecondCurrentFragmentFactory)
-    val secondHistoryFragment by lazy(SecondsFragment1SecondHistoryFragmentFactory)
+    val secondCurrentFragment by lazy(SecondsPreOrderCurrentFragmentFactory)
+    val secondHistoryFragment by lazy(SecondsPreOrderHistoryFragmentFactory)
     /**
      * This one order object is shared and mutated in place. The amount text, the period tabs, the
      * minute picker and the symbol setter each write one field of it. Every order path submits

@@ -3,7 +3,7 @@ package com.caltenia.contract.options.fragment
 /**
  * Creates the page with argument 0; the history factory passes 1.
  */
-internal object SecondsFragment1SecondCurrentFragmentFactory : kotlin.Function0<CurrentSecondsFragment> {
+internal object SecondsPreOrderCurrentFragmentFactory : kotlin.Function0<CurrentSecondsFragment> {
     override operator fun invoke(): CurrentSecondsFragment =
         CurrentSecondsFragment.newInstance(0)
 }
