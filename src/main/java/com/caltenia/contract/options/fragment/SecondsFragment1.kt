@@ -405,7 +405,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
         } else viewBinding.tablayoutScale.visibility = View.GONE
 
         viewBinding.tablayoutScale.configTabLayoutConfig {
-            onSelectIndexChange = SecondsFragment1InittabLayout2Listener(this@SecondsFragment1)
+            onSelectIndexChange = SecondsPreOrderRatioTabListener(this@SecondsFragment1)
         }
         // After a rebuild no tab is selected, so no stale ratio stays highlighted.
         viewBinding.tablayoutScale.setTabDefaultIndex(-1)
@@ -419,7 +419,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
     private fun tabPeriod(){
         viewBinding.tablayoutPeriod.configTabLayoutConfig {
             // 配置布局
-            onSelectIndexChange = SecondsFragment1TabPeriodListener(this@SecondsFragment1)
+            onSelectIndexChange = SecondsPreOrderPeriodTabListener(this@SecondsFragment1)
         }
     }
 

@@ -2,7 +2,7 @@ package com.caltenia.contract.options.fragment
 
 import com.caltenia.base.util.MathUtil
 
-internal class SecondsFragment1InittabLayout2Listener(
+internal class SecondsPreOrderRatioTabListener(
     private val fragment: SecondsFragment1,
 ) : kotlin.Function4<Int, List<Int>, Boolean, Boolean, Unit> {
     override operator fun invoke(position: Int, selectIndexList: List<Int>, firstFlag: Boolean, secondFlag: Boolean) {

@@ -1,6 +1,6 @@
 package com.caltenia.contract.options.fragment
 
-internal class SecondsFragment1TabPeriodListener(
+internal class SecondsPreOrderPeriodTabListener(
     private val fragment: SecondsFragment1,
 ) : kotlin.Function4<Int, List<Int>, Boolean, Boolean, Unit> {
     override operator fun invoke(position: Int, selectIndexList: List<Int>, firstFlag: Boolean, secondFlag: Boolean) {
