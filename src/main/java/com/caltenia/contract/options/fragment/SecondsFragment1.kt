@@ -456,7 +456,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             viewModel.balanceBeanFlow.collect(BalanceStringCollector(this@SecondsFragment1))
         }
         lifecycleScope.launch {
-            viewModel.orderBeanFlow.collect(SecondsFragment1InitObservable3Collector(this@SecondsFragment1))
+            viewModel.orderBeanFlow.collect(SecondsPreOrderOrderSuccessCollector(this@SecondsFragment1))
         }
 
         lifecycle.performOn {
@@ -467,9 +467,9 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             }
         }
         lifecycle.performOn {
-            viewModel.cycleBeanFlow.collect(SecondsFragment1InitObservable5Collector(this@SecondsFragment1))
+            viewModel.cycleBeanFlow.collect(SecondsPreOrderPeriodTabsCollector(this@SecondsFragment1))
         }
-        lifecycle.performOn { viewModel.entrustBeanFlow.collect(SecondsFragment1InitObservable6Collector(this@SecondsFragment1)) }
+        lifecycle.performOn { viewModel.entrustBeanFlow.collect(SecondsPreOrderOrderStatusCollector(this@SecondsFragment1)) }
         lifecycle.performOn { viewModel.getCoinContent("1", KtUtils.languageHeader) }
         lifecycle.performOn { viewModel.ruleBeanFlow.collect { ruleUrl = it.introContentHtml.orEmpty() } }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.AdaptScreenUtils
 import com.caltenia.base.R
 import com.caltenia.base.bean.CycleData
 
-internal class SecondsFragment1InitObservable5Collector(
+internal class SecondsPreOrderPeriodTabsCollector(
     private val fragment: SecondsFragment1,
 ) : kotlinx.coroutines.flow.FlowCollector<List<CycleData>> {
     override suspend fun emit(it: List<CycleData>) {

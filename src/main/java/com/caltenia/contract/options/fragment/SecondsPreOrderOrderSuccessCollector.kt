@@ -6,7 +6,7 @@ import com.caltenia.base.R
 import com.caltenia.base.getNoShowSwitch
 import kotlinx.coroutines.launch
 
-internal class SecondsFragment1InitObservable3Collector(
+internal class SecondsPreOrderOrderSuccessCollector(
     private val fragment: SecondsFragment1,
 ) : kotlinx.coroutines.flow.FlowCollector<String> {
     /**

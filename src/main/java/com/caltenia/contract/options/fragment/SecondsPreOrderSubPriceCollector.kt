@@ -2,7 +2,7 @@ package com.caltenia.contract.options.fragment
 
 import com.caltenia.base.bean.SubPriceBean
 
-internal class SecondsFragment1InitObservable4Collector(
+internal class SecondsPreOrderSubPriceCollector(
     private val fragment: SecondsFragment1,
 ) : kotlinx.coroutines.flow.FlowCollector<List<SubPriceBean>> {
     override suspend fun emit(it: List<SubPriceBean>) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.caltenia.base.bean.EntrustRecordListBean
 import com.caltenia.base.views.SecondOrder2StatusDialog
 
-internal class SecondsFragment1InitObservable6Collector(
+internal class SecondsPreOrderOrderStatusCollector(
     private val fragment: SecondsFragment1,
 ) : kotlinx.coroutines.flow.FlowCollector<EntrustRecordListBean> {
     override suspend fun emit(it: EntrustRecordListBean) {

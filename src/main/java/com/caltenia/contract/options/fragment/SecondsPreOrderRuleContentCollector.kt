@@ -3,7 +3,7 @@ package com.caltenia.contract.options.fragment
 import android.text.TextUtils
 import com.caltenia.base.bean.RuleContentBean
 
-internal class SecondsFragment1InitObservable8Collector(
+internal class SecondsPreOrderRuleContentCollector(
     private val fragment: SecondsFragment1,
 ) : kotlinx.coroutines.flow.FlowCollector<RuleContentBean> {
     override suspend fun emit(it: RuleContentBean) {
