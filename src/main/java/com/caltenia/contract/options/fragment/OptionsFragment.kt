@@ -968,8 +968,8 @@ class OptionsFragment :
         viewBinding.tvCurrentEntrust.setText(getString(R.string.base_current_entrust) + "(" + event.num + ")")
     }
 
-    val optionsCurrentFragment by lazy(OptionsFragmentOptionsCurrentFragmentLambda)
-    val optionsHistoryFragment by lazy(OptionsFragmentOptionsHistoryFragmentLambda)
+    val optionsCurrentFragment by lazy(OptionsFragmentCurrentFragmentFactory)
+    val optionsHistoryFragment by lazy(OptionsFragmentHistoryFragmentFactory)
     val secondOrderPostBean =
         SecondOrderPostBean("", 30, 1, "0.0", "")
     val lisOptionIssueBean: MutableList<BuyOptionPeriodBean> = ArrayList()

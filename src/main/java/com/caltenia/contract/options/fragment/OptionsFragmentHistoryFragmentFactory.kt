@@ -1,6 +1,6 @@
 package com.caltenia.contract.options.fragment
 
-internal object OptionsFragmentOptionsHistoryFragmentLambda : Function0<CurrentOptionsFragment> {
+internal object OptionsFragmentHistoryFragmentFactory : Function0<CurrentOptionsFragment> {
     override operator fun invoke(): CurrentOptionsFragment {
         // Index 1 builds the history list; the current list uses 0.
         return CurrentOptionsFragment.newInstance(1)
