@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class OptionsFragmentSetLotteryDataLambda(
+internal class OptionsFragmentLotteryRefreshLauncher(
     private val fragment: OptionsFragment
 ) : Function0<Unit> {
     override operator fun invoke() {

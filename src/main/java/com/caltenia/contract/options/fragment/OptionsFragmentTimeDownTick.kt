@@ -3,7 +3,7 @@ package com.caltenia.contract.options.fragment
 import com.caltenia.base.util.KtUtils
 import com.caltenia.contract.databinding.OptionsFragmentBinding
 
-internal class OptionsFragmentSetTimeDownLambda(
+internal class OptionsFragmentTimeDownTick(
     `owner`: OptionsFragment,
     `request`: Function0<Unit>
 ) : Function1<Int, Unit> {
