@@ -2,8 +2,6 @@ package com.caltenia.contract.fragment
 
 import androidx.lifecycle.lifecycleScope
 
-import com.caltenia.contract.databinding.ContractOptionBinding
-
 import kotlinx.coroutines.launch
 
 class ContractFragmentFinishTabSelectListener(private val fragment: ContractFragment) :
@@ -26,7 +24,7 @@ class ContractFragmentFinishTabSelectListener(private val fragment: ContractFrag
                     fragment.initLoadMore()
                 }
                 1 -> {
-                    with(fragment.viewBinding as ContractOptionBinding) {
+                    with(fragment.viewBinding) {
                         page.setEnableLoadMore(false)
                     }
                 }

@@ -24,6 +24,6 @@ class ContractFragmentKlineTypeSelectHandler(
             if (TextUtils.equals(it.limitName, "0m")) KlineLimitUtil.range1m
             else it
         )
-        (fragment.viewBinding as ContractOptionBinding).kLineView.justShowLoading()
+        fragment.viewBinding.kLineView.justShowLoading()
     }
 }

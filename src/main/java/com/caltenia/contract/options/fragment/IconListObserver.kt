@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.caltenia.base.util.KtUtils
 import com.caltenia.contract.R
-import com.caltenia.contract.databinding.OptionsFragmentBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class IconListObserver(fragment: OptionsFragment) : FlowCollector<List<Int>> {
@@ -17,15 +16,15 @@ class IconListObserver(fragment: OptionsFragment) : FlowCollector<List<Int>> {
         val gdSplitLine = GradientDrawable()
         // The divider is 4pt wide and 1px high, leaving a gap between icons.
         gdSplitLine.setSize(AdaptScreenUtils.pt2Px(4F),1)
-        (fragment.viewBinding as OptionsFragmentBinding).linearIcon.setDividerDrawable(gdSplitLine)
-        (fragment.viewBinding as OptionsFragmentBinding).linearIcon.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        (fragment.viewBinding as OptionsFragmentBinding).linearIcon.removeAllViews()
+        fragment.viewBinding.linearIcon.setDividerDrawable(gdSplitLine)
+        fragment.viewBinding.linearIcon.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+        fragment.viewBinding.linearIcon.removeAllViews()
         // Views were cleared just above, so each emit replaces the row instead of appending to it.
         value.forEach {
             (fragment.layoutInflater.inflate(R.layout.contract_image,null) as ImageView)?.run {
                 // Each int is turned into a drawable resource by KtUtils.getVariableDrawable.
                 this.setImageDrawable(this.resources.getDrawable(KtUtils.getVariableDrawable(it)))
-                (fragment.viewBinding as OptionsFragmentBinding).linearIcon.addView(this)
+                fragment.viewBinding.linearIcon.addView(this)
             }
         }
 

@@ -16,7 +16,7 @@ class ObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T>, Func
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
 }

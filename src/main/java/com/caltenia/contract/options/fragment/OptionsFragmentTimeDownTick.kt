@@ -1,7 +1,6 @@
 package com.caltenia.contract.options.fragment
 
 import com.caltenia.base.util.KtUtils
-import com.caltenia.contract.databinding.OptionsFragmentBinding
 
 internal class OptionsFragmentTimeDownTick(
     `owner`: OptionsFragment,
@@ -19,9 +18,9 @@ internal class OptionsFragmentTimeDownTick(
 			// leaves both labels unchanged.
 			val timeDownList = timeDownFormat.split(":")
 			//赋值分钟
-			(`owner`.viewBinding as OptionsFragmentBinding).tvTimedownMin.text = timeDownList[0]
+			`owner`.viewBinding.tvTimedownMin.text = timeDownList[0]
 			//赋值秒
-			(`owner`.viewBinding as OptionsFragmentBinding).tvTimedownSeconds.text = timeDownList[1]
+			`owner`.viewBinding.tvTimedownSeconds.text = timeDownList[1]
 		}
 
 		// The request fires only at zero, after the labels show the last value.

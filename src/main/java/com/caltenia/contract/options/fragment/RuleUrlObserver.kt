@@ -2,7 +2,6 @@ package com.caltenia.contract.options.fragment
 
 import android.text.TextUtils
 import com.caltenia.base.bean.RuleContentBean
-import com.caltenia.contract.databinding.OptionsFragmentBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class RuleUrlObserver(fragment: OptionsFragment) : FlowCollector<RuleContentBean>{
@@ -11,7 +10,7 @@ class RuleUrlObserver(fragment: OptionsFragment) : FlowCollector<RuleContentBean
      * The explain entry shows only for non-empty intro HTML, and ruleUrl keeps that HTML.
      */
     override suspend fun emit(value: RuleContentBean) {
-        (fragment.viewBinding as OptionsFragmentBinding).symbolTopView.setExplainVisable(!TextUtils.isEmpty(value.introContentHtml))
+        fragment.viewBinding.symbolTopView.setExplainVisable(!TextUtils.isEmpty(value.introContentHtml))
         fragment.ruleUrl = value.introContentHtml
     }
 

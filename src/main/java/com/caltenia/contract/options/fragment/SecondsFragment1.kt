@@ -81,7 +81,6 @@ import com.caltenia.base.views.adapter.AmplitudeAdapter
 import com.caltenia.base.views.adapter.CycleAdapter
 import com.caltenia.base.views.trade.TradeKlineView
 import com.caltenia.contract.activity.ContractHistoryActivity
-import com.caltenia.contract.databinding.ContractMainFragmentBinding
 import com.caltenia.contract.databinding.ContractSecondsFragment1Binding
 import com.caltenia.contract.fragment.ContractMainFragment
 import com.caltenia.contract.viewmodel.OptionViewModel
@@ -672,7 +671,7 @@ class SecondsFragment1: BaseFragment<ContractSecondsFragment1Binding, OptionView
             // parent throws here.
             val fragment  = parentFragment as ContractMainFragment
             tradeKlineView.klineView().setOnTouchListener { _, _ ->
-                (fragment.viewBinding as ContractMainFragmentBinding).viewPager2.requestDisallowInterceptTouchEvent(true)
+                fragment.viewBinding.viewPager2.requestDisallowInterceptTouchEvent(true)
                 false
             }
             viewModel.run {

@@ -1,7 +1,6 @@
 package com.caltenia.contract.options.fragment
 
 import com.caltenia.base.util.KtUtils
-import com.caltenia.contract.databinding.BinaryOptionsFragmentBinding
 
 class TimeDownTick(private val fragment: BinaryOptionsFragment, val request: () -> Unit) :
     (Int) -> Unit {
@@ -13,8 +12,8 @@ class TimeDownTick(private val fragment: BinaryOptionsFragment, val request: () 
                 val str = it.split(":")
                 val mins = str[0]
                 val secs = str[1]
-                (fragment.viewBinding as BinaryOptionsFragmentBinding).tvTimedownMin.text = mins
-                (fragment.viewBinding as BinaryOptionsFragmentBinding).tvTimedownSeconds.text = secs
+                fragment.viewBinding.tvTimedownMin.text = mins
+                fragment.viewBinding.tvTimedownSeconds.text = secs
             }
         }
         // Fires request only when the tick is exactly 0, even if formatting returned null.
