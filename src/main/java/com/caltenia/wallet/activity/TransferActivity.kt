@@ -485,10 +485,10 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
         lifecycleScope.launch {
             // Fills the list and builds both symbol pickers; initSymbol reapplies the symbol passed
             // in the intent.
-            viewModel.walletSymbolBeanFlow.collect(TransferInitData3Collector(this@TransferActivity))
+            viewModel.walletSymbolBeanFlow.collect(TransferSymbolListCollector(this@TransferActivity))
         }
         lifecycleScope.launch {
-            viewModel.transferBeanFlow.collect(TransferInitData4Collector(this@TransferActivity))
+            viewModel.transferBeanFlow.collect(TransferDoneCollector(this@TransferActivity))
         }
     }
 

@@ -6,7 +6,7 @@ import com.caltenia.base.R
 import com.caltenia.base.bean.SymbolBean
 import com.caltenia.base.views.SymbolPopupView
 
-class TransferInitData3FromCallback(private val activity: TransferActivity) : SymbolPopupView.PopupCallBack{
+class TransferFromSymbolCallback(private val activity: TransferActivity) : SymbolPopupView.PopupCallBack{
     override fun callback(bean: SymbolBean) {
         activity.let {
             it.changeSymbol()

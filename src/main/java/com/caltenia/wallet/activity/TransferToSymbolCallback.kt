@@ -4,7 +4,7 @@ import com.caltenia.base.R
 import com.caltenia.base.bean.SymbolBean
 import com.caltenia.base.views.SymbolPopupView
 
-class TransferInitData3ToCallback(private val activity: TransferActivity): SymbolPopupView.PopupCallBack{
+class TransferToSymbolCallback(private val activity: TransferActivity): SymbolPopupView.PopupCallBack{
     override fun callback(bean: SymbolBean) {
         activity.let {
             it.changeSymbol()

@@ -8,7 +8,7 @@ import com.caltenia.base.views.SymbolPopupView
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TransferInitData3Collector(private val activity: TransferActivity): FlowCollector<List<SymbolBean>> {
+class TransferSymbolListCollector(private val activity: TransferActivity): FlowCollector<List<SymbolBean>> {
     override suspend fun emit(value: List<SymbolBean>) {
         val usdtSymbolList = value.filter { TextUtils.equals(it.symbol, "USDT") }
         activity.let {
@@ -22,13 +22,13 @@ class TransferInitData3Collector(private val activity: TransferActivity): FlowCo
                 it,
                 it.getString(R.string.base_symbol_list),
                 it.symbolBeanList,
-                TransferInitData3FromCallback(activity)
+                TransferFromSymbolCallback(activity)
             )
             it.symbolToPopupView = SymbolPopupView(
                 it,
                 it.getString(R.string.base_symbol_list),
                 it.symbolBeanList,
-                TransferInitData3ToCallback(it)
+                TransferToSymbolCallback(it)
             )
 
 

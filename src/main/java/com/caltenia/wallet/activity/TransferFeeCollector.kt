@@ -4,7 +4,7 @@ import com.caltenia.base.bean.TransferFee
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TransferInitData2Collector(private val activity: TransferActivity): FlowCollector<TransferFee> {
+class TransferFeeCollector(private val activity: TransferActivity): FlowCollector<TransferFee> {
     override suspend fun emit(value: TransferFee) {
         // Replaces any earlier fee, so the latest emission wins.
         activity.transferFee=value

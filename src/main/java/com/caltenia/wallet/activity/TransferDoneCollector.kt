@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TransferInitData4Collector(private val activity: TransferActivity): FlowCollector<String> {
+class TransferDoneCollector(private val activity: TransferActivity): FlowCollector<String> {
     /**
      * The emitted value is ignored; any emission closes this screen and opens the record list
      * keyed "TRANSFER".
