@@ -79,7 +79,7 @@ class TransferActivity : BaseActivity<WalletTransferActivityBinding, TransferVie
         val to = RxTextView.textChanges(viewBinding.etTo)
         val observable: Observable<Boolean> =
             Observable.combineLatest(from, to) { t1: CharSequence, t2: CharSequence ->
-                TransferInitView5(t1, t2)
+                TransferAmountsFilled(t1, t2)
             }
         // The button is enabled only when both amounts are non-empty and non-zero and the from
         // amount does not exceed the from symbol's balance. With no from symbol the balance counts
