@@ -98,7 +98,7 @@ class NewWithdrawCypFragment :
                 selectCoinAdapter.selectBean?.dtos ?: ArrayList(),
                 selectNetWorkAdapter
             ) {
-                NewWithdrawCypFragmentInitData5Listener(this@NewWithdrawCypFragment)(it)
+                WithdrawNetworkSelectListener(this@NewWithdrawCypFragment)(it)
                 setUdunValue()
             }
             selectNetWorkPop?.showPop(requireContext())

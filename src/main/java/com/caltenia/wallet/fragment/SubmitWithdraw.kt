@@ -55,7 +55,7 @@ suspend fun NewWithdrawCypFragment.submitWithdraw() {
         viewBinding.tvLine.gone()
         // The popup is built once and reused on later submits.
         if (verifyFundPwdPopupView==null){
-            verifyFundPwdPopupView = VerifyFundPwdPopupView(requireContext(),getString(R.string.base_fund_pwd_verify), NewWithdrawCypFragmentInitData7Listener(this))
+            verifyFundPwdPopupView = VerifyFundPwdPopupView(requireContext(),getString(R.string.base_fund_pwd_verify), FundPwdCheckListener(this))
         }
         XPopup.Builder(requireContext())
             .asCustom(verifyFundPwdPopupView)

@@ -3,7 +3,7 @@ package com.caltenia.wallet.fragment
 import com.caltenia.base.bean.Dto
 import com.caltenia.base.util.RegexUtil
 
-class NewWithdrawCypFragmentInitData5Listener(
+class WithdrawNetworkSelectListener(
     private val fragment: NewWithdrawCypFragment
 ) : (Dto?) -> Unit {
     override fun invoke(dto: Dto?) {

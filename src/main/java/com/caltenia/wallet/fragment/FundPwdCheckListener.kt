@@ -3,7 +3,7 @@ package com.caltenia.wallet.fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class NewWithdrawCypFragmentInitData7Listener(
+class FundPwdCheckListener(
     private val fragment: NewWithdrawCypFragment,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
