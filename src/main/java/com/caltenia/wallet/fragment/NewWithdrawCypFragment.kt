@@ -272,12 +272,12 @@ class NewWithdrawCypFragment :
             if (mmkv().decodeInt("singleWithdrawEnable") == 0) View.VISIBLE else View.GONE
         viewBinding.tvOnline.onClick {
             lifecycleScope.launchWhenCreated {
-                NewWithdrawCypFragmentInitData12Online()
+                openCashOnlineService()
             }
         }
         viewBinding.tvUdunOnline.onClick {
             lifecycleScope.launchWhenCreated {
-                NewWithdrawCypFragmentInitData13Online()
+                openUdunOnlineService()
 
             }
         }
@@ -287,7 +287,7 @@ class NewWithdrawCypFragment :
         }
         viewBinding.tvLine.onClick {
             lifecycleScope.launch {
-                NewWithdrawCypFragmentInitData15Online()
+                openCustomerSupport()
 
             }
         }

@@ -5,6 +5,6 @@ import com.caltenia.base.util.online
 /**
  * Suspend function, so callers must run it inside a coroutine.
  */
-suspend fun NewWithdrawCypFragmentInitData12Online() {
+suspend fun openCashOnlineService() {
     online()
 }
