@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Has the shape of a flow catch handler. It emits nothing, so a failed bank-list flow ends without
  * any list.
  */
-internal class NewWithdrawThirdViewModelGetThirdBankList2 : suspend (FlowCollector<List<ThirdBankInfoBean>>, Throwable) -> Unit {
+internal class GetThirdBankListErrorHandler : suspend (FlowCollector<List<ThirdBankInfoBean>>, Throwable) -> Unit {
     // Errors of the flow are swallowed.
     override suspend fun invoke(collector: FlowCollector<List<ThirdBankInfoBean>>, e: Throwable) {
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Has the shape of a catch handler, so no value reaches the collector.
  */
-internal class NewWithdrawThirdViewModelPostWithdraw4 : suspend (FlowCollector<ChannelPayBean>, Throwable) -> Unit {
+internal class PostWithdrawErrorHandler : suspend (FlowCollector<ChannelPayBean>, Throwable) -> Unit {
     // Errors of the flow are swallowed.
     override suspend fun invoke(collector: FlowCollector<ChannelPayBean>, e: Throwable) {
     }
