@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Runs on a failed withdraw flow: it hides the loading dialog and emits nothing.
  */
-internal class NewWithdrawThirdViewModelPostWithdraw3 : suspend (FlowCollector<ChannelPayBean>, Throwable) -> Unit {
+internal class PostWithdrawHideLoading : suspend (FlowCollector<ChannelPayBean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ChannelPayBean>, e: Throwable) {
         DialogManager.hideLoading()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the loading dialog before the withdraw request flow starts collecting.
  */
-internal class NewWithdrawThirdViewModelPostWithdraw2 : suspend (FlowCollector<ChannelPayBean>) -> Unit {
+internal class PostWithdrawShowLoading : suspend (FlowCollector<ChannelPayBean>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ChannelPayBean>) {
         DialogManager.showLoading()
     }
