@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken
  * Keeps the full generic type List<Map<String, String>> so Gson can parse the asset despite type
  * erasure.
  */
-class NewWithdrawThirdViewModelGetWithdrawWay3Type1 : TypeToken<List<Map<String, String>>>() {
+class ThirdWithdrawParmsType : TypeToken<List<Map<String, String>>>() {
 }

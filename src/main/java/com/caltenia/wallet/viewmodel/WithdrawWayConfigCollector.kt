@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Pairs each withdraw channel with its field config from the asset and sends the result to
  * listThirdWithdrawBeanFlow. Every path emits, using an empty list when nothing is usable.
  */
-internal class NewWithdrawThirdViewModelGetWithdrawWay3<T>(
+internal class WithdrawWayConfigCollector<T>(
          private val viewModel: NewWithdrawThirdViewModel
 ) : FlowCollector<List<@kotlin.jvm.JvmSuppressWildcards NewDepositThirdWayBean>> {
     override suspend fun emit(value: List<NewDepositThirdWayBean>) {
@@ -28,7 +28,7 @@ internal class NewWithdrawThirdViewModelGetWithdrawWay3<T>(
                 val any =
                     GsonManager.getInstance().fromJson<List<Map<String, String>>>(
                         readAssets2String,
-                        NewWithdrawThirdViewModelGetWithdrawWay3Type1().type
+                        ThirdWithdrawParmsType().type
                     )
                 value.forEach {
                     it.dtos?.forEach {
