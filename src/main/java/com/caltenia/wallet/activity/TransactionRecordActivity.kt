@@ -201,7 +201,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                         if (withdrawFilterPopupView1 == null) {
                             withdrawFilterPopupView1 = WithDrawFilterPopupView(
                                 this, 0,
-                                WithDrawFilterCallbackOne(this))
+                                FiatDepositFilterCallback(this))
                         }
                         XPopup.Builder(this)
                             .asCustom(withdrawFilterPopupView1).show()
@@ -213,7 +213,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                         if (withdrawFilterPopupView2 == null) {
                             withdrawFilterPopupView2 = WithDrawFilterPopupView(
                                 this, 1,
-                                WithDrawFilterCallbackTwo(this))
+                                CryptoWithdrawFilterCallback(this))
                         }
                         XPopup.Builder(this)
                             .asCustom(withdrawFilterPopupView2).show()
@@ -221,7 +221,7 @@ class TransactionRecordActivity : BaseActivity<WalletTransactionRecordBinding, T
                         if (withdrawFilterPopupView3 == null) {
                             withdrawFilterPopupView3 = WithDrawFilterPopupView(
                                 this, 2,
-                                WithDrawFilterCallbackThree(this))
+                                FiatWithdrawFilterCallback(this))
                         }
                         XPopup.Builder(this)
                             .asCustom(withdrawFilterPopupView3).show()

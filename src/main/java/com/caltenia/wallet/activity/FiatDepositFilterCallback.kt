@@ -3,7 +3,7 @@ package com.caltenia.wallet.activity
 import com.blankj.utilcode.util.LogUtils
 import com.caltenia.base.views.WithDrawFilterPopupView
 
-internal class WithDrawFilterCallbackOne(private val activity: TransactionRecordActivity) : WithDrawFilterPopupView.PopupCallBack {
+internal class FiatDepositFilterCallback(private val activity: TransactionRecordActivity) : WithDrawFilterPopupView.PopupCallBack {
         override fun callback(statusSelect: String?) {
             activity.apply {
                 status = statusSelect

@@ -3,12 +3,11 @@ package com.caltenia.wallet.activity
 import com.blankj.utilcode.util.LogUtils
 import com.caltenia.base.views.WithDrawFilterPopupView
 
-internal class WithDrawFilterCallbackThree(private val activity: TransactionRecordActivity) : WithDrawFilterPopupView.PopupCallBack {
+internal class CryptoWithdrawFilterCallback(private val activity: TransactionRecordActivity) : WithDrawFilterPopupView.PopupCallBack {
         override fun callback(statusSelect: String?) {
-            activity.apply {
+            activity.apply { 
                 status = statusSelect
-                // Paging goes back to page 1 so the reload replaces the list with the filtered
-                // results.
+                // A new status restarts paging at page 1, so old pages are not appended to.
                 page = 1
                 LogUtils.e(statusSelect)
                 getdata()

@@ -3,11 +3,12 @@ package com.caltenia.wallet.activity
 import com.blankj.utilcode.util.LogUtils
 import com.caltenia.base.views.WithDrawFilterPopupView
 
-internal class WithDrawFilterCallbackTwo(private val activity: TransactionRecordActivity) : WithDrawFilterPopupView.PopupCallBack {
+internal class FiatWithdrawFilterCallback(private val activity: TransactionRecordActivity) : WithDrawFilterPopupView.PopupCallBack {
         override fun callback(statusSelect: String?) {
-            activity.apply { 
+            activity.apply {
                 status = statusSelect
-                // A new status restarts paging at page 1, so old pages are not appended to.
+                // Paging goes back to page 1 so the reload replaces the list with the filtered
+                // results.
                 page = 1
                 LogUtils.e(statusSelect)
                 getdata()
