@@ -3,6 +3,7 @@ package com.caltenia.contract
 import com.caltenia.base.R
 import com.caltenia.base.views.SecondConfirmPopView
 import com.caltenia.contract.options.fragment.SecondsFragment1
+import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,8 @@ class SecondsPreOrderScreenTest {
         assertEquals(listOf(cycle.minAmount, cycle.maxAmount), listOf(seconds.upMinBalance, seconds.upMaxBalance))
         assertTrue(page.tvMin.text.toString(), page.tvMin.text.endsWith(": 1 000 USDT"))
         assertEquals(3, seconds.times.size)
+        // The page drops the chosen pre-order time at each full minute: tap well inside one.
+        app.idleUntil("a minute's first 45 s") { LocalDateTime.now().second < 45 }
         val tapped = System.currentTimeMillis()
         app.tapRow(seconds.viewBinding.rv, 1)
         seconds.viewBinding.etUsdt.setText("40")
