@@ -50,8 +50,8 @@ class SecondsPreOrderScreenTest {
         assertEquals(listOf(cycle.minAmount, cycle.maxAmount), listOf(seconds.upMinBalance, seconds.upMaxBalance))
         assertTrue(page.tvMin.text.toString(), page.tvMin.text.endsWith(": 1 000 USDT"))
         assertEquals(3, seconds.times.size)
-        // The page drops the chosen pre-order time at each full minute: tap well inside one.
-        app.idleUntil("a minute's first 45 s") { LocalDateTime.now().second < 45 }
+        // The page drops the chosen pre-order time in each minute's second 0: tap well clear of it.
+        app.idleUntil("a minute's seconds 2 to 44") { LocalDateTime.now().second in 2..44 }
         val tapped = System.currentTimeMillis()
         app.tapRow(seconds.viewBinding.rv, 1)
         seconds.viewBinding.etUsdt.setText("40")
