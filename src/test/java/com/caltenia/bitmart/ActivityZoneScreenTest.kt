@@ -4,6 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caltenia.bitmart.activityZone.ActivityZoneActivity
 import com.caltenia.bitmart.activityZone.fragment.ActivityZoneFragment
+import com.caltenia.bitmart.activityZone.fragment.OptionRebaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,13 @@ class ActivityZoneScreenTest : ScreenTest() {
         tap(idleUntil { rows(tasks.viewBinding.rv).firstOrNull()?.findViewById<View>(R.id.tv_status) })
         idleTill { tasks.activityZoneBean!!.activityZoneList.single().gettedRewardAmount == task.rewardAmount }
         assertEquals(10000.0 - 100 + task.rewardAmount, synchronized(server) { user.fund("user", "USDT").balance }, 1e-9)
+
+        // With an active team rebate still at tier T0, the rebate page shows the tier and no rebate rate.
+        server.route("/forerest/teamRebate/info") { mapOf("enable" to true, "ban" to false, "activeState" to true, "currTierName" to "T0", "nextTierName" to "T1") }
+        ARouter.getInstance().build("/app_main/ActivityZoneActivity").navigation()
+        val zoned = open(ActivityZoneActivity::class.java)
+        val rebate = idleUntil { zoned.supportFragmentManager.fragments.filterIsInstance<OptionRebaFragment>().firstOrNull() }
+        idleTill { rebate.viewBinding.tvStart.text.toString() == "T0" }
+        assertEquals(View.GONE, rebate.viewBinding.tvRebaProportion.visibility)
     }
 }

@@ -82,6 +82,7 @@ class OptionRebaFragment : BaseFragment<FragmentOptionRebaBinding, ActivityZoneV
                         getString(R.string.pages_event_options_currentrebaterate),
                         "${(formatDouble(activityRule.ratio))}"
                     )
+                    tvRebaProportion.visibility = View.VISIBLE
                 }
                 tvEnd.text = activityRule.nextTierName.ifEmpty { "" }
                 ivInviteCondition.text = String.format(
@@ -118,8 +119,6 @@ class OptionRebaFragment : BaseFragment<FragmentOptionRebaBinding, ActivityZoneV
 
                     ivInviteCondition.visibility = View.VISIBLE
                 }
-
-                tvRebaProportion.visibility = View.VISIBLE
 
                 tvGroupTurnoverValue.text = "${activityRule.teamFlowAmount}"
                 tvCommissionValue.text = "${activityRule.teamRebateAmount}"
