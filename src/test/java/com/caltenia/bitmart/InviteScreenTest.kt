@@ -30,5 +30,7 @@ class InviteScreenTest : ScreenTest() {
         tap(idleUntil { page.popupView?.takeIf { it.isShow }?.findViewById<View>(R.id.claimNow) })
         idleTill { synchronized(server) { server.invites.unclaimed(inviter) == 0.0 } }
         assertEquals(10010.0, synchronized(server) { inviter.fund("user", "USDT").balance }, 1e-9)
+        // The platform's invite-code rules ask for no real name, phone or email: those rows are hidden.
+        idleTill { listOf(page.viewBinding.llKYC, page.viewBinding.llBindPhone, page.viewBinding.llBindEmail).all { it.visibility == View.GONE } }
     }
 }

@@ -170,6 +170,9 @@ class InvitedActivity : BaseActivity<ActivityInvitedBinding, InviteViedModel>() 
             viewModel.inviteOverviewFlow.collect(InviteOverviewCollector(this@InvitedActivity))
         }
         lifecycle.performOn {
+            viewModel.inviteRuleConfigFlow.collect { updateVerificationRules(it) }
+        }
+        lifecycle.performOn {
             viewModel.inviteRuleConfigAndInviteCodeFlow.collect(
                 InviteRuleConfigAndInviteCodeCollector(
                     this@InvitedActivity
