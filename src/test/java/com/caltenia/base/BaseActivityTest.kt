@@ -1,16 +1,40 @@
 package com.caltenia.base
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.caltenia.base.bean.EntrustData
+import com.caltenia.base.bean.LotteryResultData
+import com.caltenia.base.fragment.DatePickerFragment
 import com.caltenia.base.httputil.UrlHandle
 import com.caltenia.base.util.AppStatus
 import com.caltenia.base.util.AppStatusManager
+import com.caltenia.base.views.BaseCalteNiaTitleBar
+import com.caltenia.base.views.BindDialogFragment
+import com.caltenia.base.views.CloudSuccessDialogFragment
+import com.caltenia.base.views.ConFirmDialogFragment
+import com.caltenia.base.views.CustomDialogFragment
+import com.caltenia.base.views.SecondOrder2StatusDialog
+import com.caltenia.base.views.SingleTipsDialogFragment
+import com.caltenia.home.activity.dialog.LotteryPanDialog
+import com.caltenia.home.activity.dialog.LotteryResultDialog
+import com.caltenia.home.activity.followbet.DialogCreateOptionFollow
+import com.caltenia.home.activity.followbet.DialogCreateSecondFollow
+import com.caltenia.home.activity.followbet.DialogCreateSecondPreFollow
+import com.caltenia.home.activity.followbet.FollowBetMainActivity
+import com.caltenia.home.activity.invite.ImageDetailDialog
 import com.caltenia.home.activity.invite.InviteMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.ExchangeServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,5 +48,39 @@ class BaseActivityTest {
         val title = activity.findViewById<TextView>(R.id.tvTitle)
         assertEquals(activity.getString(R.string.base_invitationfriends), title.text.toString())
         assertFalse(activity.isFinishing)
+        // A bar given its own back image keeps the back icon.
+        val bar = BaseCalteNiaTitleBar(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.base_backImage, "@drawable/base_back").build())
+        assertEquals(View.VISIBLE, bar.findViewById<View>(R.id.ivBack).visibility)
+    }
+
+    /** Dialogs showing when the screen is recreated (a rotation, a restored process) come back; a dismissed image
+     *  dialog runs the block given to it. */
+    @Test
+    fun dialogsComeBackWhenTheirScreenIsRecreated() {
+        UrlHandle.baseUrl = ExchangeServer.start().baseUrl
+        AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL)
+        val shown = listOf(InviteMainActivity::class.java to listOf<DialogFragment>(DatePickerFragment { _, _, _ -> },
+            ConFirmDialogFragment("Title"), SecondOrder2StatusDialog(EntrustData()) {}, SingleTipsDialogFragment("Title"),
+            LotteryPanDialog(null) {}, BindDialogFragment("Title", "Content", "Cancel"), ImageDetailDialog(""),
+            LotteryResultDialog(LotteryResultData(index = 0, symbol = "USDT"), false) {}, CustomDialogFragment(R.drawable.icon_dialog_success, "Title", "Content"),
+            CloudSuccessDialogFragment("Title")),
+            FollowBetMainActivity::class.java to listOf(DialogCreateSecondFollow(arrayListOf()), DialogCreateOptionFollow(arrayListOf()),
+                DialogCreateSecondPreFollow(arrayListOf())))
+        lateinit var screen: ActivityController<out FragmentActivity>
+        for ((host, dialogs) in shown) {
+            screen = Robolectric.buildActivity(host).setup()
+            dialogs.forEach { it.show(screen.get().supportFragmentManager, it.javaClass.name) }
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            dialogs.forEach { assertEquals(it.javaClass, screen.get().supportFragmentManager.findFragmentByTag(it.javaClass.name)?.javaClass) }
+        }
+        var dismissed = false
+        val image = ImageDetailDialog("").setOnDismissListener { dismissed = true }
+        image.show(screen.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        image.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dismissed)
     }
 }

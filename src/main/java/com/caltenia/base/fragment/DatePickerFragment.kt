@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
  * Hands the chosen date to block with the month counted from 1. block is held as a constructor
  * property.
  */
-class DatePickerFragment(val block: (year: Int, month: Int, dayOfMonth: Int) -> Unit) : DialogFragment(),
+class DatePickerFragment(val block: (year: Int, month: Int, dayOfMonth: Int) -> Unit = { _, _, _ -> }) : DialogFragment(),
     DatePickerDialog.OnDateSetListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Calendar.MONTH is 0-based, which is what DatePickerDialog expects, so the current date

@@ -33,7 +33,7 @@ public class BaseCalteNiaTitleBar extends Toolbar {
         String title = array.getString(R.styleable.BaseCalteNiaTitleBar_base_title);
         int resourceId = array.getResourceId(R.styleable.BaseCalteNiaTitleBar_base_backImage, R.drawable.base_back);
         boolean showTitle = array.getBoolean(R.styleable.BaseCalteNiaTitleBar_base_show_title, true);
-        boolean showBackImage = array.getBoolean(R.styleable.BaseCalteNiaTitleBar_base_backImage, true);
+        boolean showBackImage = array.getBoolean(R.styleable.BaseCalteNiaTitleBar_base_show_backImage, true);
 
         // All attributes are read above, so the array can be recycled before inflating.
         array.recycle();

@@ -17,9 +17,9 @@ import com.caltenia.base.util.getMMKVByInt
  * dismisses.
  */
 class BindDialogFragment(
-    val title: String,
-    val content: String,
-    val cancalTitle: String,
+    val title: String = "",
+    val content: String = "",
+    val cancalTitle: String = "",
     val cancalAction: (() -> Unit)? = null,
     val confirmTitle: String = "",
     val confirmAction: (() -> Unit)? = null) : DialogFragment() {

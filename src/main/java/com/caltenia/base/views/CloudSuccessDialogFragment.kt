@@ -16,7 +16,7 @@ import com.caltenia.base.util.onClick
  * confirmAction.
  */
 class CloudSuccessDialogFragment(
-    val title: String,
+    val title: String = "",
     val content: String = "",
     val confirmTitle: String = "",
     val confirmAction: (() -> Unit)? = null

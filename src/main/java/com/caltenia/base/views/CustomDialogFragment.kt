@@ -20,9 +20,9 @@ import com.caltenia.base.databinding.BaseDialogBinding
  * its action, if one is given, and then dismisses.
  */
 class CustomDialogFragment(
-    val icon: Int,
-    val title: String,
-    val content: String,
+    val icon: Int = R.drawable.icon_dialog_success,
+    val title: String = "",
+    val content: String = "",
     val cancelTitle: String = "",
     val confirmTitle: String = "",
     val titleColor: Int = R.color.base_up,

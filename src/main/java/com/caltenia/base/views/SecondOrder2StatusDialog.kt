@@ -30,8 +30,8 @@ import kotlinx.coroutines.cancelAndJoin
  * 秒合约订单状态dialog
  */
 class SecondOrder2StatusDialog(
-    val entrustData: EntrustData,
-    val complete: () -> Unit
+    val entrustData: EntrustData = EntrustData(),
+    val complete: () -> Unit = {}
 ) : DialogFragment() {
 
     //view绑定类

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.caltenia.base.databinding.BaseSingleTipsDialogfragmentBinding
 
 class SingleTipsDialogFragment(
-    val title: String,
+    val title: String = "",
     val content: String = "",
     val confirmTitle: String = "",
     val confirmAction: (() -> Unit)? = null

@@ -24,10 +24,10 @@ import com.caltenia.home.databinding.HomePanDialogBinding
  * Shows a wheel with one slice per ltList entry. A null ltList leaves the wheel without data.
  */
 class LotteryPanDialog(
-    val ltList: List<Lt>?,
+    val ltList: List<Lt>? = null,
     val isEnable: Boolean = true,
 
-    val cancelAction: (() -> Unit)
+    val cancelAction: (() -> Unit) = {}
 ) : DialogFragment() {
     private var dialog: Dialog? = null
     private var binding: HomePanDialogBinding? = null

@@ -21,9 +21,9 @@ import com.caltenia.home.databinding.AppLotteryResultDialogBinding
  * image sets.
  */
 class LotteryResultDialog(
-    val data: LotteryResultData,
-    private val isNineLottery: Boolean,
-    val cancelAction: (() -> Unit)
+    val data: LotteryResultData = LotteryResultData(index = 0, symbol = ""),
+    private val isNineLottery: Boolean = false,
+    val cancelAction: (() -> Unit) = {}
 ) : DialogFragment() {
     private var dialog: Dialog? = null
     private var binding: AppLotteryResultDialogBinding? = null

@@ -35,7 +35,7 @@ import com.caltenia.home.databinding.DialogCreateOptionFollowBinding
  * Bottom dialog for placing a follow order on an options contract. Configure it with the chained
  * setters before calling show, because onCreateDialog reads those values once.
  */
-class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean>) : DialogFragment() {
+class DialogCreateOptionFollow(val vipLists: ArrayList<VIPLevelBean> = arrayListOf()) : DialogFragment() {
 
     private var binding: DialogCreateOptionFollowBinding? = null
     private var dialog: Dialog? = null

@@ -33,7 +33,7 @@ import com.caltenia.home.databinding.DialogCreateSecondFollowBinding
  * the views.
  */
 class DialogCreateSecondFollow(
-    val vipLists: ArrayList<VIPLevelBean>,
+    val vipLists: ArrayList<VIPLevelBean> = arrayListOf(),
 ): DialogFragment() {
     private var binding: DialogCreateSecondFollowBinding? = null
     private var dialog: Dialog? = null

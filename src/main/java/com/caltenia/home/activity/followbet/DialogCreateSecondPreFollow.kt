@@ -28,7 +28,7 @@ import com.caltenia.home.databinding.DialogCreateSecondPreFollowBinding
  * Bottom-sheet dialog for creating a second-option follow order. Call the chained setters before
  * show(), because onCreateDialog reads isSuperTrader and symbolBean only once.
  */
-class DialogCreateSecondPreFollow(val vipLists:ArrayList<VIPLevelBean>):DialogFragment()   {
+class DialogCreateSecondPreFollow(val vipLists:ArrayList<VIPLevelBean> = arrayListOf()):DialogFragment()   {
 
 
     private var binding: DialogCreateSecondPreFollowBinding? = null

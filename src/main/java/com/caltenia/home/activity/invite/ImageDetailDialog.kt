@@ -1,6 +1,7 @@
 package com.caltenia.home.activity.invite
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.caltenia.home.databinding.DialogImageDetailBinding
  * Shows one image. imageUrl may be null and goes to loadImage unchanged.
  */
 class ImageDetailDialog(
-    private val imageUrl: String?
+    private val imageUrl: String? = null
 ) : DialogFragment() {
 
     private var binding: DialogImageDetailBinding? = null
@@ -73,6 +74,11 @@ class ImageDetailDialog(
     fun setOnDismissListener(block: () -> Unit): ImageDetailDialog {
         onDismissListener = block
         return this
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        onDismissListener.invoke()
+        super.onDismiss(dialog)
     }
 
 }
