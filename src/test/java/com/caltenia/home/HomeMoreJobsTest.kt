@@ -41,6 +41,11 @@ import com.caltenia.base.views.CustomDialogFragment
 import com.caltenia.base.util.KtUtils
 import com.caltenia.base.util.loginBeanSaveToLocal
 import com.caltenia.base.views.NewCoinBuyPopView
+import com.caltenia.base.views.HomeChartRecyclerView
+import com.caltenia.base.views.NewCoinSortView
+import com.caltenia.base.bean.HomeChartBean
+import com.caltenia.base.bean.ThumbBean
+import com.caltenia.base.httputil.websocket.WebSocketManager
 import com.caltenia.base.bean.newcoin.NewCoinRecordBean
 import com.caltenia.home.activity.active.ActiveAreaActivity
 import com.caltenia.home.activity.invite.ApplyProxyActivity
@@ -454,5 +459,27 @@ class HomeMoreJobsTest : HomeTestBase() {
         idleTill { reward.viewBinding.tvValueTotalMember.text.toString() == "\u20ae 0.5" }
         click(reward.viewBinding.dslTitle.getChildAt(1))
         idleTill { items(reward.viewBinding.rvReward).map { (it as Reward).transAwardAmount } == listOf(0.5) }
+    }
+
+    /** The home tab's chart row: a symbol whose ticker has not come yet keeps its place, the others take theirs. */
+    @Test
+    fun homeChartRowsTakeTheTickersThatHaveArrived() {
+        val chart = HomeChartRecyclerView(app, Robolectric.buildAttributeSet().build())
+        chart.initChart(listOf("NONE/USDT", "BTC/USDT"))
+        val ticker = ThumbBean(chg = 1.5, symbol = "BTC/USDT")
+        WebSocketManager.symbolMap["BTC/USDT"] = ticker
+        chart.refChartData()
+        assertEquals(listOf(null, ticker), items(chart).map { (it as HomeChartBean).thumb })
+    }
+
+    /** The new-coin holdings' sort bar: a column tapped again after another starts from ascending. */
+    @Test
+    fun newCoinSortStartsAColumnAgainAfterAnother() {
+        val sorts = ArrayList<String>()
+        val bar = NewCoinSortView(app, Robolectric.buildAttributeSet().build())
+        bar.setOnNameUpClick { sorts += "name up" }.setOnNameDownClick { sorts += "name down" }
+            .setOnBalanceUpClick { sorts += "balance up" }
+        for (id in listOf(R.id.tvName, R.id.tvBalance, R.id.tvName)) bar.findViewById<View>(id).performClick()
+        assertEquals(listOf("name up", "balance up", "name up"), sorts)
     }
 }

@@ -44,7 +44,7 @@ class HomeChartRecyclerView(context: Context, attributes: AttributeSet): Recycle
 
     fun refChartData() {
         chartBeanList.forEach { bean ->
-            bean.thumb = WebSocketManager.symbolMap[bean.symbol] ?: return
+            bean.thumb = WebSocketManager.symbolMap[bean.symbol] ?: return@forEach
         }
         notifyVisibleItem()
     }

@@ -81,14 +81,15 @@ class NewCoinSortView(context: Context, attribute: AttributeSet) : FrameLayout(c
 
     /**
      * Each column steps its own counter 0 -> 1 -> 2 -> 0, running its up callback, then its down
-     * callback, then normalSort. Choosing a column resets only the other icons; the other counters
-     * keep their value, so returning to a column resumes its cycle from where it stopped.
+     * callback, then normalSort. Choosing a column resets the other icons and their counters, so
+     * returning to a column starts its cycle again with its up callback.
      */
     private fun onSortClick(view: View) {
         // The text and the icon of a column share one branch, so their ids must differ from those
         // of every other column.
         when (view.id) {
             binding.tvName.id, binding.ivName.id -> {
+                balanceSort = 0; chgSort = 0; removeSort = 0
                 when (nameSort) {
                     0 -> {
                         nameSort = 1
@@ -116,6 +117,7 @@ class NewCoinSortView(context: Context, attribute: AttributeSet) : FrameLayout(c
                 }
             }
             binding.tvBalance.id, binding.ivBalance.id -> {
+                nameSort = 0; chgSort = 0; removeSort = 0
                 when (balanceSort) {
                     0 -> {
                         balanceSort = 1
@@ -141,6 +143,7 @@ class NewCoinSortView(context: Context, attribute: AttributeSet) : FrameLayout(c
                 }
             }
             binding.tvChg.id, binding.ivChg.id -> {
+                nameSort = 0; balanceSort = 0; removeSort = 0
                 when (chgSort) {
                     0 -> {
                         chgSort = 1
@@ -166,6 +169,7 @@ class NewCoinSortView(context: Context, attribute: AttributeSet) : FrameLayout(c
                 }
             }
             binding.tvRemove.id, binding.ivRemove.id -> {
+                nameSort = 0; balanceSort = 0; chgSort = 0
                 when (removeSort) {
                     0 -> {
                         removeSort = 1
@@ -194,10 +198,11 @@ class NewCoinSortView(context: Context, attribute: AttributeSet) : FrameLayout(c
     }
 
     /**
-     * Resets the four icons only, with no callback. The counters keep their state, so the next
-     * click on a column continues from its previous step.
+     * Resets the four icons and their counters, with no callback, so the next click on a column
+     * starts with its up callback.
      */
     fun refresh() {
+        nameSort = 0; balanceSort = 0; chgSort = 0; removeSort = 0
         binding.ivChg.setImageResource(R.drawable.base_click_default)
         binding.ivName.setImageResource(R.drawable.base_click_default)
         binding.ivBalance.setImageResource(R.drawable.base_click_default)
