@@ -685,6 +685,9 @@ class WalletThirdWithdrawScreenTest {
         val amount = form.findViewById<EditText>(com.caltenia.base.R.id.editAmount)
         amount.requestFocus()
         amount.setText("20000")
+        val error = form.findViewById<TextView>(com.caltenia.base.R.id.tvError)
+        assertTrue(error.isVisible)
+        assertEquals(app.getString(com.caltenia.base.R.string.base_insufficient_balance), error.text.toString())
         idleUntil { tab.volumeBean != null }
         tap(tab.viewBinding.tvUp)
         val line = form.findViewById<View>(com.caltenia.base.R.id.tvLine)

@@ -226,7 +226,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
             }
             //手续费的变化
             setFeeChange(value)
-            if (binding.tvError.visibility == View.VISIBLE) {
+            if (binding.tvError.visibility == View.VISIBLE && value.toDouble() <= balance) {
                 binding.rlCountent.setBackOnError(false)
                 binding.tvError.gone()
             }
