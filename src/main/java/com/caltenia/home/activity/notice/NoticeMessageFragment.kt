@@ -130,9 +130,7 @@ class NoticeMessageFragment :
     }
 
     fun removeItem() {
-        adapter.items.forEachIndexed { _, _ ->
-            adapter.notifyItemRangeRemoved(0, adapter.items.size)
-        }
+        adapter.submitList(emptyList())
         page = 1
         getListData()
     }
