@@ -137,15 +137,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "clickIsSelf");
-      sKeys.put(2, "clickNumAll0");
-      sKeys.put(3, "clickNumAll1");
-      sKeys.put(4, "clickNumAll2");
-      sKeys.put(5, "clickNumSelf0");
-      sKeys.put(6, "clickNumSelf1");
-      sKeys.put(7, "clickNumSelf2");
-      sKeys.put(8, "m");
-      sKeys.put(9, "observable");
+      sKeys.put(5, "clickIsSelf");
+      sKeys.put(6, "clickNumAll0");
+      sKeys.put(7, "clickNumAll1");
+      sKeys.put(8, "clickNumAll2");
+      sKeys.put(9, "clickNumSelf0");
+      sKeys.put(10, "clickNumSelf1");
+      sKeys.put(11, "clickNumSelf2");
+      sKeys.put(26, "m");
+      sKeys.put(30, "observable");
     }
   }
 }

@@ -14,6 +14,11 @@ import com.caltenia.bitmart.spot.fragment.SpotFragment
 import com.caltenia.loginThroughApp
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
+import com.blankj.utilcode.util.TimeUtils
+import com.caltenia.base.bean.KLineBean
+import com.caltenia.base.util.KlineLimitUtil
+import com.caltenia.market.viewmodel.MarketSymbolViewModel
+import com.github.jalvitra.klinechart.KLineEntity
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
@@ -169,6 +174,23 @@ class MarketJobsTest : MarketTestBase() {
         } finally {
             server.autoTick = true
         }
+    }
+
+    /** A new live candle joins an hourly chart whose label (its time of day) an older day's candle already has, and a
+     *  repeated push of the newest candle adds nothing. Bound property ids give back their names. */
+    @Test
+    fun liveHourlyCandleJoinsTheChartWhenYesterdayHasItsTime() {
+        val hour = 3_600L
+        val now = System.currentTimeMillis() / 1000 / hour * hour
+        fun label(time: Long) = TimeUtils.millis2String(time * 1000, "HH:mm")
+        val chart = arrayListOf(KLineEntity().apply { Date = label(now - 24 * hour) }, KLineEntity().apply { Date = label(now - hour) })
+        val model = MarketSymbolViewModel(app)
+        model.transHeaderEntity(KLineBean(close = 2.0, open = 1.0, time = now), chart, KlineLimitUtil.range1h)
+        idleUntil("the new candle") { chart.size == 3 }
+        model.transHeaderEntity(KLineBean(close = 3.0, open = 1.0, time = now), chart, KlineLimitUtil.range1h)
+        Thread.sleep(300)
+        assertEquals(listOf(label(now - 24 * hour), label(now - hour), label(now)), chart.map { it.Date })
+        assertEquals(listOf("clickIsSelf", "m", "observable"), listOf(BR.clickIsSelf, BR.m, BR.observable).map { DataBinderMapperImpl().convertBrIdToString(it) })
     }
 }
 

@@ -156,6 +156,7 @@ open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
                     "5m",
                     "15m",
                     "30m",
+                    "4h",
                     -> "HH:mm"
                     else -> "MM-dd"
                 }
@@ -213,18 +214,17 @@ open class MarketSymbolViewModel(app: Application) : BaseViewModel(app) {
                 "5m",
                 "15m",
                 "30m",
+                "4h",
                 -> "HH:mm"
                 else -> "MM-dd"
             }
 
             val dateStr =
                 TimeUtils.millis2String(lineBean.time * 1000, dateFormat)
-            // Iterates over a copy of oldList. A candle whose formatted date already exists is
-            // dropped, so a repeated push adds nothing.
-            for (lineBean in oldList.toList()) {
-                if (TextUtils.equals(dateStr, lineBean?.Date)) {
-                    return@onNet
-                }
+            // A candle whose formatted date is the newest candle's is dropped, so a repeated push
+            // adds nothing. Older candles may share the label, as HH:mm repeats daily.
+            if (TextUtils.equals(dateStr, oldList.lastOrNull()?.Date)) {
+                return@onNet
             }
             entity.Close = lineBean.close?.toFloat() ?: 0.0f
             entity.Low = lineBean.low?.toFloat() ?: 0.0f
