@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.caltenia.base.bean.CaptainInfo
 import com.caltenia.base.bean.EntrustData
 import com.caltenia.base.bean.LotteryResultData
 import com.caltenia.base.fragment.DatePickerFragment
@@ -18,6 +19,8 @@ import com.caltenia.base.views.ConFirmDialogFragment
 import com.caltenia.base.views.CustomDialogFragment
 import com.caltenia.base.views.SecondOrder2StatusDialog
 import com.caltenia.base.views.SingleTipsDialogFragment
+import com.caltenia.bitmart.activityZone.fragment.ActivityZoneFragment
+import com.caltenia.bitmart.invite.fragment.TeamMemberFragment
 import com.caltenia.home.activity.dialog.LotteryPanDialog
 import com.caltenia.home.activity.dialog.LotteryResultDialog
 import com.caltenia.home.activity.followbet.DialogCreateOptionFollow
@@ -26,6 +29,8 @@ import com.caltenia.home.activity.followbet.DialogCreateSecondPreFollow
 import com.caltenia.home.activity.followbet.FollowBetMainActivity
 import com.caltenia.home.activity.invite.ImageDetailDialog
 import com.caltenia.home.activity.invite.InviteMainActivity
+import com.caltenia.home.fragment.VerseFragmentMember
+import com.caltenia.home.fragment.VerseFragmentMyTeam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,5 +87,24 @@ class BaseActivityTest {
         image.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dismissed)
+    }
+
+    /** Pages showing when their screen is recreated come back with what they were made for. */
+    @Test
+    fun pagesComeBackWithTheirDataWhenTheirScreenIsRecreated() {
+        UrlHandle.baseUrl = ExchangeServer.start().baseUrl
+        AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL)
+        val captain = CaptainInfo(1, 2, 0, 4242, "Crew", "", 0, 0, 3, 1, 0.5)
+        val screen = Robolectric.buildActivity(InviteMainActivity::class.java).setup()
+        listOf(TeamMemberFragment(2), ActivityZoneFragment(2), VerseFragmentMyTeam(captain), VerseFragmentMember(captain)).forEach {
+            screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, it, it.javaClass.name).commitNow()
+        }
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = screen.get().supportFragmentManager
+        assertEquals(2, (pages.findFragmentByTag(TeamMemberFragment::class.java.name) as TeamMemberFragment).inviteLevel)
+        assertTrue((pages.findFragmentByTag(VerseFragmentMyTeam::class.java.name) as VerseFragmentMyTeam).viewBinding.tvTeamId.text.endsWith("4242"))
+        assertEquals(listOf(ActivityZoneFragment::class.java, VerseFragmentMember::class.java),
+            listOf(ActivityZoneFragment::class.java.name, VerseFragmentMember::class.java.name).map { pages.findFragmentByTag(it)?.javaClass })
     }
 }

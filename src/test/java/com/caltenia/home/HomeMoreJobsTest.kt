@@ -27,6 +27,7 @@ import com.caltenia.home.adapter.MemberAdapter
 import com.caltenia.home.adapter.PendingAdapter
 import com.caltenia.home.fragment.VerseFragmentMember
 import com.caltenia.home.fragment.VerseFragmentReward
+import com.caltenia.home.adapter.RewardDetailAdapter
 import com.caltenia.base.bean.Reward
 import com.caltenia.bitmart.perpetuals.viewModel.PerpetualsVIewModel
 import com.drake.brv.utils.models
@@ -397,6 +398,15 @@ class HomeMoreJobsTest : HomeTestBase() {
         assertEquals("50000000", limit.text.toString())
     }
 
+    @Test
+    fun aiHostingListShowsALargeTotalInFull() {
+        login("more-ai-total")
+        server.homeMore.aiRemain = 50_000_000.0
+        val screen = open(AIHostingActivity::class.java)
+        val total = rowView(screen.viewBinding.rv, 0, R.id.already_total) as android.widget.TextView
+        assertEquals("50000000", total.text.toString())
+    }
+
     /** Job 4: a cloud-mining product (menu code 7), on sale from yesterday, bought for 2 units picked among the platform's
      *  counts is paid from the main wallet. */
     @Test
@@ -459,6 +469,13 @@ class HomeMoreJobsTest : HomeTestBase() {
         idleTill { reward.viewBinding.tvValueTotalMember.text.toString() == "\u20ae 0.5" }
         click(reward.viewBinding.dslTitle.getChildAt(1))
         idleTill { items(reward.viewBinding.rvReward).map { (it as Reward).transAwardAmount } == listOf(0.5) }
+        // Asked for again, the details give a new list with the entry once; large amounts print in full.
+        val shown = items(reward.viewBinding.rvReward)
+        click(reward.viewBinding.dslTitle.getChildAt(0))
+        click(reward.viewBinding.dslTitle.getChildAt(1))
+        idleTill { items(reward.viewBinding.rvReward) !== shown }
+        assertEquals(listOf(0.5), items(reward.viewBinding.rvReward).map { (it as Reward).transAwardAmount })
+        assertEquals(listOf("10000000000", "10000000000"), listOf(with(reward) { 1.0E10.trimZero() }, RewardDetailAdapter().trimZero(1.0E10)))
     }
 
     /** The home tab's chart row: a symbol whose ticker has not come yet keeps its place, the others take theirs. */

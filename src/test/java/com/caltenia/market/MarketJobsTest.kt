@@ -364,6 +364,9 @@ class MarketRulesTest : MarketTestBase() {
 
         market().viewBinding.etSearch.setText("o")
         idleUntil("search") { market().list().rows() == all.filter { "O" in it } }
+        // Other text looks through the whole list again, not only the rows the last search left.
+        market().viewBinding.etSearch.setText("u")
+        idleUntil("search changed") { market().list().rows() == all }
         market().viewBinding.etSearch.setText("")
         idleUntil("search cleared") { market().list().rows() == all }
 

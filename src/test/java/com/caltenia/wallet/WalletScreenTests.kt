@@ -33,6 +33,13 @@ import com.caltenia.wallet.viewmodel.RechargeViewModel
 import com.caltenia.base.views.RegionPopupView
 import com.caltenia.wallet.activity.NewVerifiedActivity
 import com.caltenia.wallet.activity.PrimaryVerifiedActivity
+import com.caltenia.wallet.activity.VerifiedActivity
+import com.caltenia.base.bean.Channel
+import com.caltenia.base.bean.UdunWithDrawBean
+import com.caltenia.base.views.wallet.ThirdWithdrawView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.caltenia.wallet.activity.SeniorVerifiedActivity
 import org.junit.Assert.assertFalse
 import server.reviewRealName
@@ -447,11 +454,13 @@ class WalletVerificationScreenTest {
         primary.viewBinding.etName.apply { setText("Ann"); append(" "); append("Lee") }
         assertEquals("Ann Lee", primary.viewBinding.etName.text.toString())
         primary.viewBinding.etName.setText("Ann Lee")
-        for (side in 0..1) {
-            primary.tag = side
-            primary.lifecycleScope.launch { primary.viewModel.upImg(picture()) }
-            idleUntil { (if (side == 0) primary.verifiledBean.cardUrl1 else primary.verifiledBean.cardUrl2).isNotEmpty() }
-        }
+        // The reverse side opened while the front photo is still uploading leaves that photo on the front.
+        pick(primary.viewBinding.tvPicFront, picture())
+        primary.viewBinding.tvPicReverse.performClick()
+        idleUntil { primary.verifiledBean.cardUrl1.isNotEmpty() || primary.verifiledBean.cardUrl2.isNotEmpty() }
+        assertEquals("", primary.verifiledBean.cardUrl2)
+        pick(primary.viewBinding.tvPicReverse, picture())
+        idleUntil { primary.verifiledBean.cardUrl2.isNotEmpty() }
         assertTrue(primary.viewBinding.tvUp.isEnabled)
         tap(primary.viewBinding.tvUp)
         tap(dialog(primary).tvConfirm)
@@ -474,6 +483,26 @@ class WalletVerificationScreenTest {
         idleUntil { third.verifiledBean?.rnAuditSenior == 2 }
         assertEquals(app.getString(com.caltenia.base.R.string.wallet_approved), third.viewBinding.tvPicFront.text.toString())
     }
+
+    /** The side menu's identity screen: the reverse side opened while the front photo is still uploading leaves that
+     *  photo on the front. */
+    @Test
+    fun identityPhotosStayOnTheirSides() = with(WalletApp()) {
+        start("wallet-kyc-sides")
+        val screen = Robolectric.buildActivity(VerifiedActivity::class.java).setup().get()
+        pick(screen.viewBinding.tvPicFront, File.createTempFile("card", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }.path)
+        screen.viewBinding.tvPicReverse.performClick()
+        idleUntil { screen.verifiledBean.cardUrl1.isNotEmpty() || screen.verifiledBean.cardUrl2.isNotEmpty() }
+        assertEquals("", screen.verifiledBean.cardUrl2)
+        assertTrue(screen.verifiledBean.cardUrl1.isNotEmpty())
+    }
+}
+
+/** Picks [path] in the gallery that [side] opens, handed back as the picker does (its guard against a second opening reset). */
+private fun pick(side: View, path: String) {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    side.performClick()
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = path }))
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -713,6 +742,23 @@ class WalletThirdWithdrawScreenTest {
         tap(verify.viewBinding.btNext)
         idleUntil { user.fund("user", "USDT").freeze > 0 }
         assertEquals(100.0, user.fund("user", "USDT").freeze, 1e-9)
+
+        // A channel that offers coins sends the coin it shows, picked or not, and its list offers that channel's coins.
+        fun channel(id: Int, coin: String) = Channel(channelId = id, symbols = listOf(UdunWithDrawBean(symbol = coin, symbolType = "USDT")))
+        fun openCoins() {
+            // The app's guard against double taps (its last tap's time) is reset first.
+            Class.forName("com.caltenia.base.util.ExtendsKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            form.findViewById<View>(com.caltenia.base.R.id.ivRight).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        form.setChannel(channel(ThirdWithdrawView.UDUN, "USDT-TRC20"), "USDT")
+        val sent = form.getParms()["symbol"]
+        openCoins()
+        idleUntil { form.udunSelectAdapter.items.isNotEmpty() }
+        form.setChannel(channel(ThirdWithdrawView.DogPay, "USDT-ERC20"), "USDT")
+        openCoins()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("USDT-TRC20", "USDT-ERC20"), listOf(sent, form.udunSelectAdapter.items.singleOrNull()?.symbol))
     }
 }
 

@@ -1,5 +1,7 @@
 package com.caltenia.base.bean
 
+import java.io.Serializable
+
 /**
  * No field has a default, so every value must be supplied when constructing.
  */
@@ -15,4 +17,4 @@ data class CaptainInfo(
     val userNum: Int, // 通过邀请人数
     val pendingUserNum: Int, // 待审核人数
     val totalAwardAmount: Double, // 总获利
-)
+) : Serializable

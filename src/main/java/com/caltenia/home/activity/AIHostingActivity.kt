@@ -37,6 +37,7 @@ import com.caltenia.home.databinding.HomeAiItemBinding
 import com.caltenia.home.viewmodel.AIHostingViewModel
 import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
+import java.math.BigDecimal
 
 @Route(path = "/home/AIHostingActivity")
 class AIHostingActivity : BaseActivity<HomeAiHostingActivityBinding, AIHostingViewModel>(){
@@ -306,12 +307,13 @@ class AIHostingActivity : BaseActivity<HomeAiHostingActivityBinding, AIHostingVi
         }
     }
     /**
-     * Strips trailing zeros and a bare trailing dot from Double.toString, so 1000.0 becomes
-     * "1000". A value like 12.5 is unchanged.
+     * Strips trailing zeros and a bare trailing dot from the plain (exponent-free) string, so
+     * 1000.0 becomes "1000" and 5.0E7 "50000000". A value like 12.5 is unchanged.
      */
     fun formatDouble(value: Double): String {
         // Remove trailing zeroes
-        return value.toString().replace(Regex("\\.?0+$"), "")
+        val plain = BigDecimal.valueOf(value).toPlainString()
+        return if (plain.contains('.')) plain.replace(Regex("\\.?0+$"), "") else plain
     }
 
 

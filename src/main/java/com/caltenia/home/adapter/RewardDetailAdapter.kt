@@ -4,6 +4,7 @@ import com.caltenia.base.BindingAdapter
 import com.caltenia.base.R
 import com.caltenia.base.bean.Reward
 import com.caltenia.home.databinding.ItemRewardDetailBinding
+import java.math.BigDecimal
 
 class RewardDetailAdapter : BindingAdapter <Reward, ItemRewardDetailBinding>() {
 
@@ -15,11 +16,11 @@ class RewardDetailAdapter : BindingAdapter <Reward, ItemRewardDetailBinding>() {
     }
 
     /**
-     * Drops trailing fractional zeros from Double.toString: 12.50 gives "12.5", and 100.0 gives
-     * "100".
+     * Drops trailing fractional zeros from the plain (exponent-free) string: 12.50 gives "12.5",
+     * 100.0 gives "100" and 1.0E10 gives "10000000000".
      */
     fun trimZero(doubleValue: Double): String {
-        return doubleValue.toString().let {
+        return BigDecimal.valueOf(doubleValue).toPlainString().let {
             if (it.contains('.')) {
                 // The dot check and the second trimEnd stop at '.', so zeros in the integer part
                 // survive.

@@ -300,6 +300,7 @@ class HomeFragment : BaseFragment<HomeHomeFragmentBinding, HomeViewModel>() {
             viewModel.bannerBeanFlow
                 .catch { LogUtils.e(it.message) }
                 .collect {
+                    homeBannerAdapter?.setDatas(it.records)
                     viewBinding.banner.setAdapter(homeBannerAdapter)
                 }
         }

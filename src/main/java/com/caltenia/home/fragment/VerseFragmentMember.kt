@@ -32,7 +32,14 @@ import kotlinx.coroutines.launch
  * Shows a captain's members and pending applications in two tabs. The captain passed at
  * construction supplies the uid for every list request.
  */
-class VerseFragmentMember(private val captainInfo: CaptainInfo) : BaseFragment<FragmentVerseMemberBinding, MPVerseViewModel>() {
+class VerseFragmentMember() : BaseFragment<FragmentVerseMemberBinding, MPVerseViewModel>() {
+
+    constructor(captainInfo: CaptainInfo) : this() {
+        arguments = Bundle().apply { putSerializable("serializable_key", captainInfo) }
+    }
+
+    // Kept in the arguments, so a page the fragment manager creates again keeps its captain.
+    private val captainInfo by lazy { arguments?.getSerializable("serializable_key") as CaptainInfo }
 
 
     /**

@@ -15,9 +15,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Every value on this screen comes from the captainInfo passed in when the fragment is
- * constructed.
+ * constructed, kept in its arguments for a fragment created again.
  */
-class VerseFragmentMyTeam(private  val captainInfo :CaptainInfo) : BaseFragment<FragmentVerseMyTeamBinding, MPVerseViewModel>() {
+class VerseFragmentMyTeam() : BaseFragment<FragmentVerseMyTeamBinding, MPVerseViewModel>() {
+
+    constructor(captainInfo: CaptainInfo) : this() {
+        arguments = Bundle().apply { putSerializable("serializable_key", captainInfo) }
+    }
+
+    private val captainInfo by lazy { arguments?.getSerializable("serializable_key") as CaptainInfo }
 
 
 

@@ -19,6 +19,7 @@ import com.caltenia.home.adapter.RewardDetailAdapter
 import com.caltenia.home.databinding.FragmentVerseRewardBinding
 import com.caltenia.home.viewmodel.MPVerseViewModel
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 class VerseFragmentReward :
     BaseFragment<FragmentVerseRewardBinding, MPVerseViewModel>() {
@@ -123,9 +124,9 @@ class VerseFragmentReward :
                 }
                 viewBinding.root.isVisible = false
                 viewBinding.rvReward.isVisible = true
-                // Records are appended to what is already held, so successive pages add up in one
-                // list.
-                rewardList.addAll(it.records)
+                // The first page is asked for again on each visit, so its records replace what is
+                // held, as a new list that the adapter takes in.
+                rewardList = it.records.toMutableList()
                 rewardDetailAdapter.submitList(rewardList)
             }
         }
@@ -147,14 +148,15 @@ class VerseFragmentReward :
 
 
     /**
-     * Trailing zeros and a bare point are cut from the text form, e.g. 12.50 prints "12.5" and 3.0
-     * prints "3".
+     * Trailing zeros and a bare point are cut from the plain (exponent-free) text form, e.g. 12.50
+     * prints "12.5", 3.0 prints "3" and 1.0E10 prints "10000000000".
      */
     fun Double.trimZero(): String {
-        return if (this.toString().contains('.')) {
-            this.toString().trimEnd('0').trimEnd('.')
+        val plain = BigDecimal.valueOf(this).toPlainString()
+        return if (plain.contains('.')) {
+            plain.trimEnd('0').trimEnd('.')
         } else {
-            this.toString()
+            plain
         }
     }
 

@@ -79,7 +79,8 @@ class NewCoinDetailsViewModel(app: Application) : NewCoinMainViewModel(app) {
         }
 
         // On the first load the window ends one unit before toTime; later pages start right at
-        // toTime. Either way mToTime becomes fromTime, so the next call pages further back. For
+        // toTime. Either way mToTime becomes fromTime, so the next call pages further back; a
+        // failed request sets it back to toTime, so that window is asked for again. For
         // example, the first call's default toTime is now plus one unit, so that window ends at
         // now.
         val fromTime: Long = if (endLineBean == null) {
@@ -100,7 +101,11 @@ class NewCoinDetailsViewModel(app: Application) : NewCoinMainViewModel(app) {
             RxHttp.postJson("/forerest/newCoinKline/find")
                 .addAll(ma)
                 .toFlow<List<KLineBean>>(parser = BaseRxHttp.wrapCalteNiaResponseParser())
-                .catch { }
+                .catch {
+                    if (mToTime == fromTime) {
+                        mToTime = toTime
+                    }
+                }
                 .collect {
                     // A null result posts nothing.
                     it ?: return@collect

@@ -605,9 +605,9 @@ class MarketListFragment :
                     }
                 }
         }else{
-            // Search narrows whatever the adapter currently shows, matching symbol as a
-            // case-insensitive substring; each further call filters the already narrowed rows, and
-            // only empty text rebuilds from the source lists.
+            // Search rebuilds the status-filtered rows from the source lists, then keeps those whose
+            // symbol holds the text as a case-insensitive substring.
+            searchData("")
             val list = mAdapter.items
             list.filter { item->item.symbol.contains(text,true)  }.run {
                 mAdapter.submitList(this)

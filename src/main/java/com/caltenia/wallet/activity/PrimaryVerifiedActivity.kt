@@ -51,8 +51,8 @@ class PrimaryVerifiedActivity :
     BaseActivity<ActivityPrimaryVerifiedBinding, VerifiedViewModel>() {
 
     /**
-     * The image slot the next upload result belongs to: 0 is the front, 1 is the reverse. It is
-     * set in selectImg before the gallery opens and read when imgBeanFlow emits.
+     * The image slot last opened in selectImg: 0 is the front, 1 is the reverse. Each upload is
+     * sent with the slot its gallery was opened for, and its result comes back with it.
      */
     var tag = 0
 
@@ -217,11 +217,11 @@ class PrimaryVerifiedActivity :
         lifecycle.performOn {
             viewModel.getRegionList()
         }
-        // The upload result is stored in the slot named by tag. The preview shows the locally
+        // The upload result is stored in the slot it was sent for. The preview shows the locally
         // decoded bitmap only once the upload has returned.
         lifecycleScope.launchWhenCreated {
-            viewModel.imgBeanFlow.collect {
-                when (tag) {
+            viewModel.imgBeanFlow.collect { (slot, it) ->
+                when (slot) {
                     0 -> {
                         verifiledBean.cardUrl1 = it.file
                         viewBinding.ivPicFront.setImageBitmap(bitmap1)
@@ -327,7 +327,7 @@ class PrimaryVerifiedActivity :
                         result[0].compressPath
                     }
                     lifecycleScope.launchWhenCreated {
-                        viewModel.upImg(path)
+                        viewModel.upImg(path, tag)
                     }
                     when (tag) {
                         0 -> {

@@ -142,7 +142,7 @@ class SeniorVerifiedActivity : BaseActivity<ActivityVerifiedSeniorBinding, Verif
 
         //上传图片
         lifecycleScope.launchWhenCreated {
-            viewModel.imgBeanFlow.collect {
+            viewModel.imgBeanFlow.collect { (_, it) ->
                 verifiledBean.cardUrl3 = it.file
                 //显示图片
                 viewBinding.ivPicFront.setImageBitmap(bitmap1);

@@ -226,11 +226,10 @@ class VerifiedActivity : BaseActivity<WalletVerifiedActivityBinding, VerifiedVie
         }
         //上传图片后的结果
         lifecycleScope.launchWhenCreated {
-            viewModel.imgBeanFlow.collect {
-                // The upload result carries no slot, so it goes into whichever slot the latest
-                // selectImg stored in tag. The preview bitmap is shown only now, after the upload
-                // returns.
-                when (tag) {
+            viewModel.imgBeanFlow.collect { (slot, it) ->
+                // The upload result goes into the slot it was sent for. The preview bitmap is
+                // shown only now, after the upload returns.
+                when (slot) {
                     0 -> {
                         verifiledBean.cardUrl1 = (it.file)
                         viewBinding.ivPicFront.setImageBitmap(bitmap1)
@@ -320,8 +319,8 @@ class VerifiedActivity : BaseActivity<WalletVerifiedActivityBinding, VerifiedVie
     }
 
     private fun selectImg(tag: Int) {
-        // Set before the picker opens so that the bitmap below and the later upload result both
-        // land in the same slot (0 front, 1 reverse, 2 selfie).
+        // The bitmap below and the upload result both land in the slot given here (0 front,
+        // 1 reverse, 2 selfie), even when another side is opened before the upload returns.
         this.tag = tag
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
@@ -355,7 +354,7 @@ class VerifiedActivity : BaseActivity<WalletVerifiedActivityBinding, VerifiedVie
                     // instead.
                     val uri =
                         if (TextUtils.isEmpty(result[0].compressPath)) result[0].realPath else result[0].compressPath
-                    lifecycleScope.launchWhenCreated { viewModel.upImg(uri) }
+                    lifecycleScope.launchWhenCreated { viewModel.upImg(uri, tag) }
                     when (tag) {
                         0 -> {
                             viewBinding.ivPicFront.visibility = View.VISIBLE

@@ -27,12 +27,13 @@ class VerifiedViewModel(app: Application) :
     var regionBeanStateFlow = MutableStateFlow<List<RegionBean>>(emptyList())
     // Shared flows here have no replay or buffer, so an emit with no active collector is dropped
     // and an emit with collectors suspends until each receives it.
-    val imgBeanFlow: MutableSharedFlow<ImgAddressBean> = MutableSharedFlow()
+    // Each upload result comes with the image slot it was sent for.
+    val imgBeanFlow: MutableSharedFlow<Pair<Int, ImgAddressBean>> = MutableSharedFlow()
     val verifiledBeanFlow: MutableSharedFlow<VerifiledBean> = MutableSharedFlow()
     val statusBeanFlow: MutableSharedFlow<String> = MutableSharedFlow()
     val checkIdBeanFlow: MutableSharedFlow<CheckIDBean> = MutableSharedFlow()
 
-    suspend fun upImg(file: String) {
+    suspend fun upImg(file: String, slot: Int = 0) {
         RxHttp.postForm("/forerest/file/upload")
             .addFile("file", File(file))
             .asFlow<ImgAddressBean>()
@@ -40,7 +41,7 @@ class VerifiedViewModel(app: Application) :
 
             }
             .collect {
-                imgBeanFlow.emit(it)
+                imgBeanFlow.emit(slot to it)
             }
     }
 

@@ -256,7 +256,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
             val usdt = MathUtil.divide(value, rate.toString(), 2)
             // Comparing doubles lets "10" and "10.00" count as equal, so the user's formatting is
             // kept.
-            if (value.toDouble() != binding.editAmount.text.toString().toDoubleOrNull()) {
+            if (usdt.toDouble() != binding.editAmount.text.toString().toDoubleOrNull()) {
                 binding.editAmount.setText(usdt)
             }
             if (value.toDouble() > 0) {
@@ -475,6 +475,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
             }
         }
         binding.ivRight.onClick {
+            selectSymbolsTypePop.notifyData(channel?.symbols ?: arrayListOf())
             selectSymbolsTypePop.showPop(context)
         }
         // The number filter runs before the 16-character limit. Its decimal places come from
@@ -698,8 +699,8 @@ class ThirdWithdrawView @JvmOverloads constructor(
 
         binding.rlCountent.setBackOnError(false)
         binding.tvError.gone()
-        // For USDT on a selectable channel with symbols, the first symbol is preselected and
-        // reported through blockSelectCoin.
+        // For USDT on a selectable channel with symbols, the first symbol is preselected (and
+        // sent unless another is picked) and reported through blockSelectCoin.
         if (coin == "USDT") {
             //通道类型：可以选择币种的
             if (channel?.channelId in listOf(
@@ -714,6 +715,7 @@ class ThirdWithdrawView @JvmOverloads constructor(
                     Hibit_132,Dtpays
                 ) && channel?.symbols != null && channel?.symbols?.isNotEmpty() == true
             ) {
+                symbolUdun = channel?.symbols?.get(0)?.symbol?:""
                 binding.tvCoin.text = channel?.symbols?.get(0)?.symbol?:""
                 blockSelectCoin?.invoke(channel?.symbols?.get(0)?.symbolType?:"USDT")
             } else {
@@ -732,8 +734,8 @@ class ThirdWithdrawView @JvmOverloads constructor(
         val hash = hashMapOf<String, String>()
         hash["channelId"] = channel?.channelId?.toString()?:""
         hash["amount"] = binding.editAmount.text.toString()
-        // Only 99 (UDUN) and 50 (DogPay) send the symbol chosen in the popup. The symbol is "" if
-        // none was picked.
+        // Only 99 (UDUN) and 50 (DogPay) send the symbol shown: the one chosen in the popup, or
+        // else the channel's first, preselected for USDT.
         if (channel?.channelId == 99 || channel?.channelId == 50) {
             hash["symbol"] = symbolUdun
         }

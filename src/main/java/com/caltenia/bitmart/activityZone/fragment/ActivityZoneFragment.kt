@@ -17,8 +17,15 @@ import com.caltenia.bitmart.activityZone.adapter.ActivityZoneAdapter
 import com.caltenia.bitmart.databinding.FragmentZoneBinding
 import com.caltenia.home.activity.MenuMoreActivity
 
-class ActivityZoneFragment(private val tag: Int) :
+class ActivityZoneFragment() :
     BaseFragment<FragmentZoneBinding, ActivityZoneViewModel>() {
+
+    constructor(tag: Int) : this() {
+        arguments = Bundle().apply { putInt("int_key", tag) }
+    }
+
+    // Kept in the arguments, so a page the fragment manager creates again keeps its tag.
+    private val tag by lazy { arguments?.getInt("int_key", 0) ?: 0 }
 
     var activityZoneBean: ActivityZoneBean? = null
     private var adapter: ActivityZoneAdapter? = null

@@ -16,8 +16,15 @@ import com.caltenia.bitmart.invite.adapter.TeamMemberAdapter
 /**
  * Describe: 团队成员
  */
-class TeamMemberFragment(val inviteLevel: Int) :
+class TeamMemberFragment() :
     BaseFragment<FragmentTeamMemberBinding, InviteViewModel>() {
+
+    constructor(inviteLevel: Int) : this() {
+        arguments = Bundle().apply { putInt("int_key", inviteLevel) }
+    }
+
+    // Kept in the arguments, so a page the fragment manager creates again keeps its level.
+    val inviteLevel by lazy { arguments?.getInt("int_key", 0) ?: 0 }
 
     private val adapter by lazy {
         TeamMemberAdapter()
